@@ -1,0 +1,132 @@
+import oracle.sysman.oii.oiif.oiifb.OiifbCancelException;
+import oracle.sysman.oii.oiis.OiisCompConstants;
+import oracle.sysman.oii.oiis.OiisCompContext;
+import oracle.sysman.oii.oiis.OiisDialogLoadingException;
+import oracle.sysman.oii.oiis.OiisGenericConstant;
+import oracle.sysman.oii.oiis.OiisVariable;
+import oracle.sysman.oii.oiis.OiisVariableOwner;
+
+/**
+ * Dialog hook class that caches the same constants and variables as CompConditions, resolved the
+ * same way from the component context.
+ */
+public class CompDialogs
+{
+    private OiisCompContext m_oCompContext;
+
+    // constants
+    private OiisGenericConstant COMPONENT_DESC;
+    private OiisGenericConstant COMPONENT_NAME;
+    private OiisGenericConstant Complete;
+    private OiisGenericConstant Complete_DESC;
+    private OiisGenericConstant Custom;
+    private OiisGenericConstant Custom_DESC;
+    private OiisGenericConstant Minimal;
+    private OiisGenericConstant Minimal_DESC;
+    private OiisGenericConstant OSP_PRE_REQUISITE_ERROR;
+    private OiisGenericConstant Optional;
+    private OiisGenericConstant Required;
+    private OiisGenericConstant Typical;
+    private OiisGenericConstant Typical_DESC;
+    private OiisGenericConstant b_isUNIX_DESC;
+    private OiisGenericConstant s_OSDunixMakePath_DESC;
+    private OiisGenericConstant s_installLogDir_DESC;
+    private OiisGenericConstant s_makeLogFile_DESC;
+    private OiisGenericConstant s_operatingSystem_DESC;
+    private OiisGenericConstant s_precompHome_DESC;
+
+    // variables
+    private OiisVariable ORACLE_HOME_FOLDER;
+    private OiisVariable PROD_HOME;
+    private OiisVariable s_installLogDir;
+    private OiisVariable s_precompHome;
+    private OiisVariable s_OSDunixMakePath;
+    private OiisVariable b_isUNIX;
+    private OiisVariable ORACLE_HOME;
+    private OiisVariable ORACLE_HOME_KEY;
+    private OiisVariable s_makeLogFile;
+    private OiisVariable s_operatingSystem;
+    private OiisVariable ORACLE_HOME_NAME;
+    private OiisVariable ORACLE_HOME_SERVICE;
+    private OiisVariable PRE_REQUISITE;
+
+
+    public CompDialogs(OiisVariableOwner oCompContext)
+    {
+        // The owner must be an OiisCompContext at runtime; any other type throws
+        // ClassCastException before any lookup runs.
+        m_oCompContext= (OiisCompContext) oCompContext;
+        // Both init methods read m_oCompContext, so they have to run after it is assigned.
+        initConstants();
+        initVariables();
+    }
+
+    /**
+     * Names here must match those registered in CompConstants.initConstants so that each lookup
+     * finds its constant.
+     */
+    public void initConstants()
+    {
+        OiisCompConstants oConstants = m_oCompContext.getCompConstants();
+
+        this.COMPONENT_DESC = oConstants.getConstant("COMPONENT_DESC");
+        this.COMPONENT_NAME = oConstants.getConstant("COMPONENT_NAME");
+        this.Complete = oConstants.getConstant("Complete");
+        this.Complete_DESC = oConstants.getConstant("Complete_DESC");
+        this.Custom = oConstants.getConstant("Custom");
+        this.Custom_DESC = oConstants.getConstant("Custom_DESC");
+        this.Minimal = oConstants.getConstant("Minimal");
+        this.Minimal_DESC = oConstants.getConstant("Minimal_DESC");
+        this.OSP_PRE_REQUISITE_ERROR = oConstants.getConstant("OSP_PRE_REQUISITE_ERROR");
+        this.Optional = oConstants.getConstant("Optional");
+        this.Required = oConstants.getConstant("Required");
+        this.Typical = oConstants.getConstant("Typical");
+        this.Typical_DESC = oConstants.getConstant("Typical_DESC");
+        this.b_isUNIX_DESC = oConstants.getConstant("b_isUNIX_DESC");
+        this.s_OSDunixMakePath_DESC = oConstants.getConstant("s_OSDunixMakePath_DESC");
+        this.s_installLogDir_DESC = oConstants.getConstant("s_installLogDir_DESC");
+        this.s_makeLogFile_DESC = oConstants.getConstant("s_makeLogFile_DESC");
+        this.s_operatingSystem_DESC = oConstants.getConstant("s_operatingSystem_DESC");
+        this.s_precompHome_DESC = oConstants.getConstant("s_precompHome_DESC");
+    }
+
+    /**
+     * Each field takes the context variable with the same name; keep the string and the field in
+     * step.
+     */
+    public void initVariables()
+    {
+        ORACLE_HOME_FOLDER = m_oCompContext.getVariable("ORACLE_HOME_FOLDER");
+        PROD_HOME = m_oCompContext.getVariable("PROD_HOME");
+        s_installLogDir = m_oCompContext.getVariable("s_installLogDir");
+        s_precompHome = m_oCompContext.getVariable("s_precompHome");
+        s_OSDunixMakePath = m_oCompContext.getVariable("s_OSDunixMakePath");
+        b_isUNIX = m_oCompContext.getVariable("b_isUNIX");
+        ORACLE_HOME = m_oCompContext.getVariable("ORACLE_HOME");
+        ORACLE_HOME_KEY = m_oCompContext.getVariable("ORACLE_HOME_KEY");
+        s_makeLogFile = m_oCompContext.getVariable("s_makeLogFile");
+        s_operatingSystem = m_oCompContext.getVariable("s_operatingSystem");
+        ORACLE_HOME_NAME = m_oCompContext.getVariable("ORACLE_HOME_NAME");
+        ORACLE_HOME_SERVICE = m_oCompContext.getVariable("ORACLE_HOME_SERVICE");
+        PRE_REQUISITE = m_oCompContext.getVariable("PRE_REQUISITE");
+    }
+
+    /**
+     * Dialog setup hook, left empty: no dialog state is changed, whatever str names.
+     */
+    public void initializeDialog(String str)
+        throws OiifbCancelException,
+        OiisDialogLoadingException
+    {
+    }
+
+    /**
+     * Always returns -1 and never reads str, so a null argument is accepted.
+     */
+    public int getNext(String str)
+    {
+        int iErrorCode = -1;
+
+        return iErrorCode;
+    }
+}

@@ -1,0 +1,46 @@
+package oracle.aurora.AuroraServices;
+
+///////////////////////////////////////////////////////////////////////////////
+// Skeleton for interface ShellAgent
+///////////////////////////////////////////////////////////////////////////////
+public abstract class _ShellAgentImplBase extends com.inprise.vbroker.CORBA.portable.Skeleton implements oracle.aurora.AuroraServices.ShellAgent {
+   public _ShellAgentImplBase() { super(); }
+   protected _ShellAgentImplBase(String name) { super(name); }
+   protected oracle.aurora.AuroraServices.ShellAgent _wrapper = null;
+
+   public static boolean _execute(oracle.aurora.AuroraServices.ShellAgent _self, int _method_id, org.omg.CORBA.portable.InputStream _input, org.omg.CORBA.portable.OutputStream _output) {
+     switch(_method_id) {
+       case 0: {
+           String[]argv =  oracle.aurora.AuroraServices.ArgsHelper.read(_input);
+           org.omg.CORBA.StringHolder outputs = new org.omg.CORBA.StringHolder();
+           boolean _result = _self.invoke_command(argv, outputs);
+           _output.write_boolean(_result);
+           _output.write_wstring(outputs.value);
+           return false;
+       }
+     }
+     throw new org.omg.CORBA.MARSHAL();
+   }
+   public boolean _execute(org.omg.CORBA.portable.MethodPointer method, org.omg.CORBA.portable.InputStream input, org.omg.CORBA.portable.OutputStream output) {
+     switch(method.interface_id) {
+      case 0: return _execute(_this(), method.method_id, input, output);
+     }
+     throw new org.omg.CORBA.MARSHAL();
+   }
+   private static String[] __ids = {
+      "IDL:oracle.com/AuroraServices/ShellAgent:1.0"};
+   public String[] _ids() { return __ids; }
+   public org.omg.CORBA.portable.MethodPointer[] _methods() {
+    org.omg.CORBA.portable.MethodPointer[] methods = {
+      new org.omg.CORBA.portable.MethodPointer("invoke_command", 0, 0)
+    };
+    return methods;
+  }
+   public String toString() { try { return super.toString(); } catch(org.omg.CORBA.SystemException e) {  return "Unbound instance of oracle.aurora.AuroraServices.ShellAgent"; } }
+   /**
+    * For convenience, to get the interface this class implements without casting.
+    * @return the interface this class implements.
+    */
+   public oracle.aurora.AuroraServices.ShellAgent _this() { return this; }
+   public abstract boolean invoke_command(String[]argv, org.omg.CORBA.StringHolder outputs);
+}

@@ -1,0 +1,8 @@
+package oracle.ewt.laf.generic;
+
+/**
+ * Empty class with no members.
+ */
+class GenericMDIRootPaneUI$1_1
+{
+}

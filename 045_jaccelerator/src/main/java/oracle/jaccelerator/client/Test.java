@@ -1,0 +1,13 @@
+package oracle.jaccelerator.client;
+
+/**
+ * Entry point that does nothing.
+ */
+public class Test {
+
+   public static void main(String args[]) {
+   }
+
+
+
+}

@@ -1,0 +1,31 @@
+package oracle.mtg.sqlserver7.server;
+
+/**
+ * One source user-defined data type and the base type it is built on, with its size, precision,
+ * scale and nullsAllowed flag.
+ */
+public final class UserType
+{
+  public String type;
+  public String baseType;
+  public int id;
+  public int size;
+  public int prec;
+  public int scale;
+  public int nullsAllowed;
+
+  public UserType()
+  {
+  }
+
+  public UserType(String type, String baseType, int id, int size, int prec, int scale, int nullsAllowed)
+  {
+    this.type = type;
+    this.baseType = baseType;
+    this.id = id;
+    this.size = size;
+    this.prec = prec;
+    this.scale = scale;
+    this.nullsAllowed = nullsAllowed;
+  }
+}

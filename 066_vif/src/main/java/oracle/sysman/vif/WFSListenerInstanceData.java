@@ -1,0 +1,9 @@
+package oracle.sysman.vif;
+
+/**
+ *
+ * listener instance data
+ */
+public class WFSListenerInstanceData extends InstanceData
+{
+}

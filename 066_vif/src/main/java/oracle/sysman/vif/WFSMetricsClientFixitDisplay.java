@@ -1,0 +1,162 @@
+package oracle.sysman.vif;
+
+import java.awt.Component;
+
+import oracle.sysman.emSDK.client.guiComponent.validation.ValidationObject;
+import oracle.sysman.emSDK.client.omsClient.ClientData;
+import oracle.sysman.emSDK.client.omsClient.TrustedTaskInterface;
+import oracle.sysman.emSDK.client.omsClient.VtkBaseTaskDisplay;
+
+public class WFSMetricsClientFixitDisplay 	extends VtkBaseTaskDisplay
+										  	implements TrustedTaskInterface
+{
+	//the client data/credentials
+	private ClientData m_clientData;
+
+	/* *************************************************************************
+	 * constructor
+	 * ************************************************************************/
+
+	public WFSMetricsClientFixitDisplay()
+	{
+		// The display owns its task from construction, so getTask always returns a
+		// WFSMetricsClientFixitTask and the casts below hold.
+		super(new WFSMetricsClientFixitTask());
+
+		// The panel is built after super returns because it needs this display as its parent.
+		super.display = new WFSMetricsClientFixitTaskPanel(this);
+	}
+
+	/* *************************************************************************
+	 * client data accessors
+	 * ************************************************************************/
+
+	public void setClientData(ClientData initClientData)
+	{
+		// Client data must be set before any state sync, since synchState reads its session key.
+		m_clientData = initClientData;
+	}
+
+	public ClientData getClientData()
+	{
+		return m_clientData;
+	}
+
+
+	/* *************************************************************************
+	 * initialise the display
+	 * ************************************************************************/
+
+	public void init()
+	{
+		//cast the task
+		WFSMetricsClientFixitTask wfsTask  = (WFSMetricsClientFixitTask) super.getTask();
+	}
+
+	/**
+	 * Leaving the display is never blocked.
+	 */
+	public boolean isExitAllowed()
+	{
+		return true;
+	}
+
+	public void destroy()
+	{
+	}
+
+	/* *************************************************************************
+	 * get a cast to the panel then allow that panel to handle the composite
+	 * ************************************************************************/
+
+	public ValidationObject doValidation()
+	{
+		//synch the state
+		synchState();
+
+		//now call the base
+		super.doValidation();
+
+		//return the call to the panel
+		return ((WFSMetricsClientFixitTaskPanel) super.display).doValidation();
+
+	}
+
+	/* *************************************************************************
+	 * handle the validation problem
+	 * ************************************************************************/
+
+	public void handleValidationProblem(Component component)
+	{
+		//just pass the info straight to the disp
+		((WFSMetricsClientFixitTaskPanel) super.display).handleValidationProblem(component);
+	}
+
+	/* *************************************************************************
+	 * set enabled
+	 * ************************************************************************/
+
+	public void setEnabled(boolean flag)
+	{
+		((WFSMetricsClientFixitTaskPanel) super.display).setEnabled(flag);
+	}
+
+	/* *************************************************************************
+	 * get state
+	 * ************************************************************************/
+
+	public Object getState()
+	{
+		//synch the state
+		synchState();
+
+		//just pass the info straight to the panel
+		return ((WFSMetricsClientFixitTaskPanel) super.display).getState();
+	}
+
+	/* *************************************************************************
+	 * set state
+	 * ************************************************************************/
+
+	public boolean setState(Object state)
+	{
+		//just pass the info straight to the panel
+		boolean ret = ((WFSMetricsClientFixitTaskPanel) super.display).setState(state);
+
+		//synch the state
+		synchState();
+
+		//and return the value
+		return ret;
+	}
+
+	/* *************************************************************************
+	 * synch state
+	 * ************************************************************************/
+
+	private void synchState()
+	{
+		//cast the task
+		WFSMetricsClientFixitTask wfsTask  = (WFSMetricsClientFixitTask) super.getTask();
+
+		// Any failure, including null client data, is swallowed here, leaving the connect string
+		// at its last value, which is empty if it was never set.
+		try
+		{
+			//create a db manager to look up the repository connect string
+			WFSDBManager dbManager = new WFSDBManager(getClientData().sessionKey);
+
+			//setup the connect string
+			wfsTask.setConnectString(dbManager.getRepositoryConnectString());
+
+			//cleanup
+			dbManager.cleanup();
+			// Cleanup is skipped when the lookup throws, because the exception jumps straight to
+			// the catch.
+			dbManager=null;
+		}
+		catch (Exception e)
+		{
+		}
+	}
+}

@@ -1,0 +1,27 @@
+package oracle.sysman.vif;
+
+import oracle.sysman.emSDK.common.tasks.InvalidTaskNameException;
+import oracle.sysman.emSDK.common.tasks.TaskName;
+
+/******************************************************************************
+ * <P> The metrics server up/down test task.
+ *****************************************************************************/
+public class WFSMetricsServerUpdwn extends WFSUpdwnTest
+{
+
+
+	//set the task name
+	protected void init()
+	{
+		//populate the task name
+		try
+		{
+			// Reached from init, which the WFSUpdwnTest base is relied on to call, so the name is
+			// set there.
+			this.setTaskName(new TaskName("oracle","forms","fault","frmmsupd"));
+		} catch (InvalidTaskNameException e) {
+			e.printStackTrace();
+		}	
+	}
+
+}

@@ -1,0 +1,9 @@
+package oracle.sysman.vtp;
+
+/**
+ * This class has no members.
+ */
+class VtpDoc
+{
+
+}
