@@ -134,6 +134,9 @@ public interface VtcHelpID
     public static final String VtcdwErrorsPage = "VtcdwErrorsPage";
     public static final String VtcdwErrorsPage_cfgWarn =
             "VtcdwErrorsPage_cfgWarn";
+    public static final String VtcdwErrorsPage_agentError =
+            "VtcdwErrorsPage_agentError";
+    public static final String VtcdwBasePage = "VtcdwBasePage";
     public static final String VtcdwManualPage = "VtcdwManualPage";
     public static final String VtcdwManualPage_getCfgError =
             "VtcdwManualPage_getCfgError";
