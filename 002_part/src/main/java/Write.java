@@ -84,7 +84,7 @@ public class Write {
 		String clasName[] = { "ssloadPsapiClassW32" };
 		String nlibNames[]= { "psapi.dll" };
 		actionInfo.setPlatforms(nativePlatforms);
-		oiTable.setPlatSpecificActionName(actionInfo, "ssloadPsapiW32", 912, nlibNames, clasName);
+		oiTable.setPlatSpecificActionName(actionInfo, "ssloadPsapiClassW32", 912, nlibNames, clasName);
 		oiTable.addActionInfoToTable(actionInfo);
 		
 

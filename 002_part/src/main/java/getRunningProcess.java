@@ -14,8 +14,8 @@ import oracle.sysman.oii.oiix.OiixVectorOps;
  * Finds running processes that have any of the given files open, using fuser and ps.
  */
 public  class getRunningProcess implements OiilQuery {
-  public static String command                     = "/bin/ps -ef -o pid -o comm";
-  public static String fusercmd                    = "/usr/sbin/fuser";
+  public static String command                     = "/bin/ps -e -o pid -o comm";
+  public static String fusercmd                    = "fuser";
 
   
   public Object performQuery(Vector args) throws OiilQueryException {

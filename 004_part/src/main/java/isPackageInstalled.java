@@ -99,6 +99,6 @@ public class isPackageInstalled implements OiilQuery
 	     System.out.println(result);
     }
 
-    public static String PKGINFO="/bin/pkginfo";
+    public static String PKGINFO="pkginfo";
 
 }

@@ -33,7 +33,7 @@ public class SolarisNetProtocol implements OiilQuery {
         String spxCmd = PKGINFO + " " + SPX;
 
         // First we check for the operating system.
-        if (System.getProperty("os.name").equals("Solaris")) {
+        if (System.getProperty("os.name").equals("SunOS")) {
             protocolList.addElement(tcpName);
         } // ends check for operating system
 
@@ -111,11 +111,10 @@ public class SolarisNetProtocol implements OiilQuery {
 
 
     /**
-     * Test driver that prints each protocol found or the error message; it runs NetProtocol rather
-     * than this class.
+     * Test driver that prints each protocol found or the error message.
      */
     public static void main (String opt[]) {
-        NetProtocol myQuery = new NetProtocol();
+        SolarisNetProtocol myQuery = new SolarisNetProtocol();
         String[] returnVal = null;
         try {
             returnVal  = (String[])myQuery.performQuery(null);

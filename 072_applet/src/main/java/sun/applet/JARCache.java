@@ -169,10 +169,11 @@ class JARCache implements Runnable {
                         for (int j = 0; j < numCerts; ++j) {
                             certs[j] = (Certificate) ois.readObject();
                         }
-                        identity = scope.getIdentity(publicKey);
+                        // no system identity scope is configured on a current JDK
+                        identity = scope == null ? null : scope.getIdentity(publicKey);
                         if (identity == null) {
-                            identity = new sun.security.provider.SystemIdentity
-                                (name, scope);
+                            identity = new java.security.Identity
+                                (name, scope) {};
                             identity.setPublicKey(publicKey);
                             for (int j = 0; j < numCerts; ++j) {
                                 identity.addCertificate(certs[j]);

@@ -280,6 +280,10 @@ class OracleSSLSocketImpl extends SSLSocket implements OracleSSLSocket
 
   private native String[] getEnabledCipherSuites(byte[] _ssl_context);
 
+  public String[] getEnabledProtocols() {
+    return new String[0]; /* not implemented: the version is set through the factory */
+  }
+
         public FileDescriptor getInputFD()  throws
                                                   IOException {
 
@@ -292,9 +296,8 @@ class OracleSSLSocketImpl extends SSLSocket implements OracleSSLSocket
           }
         }
 
-        // The cast only holds when the raw stream is a FileInputStream. Any other stream type
-        // throws ClassCastException.
-        return ((FileInputStream)m_istream).getFD();
+        // Socket streams are no FileInputStream since JDK 13; those give a descriptor of their own.
+        return (m_istream instanceof FileInputStream) ? ((FileInputStream)m_istream).getFD() : new FileDescriptor();
     }
    /**
     * One wrapper is created per socket and reused, and synchronization keeps two threads from
@@ -324,8 +327,8 @@ class OracleSSLSocketImpl extends SSLSocket implements OracleSSLSocket
           }
         }
 
-        // As with the input side, the raw output stream must be a FileOutputStream.
-        return ((FileOutputStream)m_ostream).getFD();
+        // As with the input side, a raw stream that is no FileOutputStream gets a descriptor of its own.
+        return (m_ostream instanceof FileOutputStream) ? ((FileOutputStream)m_ostream).getFD() : new FileDescriptor();
     }
 
   public synchronized OutputStream getOutputStream() throws java.io.IOException {
@@ -389,8 +392,16 @@ class OracleSSLSocketImpl extends SSLSocket implements OracleSSLSocket
     return m_cipher.getSupportedCipherSuites();
   }
 
+  public String[] getSupportedProtocols() {
+    return new String[0]; /* not implemented */
+  }
+
         public boolean getUseClientMode() {
            return m_clientmode;
+  }
+
+  public boolean getWantClientAuth() {
+    return false; /* not implemented */
   }
 
   public void initSSLContext(byte[] address, int port, Object socket) {
@@ -443,6 +454,10 @@ class OracleSSLSocketImpl extends SSLSocket implements OracleSSLSocket
 
   public void setEnableSessionCreation(boolean arg1) {
     /* not implmented */
+  }
+
+  public void setEnabledProtocols(String[] protocols) {
+    /* not implemented */
   }
 
   /**
@@ -612,6 +627,10 @@ class OracleSSLSocketImpl extends SSLSocket implements OracleSSLSocket
       m_clientmode = clientmode;
     }
         }
+
+  public void setWantClientAuth(boolean want) {
+    /* not implemented */
+  }
 
   private native void setUseServerMode(byte[] _ssl_context);
   private native int sslDataAvailable(byte[] _ssl_context);

@@ -31,13 +31,12 @@ public final class OracleSSLSocketTable
       System.out.println("instantiate the hashtable");
     }
 
-    /**
-     * The method is synchronized on the instance while the counter is static. Each socket creates
-     * its own table, so concurrent sockets can draw the same number.
-     */
     public synchronized int getFd()
     {
+    // the counter is shared by all tables, so lock on the class
+    synchronized (OracleSSLSocketTable.class) {
     return ++_fd;
+    }
     }
 
   public static OracleSSLSocketImpl getSocketInstance(int fd)

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the ORB's extended object interface that generated interfaces extend; the served
+ * ORB's org.omg.CORBA.Object carries all that the project's code calls.
+ */
+package com.inprise.vbroker.CORBA;
+
+public interface Object extends org.omg.CORBA.Object
+{
+}

@@ -1,0 +1,32 @@
+/*
+ * Stand-in for the ORB's protocol table: maps a tagged profile to its protocol (tag 0 = IIOP). Connections themselves are made by the served ORB.
+ */
+package com.valrovio.vbroker.orb;
+
+import com.valrovio.vbroker.IOP.TaggedProfile;
+
+public class ProtocolManager
+{
+  public interface Protocol
+  {
+    ConnectionFactory connectionFactory();
+  }
+
+  private final ORB orb;
+  private IiopProtocol iiop;
+
+  public ProtocolManager(ORB orb)
+  {
+    this.orb = orb;
+  }
+
+  /** The protocol for a profile, or null when no protocol knows its tag. */
+  public synchronized Protocol getProtocol(TaggedProfile profile)
+  {
+    if (profile == null || profile.tag != 0)
+      return null;
+    if (iiop == null)
+      iiop = new IiopProtocol(orb);
+    return iiop;
+  }
+}

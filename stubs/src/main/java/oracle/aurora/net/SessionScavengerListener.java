@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the database network layer's session-end listener.
+ */
+package oracle.aurora.net;
+
+public interface SessionScavengerListener
+{
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the server VM's realm user: a named principal.
+ */
+package oracle.aurora.realm;
+
+public interface User
+{
+  String getName();
+}

@@ -1,0 +1,144 @@
+/*
+ * Stand-in for the database's session server (its Java VM with namespace, loader and executioner),
+ * which can't be had. It serves, over the ORB on this machine, a namespace root (object key = the
+ * service id, e.g. corbaloc:iiop:1.2@localhost:2481/ORCL) holding /etc/loadjava, /etc/execute and
+ * what the tools publish; loaded classes go to the served database (JDBC stand-in, table
+ * JAVA$CLASS$MD5$TABLE) and run from there.
+ *
+ *   java oracle.aurora.server.standin.SessionServer [-port 2481] [-sid ORCL] [-user SCOTT]
+ */
+package oracle.aurora.server.standin;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Properties;
+
+import org.omg.CORBA.ORB;
+import org.omg.CosNaming.NameComponent;
+
+public class SessionServer
+{
+  final ORB orb;
+  final Connection db;
+  final String user;
+  final int sessionId = (int) (System.currentTimeMillis() & 0x7fffffff);
+  final ContextServant root;
+  private final Map<String, Servant> byIor = new HashMap<String, Servant>();
+  private ClassLoader loader;
+
+  public SessionServer(int port, String sid, String user) throws Exception
+  {
+    this.user = user;
+    Properties props = new Properties();
+    props.put("com.sun.corba.ee.ORBServerHost", "127.0.0.1");
+    props.put("com.sun.corba.ee.ORBServerPort", Integer.toString(port));
+    orb = ORB.init(new String[0], props);
+    Class.forName("oracle.jdbc.driver.OracleDriver");
+    db = DriverManager.getConnection("jdbc:oracle:thin:@localhost:" + port + ":" + sid, user, "");
+    Statement st = db.createStatement();
+    st.execute("CREATE TABLE IF NOT EXISTS JAVA$CLASS$MD5$TABLE (NAME VARCHAR(4000) PRIMARY KEY, "
+               + "KIND VARCHAR(16), MD5 VARBINARY(16), BITS BLOB)");
+    st.close();
+    root = new ContextServant(this, user);
+    ContextServant etc = new ContextServant(this, "SYS");
+    root.entries.put("etc", etc);
+    etc.entries.put("loadjava", new PublishedServant(this, LoadJavaServant.class.getName(), "SYS", null));
+    etc.entries.put("execute", new PublishedServant(this, ExecutionerServant.class.getName(), "SYS", null));
+    // the root is reachable by corbaloc under the service id
+    ((com.sun.corba.ee.spi.orb.ORB) orb).register_initial_reference(sid, root);
+  }
+
+  /** One of this server's servants when obj refers to it, else obj. */
+  org.omg.CORBA.Object local(org.omg.CORBA.Object obj)
+  {
+    if (obj == null || obj instanceof Servant)
+      return obj;
+    Servant s = byIor.get(orb.object_to_string(obj));
+    return s != null ? s : obj;
+  }
+
+  void remember(Servant s)
+  {
+    byIor.put(orb.object_to_string(s), s);
+  }
+
+  /** Makes the object a published class names: the server's own services, or the stored class. */
+  org.omg.CORBA.Object activate(String className) throws Exception
+  {
+    if (className.equals(LoadJavaServant.class.getName()))
+      return new LoadJavaServant(this);
+    if (className.equals(ExecutionerServant.class.getName()))
+      return new ExecutionerServant(this);
+    Object o = Class.forName(className, true, classLoader()).getDeclaredConstructor().newInstance();
+    if (!(o instanceof org.omg.CORBA.Object))
+      throw new ClassCastException(className + " is not a CORBA object");
+    orb.connect((org.omg.CORBA.Object) o);
+    return (org.omg.CORBA.Object) o;
+  }
+
+  boolean exists(String name) throws SQLException
+  {
+    PreparedStatement q = db.prepareStatement("SELECT 1 FROM JAVA$CLASS$MD5$TABLE WHERE NAME = ?");
+    q.setString(1, name);
+    ResultSet rs = q.executeQuery();
+    return rs.next();
+  }
+
+  void classesChanged()
+  {
+    loader = null;
+  }
+
+  /** Loads classes and resources from the stored ones (a new loader after each load). */
+  synchronized ClassLoader classLoader()
+  {
+    if (loader == null) {
+      loader = new ClassLoader(SessionServer.class.getClassLoader()) {
+        protected Class<?> findClass(String name) throws ClassNotFoundException
+        {
+          try {
+            PreparedStatement q = db.prepareStatement(
+              "SELECT BITS FROM JAVA$CLASS$MD5$TABLE WHERE NAME = ? AND KIND = 'CLASS'");
+            q.setString(1, name.replace('.', '/'));
+            ResultSet rs = q.executeQuery();
+            if (!rs.next())
+              throw new ClassNotFoundException(name);
+            byte[] b = rs.getBytes(1);
+            return defineClass(name, b, 0, b.length);
+          } catch (SQLException e) {
+            throw new ClassNotFoundException(name, e);
+          }
+        }
+      };
+    }
+    return loader;
+  }
+
+  public static void main(String[] args) throws Exception
+  {
+    int port = 2481;
+    String sid = "ORCL";
+    String user = "SCOTT";
+    for (int i = 0; i < args.length; i++) {
+      if (args[i].equals("-port") && i + 1 < args.length)
+        port = Integer.parseInt(args[++i]);
+      else if (args[i].equals("-sid") && i + 1 < args.length)
+        sid = args[++i];
+      else if (args[i].equals("-user") && i + 1 < args.length)
+        user = args[++i].toUpperCase();
+      else {
+        System.err.println("usage: SessionServer [-port 2481] [-sid ORCL] [-user SCOTT]");
+        System.exit(1);
+      }
+    }
+    SessionServer server = new SessionServer(port, sid, user);
+    System.out.println("session server: sess_iiop://localhost:" + port + ":" + sid + " (user " + user + ")");
+    server.orb.run();
+  }
+}

@@ -1,0 +1,165 @@
+// Stand-in for the database maker's JDBC connection class: wraps a connection to the served
+// database (H2, see OracleDriver) and hands out the stand-in statement classes. PL/SQL blocks
+// (DECLARE/BEGIN ...) go to the stand-in block runner (PlsqlCall); everything else to H2.
+package oracle.jdbc.driver;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.sql.Blob;
+import java.sql.CallableStatement;
+import java.sql.Clob;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
+import java.sql.Statement;
+
+import oracle.sql.BLOB;
+import oracle.sql.CLOB;
+import oracle.sql.Datum;
+
+public class OracleConnection implements Connection
+{
+  private final Connection c;
+
+  public OracleConnection(Connection c) throws SQLException
+  {
+    this.c = c;
+    installServerObjects(c);
+  }
+
+  /** The served database's own connection under this one. */
+  public Connection physicalConnection()
+  {
+    return c;
+  }
+
+  // The objects the real server has built in (media object types, LOB storage) are created
+  // once per database from standin-server.sql.
+  private static void installServerObjects(Connection c) throws SQLException
+  {
+    InputStream in = OracleConnection.class.getResourceAsStream("standin-server.sql");
+    if (in == null)
+      return;
+    StringBuilder sql = new StringBuilder();
+    try (BufferedReader r = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8)))
+    {
+      String line;
+      while ((line = r.readLine()) != null)
+        if (!line.trim().startsWith("--"))
+          sql.append(line).append('\n');
+    }
+    catch (IOException e)
+    {
+      throw new SQLException(e);
+    }
+    try (Statement s = c.createStatement())
+    {
+      for (String one : sql.toString().split(";"))
+        if (one.trim().length() > 0)
+          s.execute(one);
+    }
+  }
+
+  /** A value read from the served database: a stored object and its LOB locators get this connection. */
+  public Object fromServer(Object v)
+  {
+    if (v instanceof Datum)
+      ((Datum) v).attach(this);
+    return v;
+  }
+
+  public Statement createStatement() throws SQLException
+  {
+    return new OracleStatement(this, c.createStatement());
+  }
+
+  public Statement createStatement(int a0, int a1) throws SQLException
+  {
+    return new OracleStatement(this, c.createStatement(a0, a1));
+  }
+
+  public PreparedStatement prepareStatement(String sql) throws SQLException
+  {
+    return new OraclePreparedStatement(this, c.prepareStatement(sql));
+  }
+
+  public PreparedStatement prepareStatement(String sql, int a1, int a2) throws SQLException
+  {
+    return new OraclePreparedStatement(this, c.prepareStatement(sql, a1, a2));
+  }
+
+  public CallableStatement prepareCall(String sql) throws SQLException
+  {
+    if (PlsqlCall.isBlock(sql))
+      return new OracleCallableStatement(this, new PlsqlCall(this, sql));
+    return new OracleCallableStatement(this, c.prepareCall(sql));
+  }
+
+  public Blob createBlob() throws SQLException
+  {
+    return BLOB.empty(this);
+  }
+
+  public Clob createClob() throws SQLException
+  {
+    return CLOB.empty(this);
+  }
+
+  // ---- the rest is handed to the served database's object as is ----
+  public void abort(java.util.concurrent.Executor a0) throws SQLException { c.abort(a0); }
+  public void beginRequest() throws SQLException { c.beginRequest(); }
+  public void clearWarnings() throws SQLException { c.clearWarnings(); }
+  public void close() throws SQLException { c.close(); }
+  public void commit() throws SQLException { c.commit(); }
+  public java.sql.Array createArrayOf(String a0, Object[] a1) throws SQLException { return c.createArrayOf(a0, a1); }
+  public java.sql.NClob createNClob() throws SQLException { return c.createNClob(); }
+  public java.sql.SQLXML createSQLXML() throws SQLException { return c.createSQLXML(); }
+  public java.sql.Statement createStatement(int a0, int a1, int a2) throws SQLException { return c.createStatement(a0, a1, a2); }
+  public java.sql.Struct createStruct(String a0, Object[] a1) throws SQLException { return c.createStruct(a0, a1); }
+  public void endRequest() throws SQLException { c.endRequest(); }
+  public boolean getAutoCommit() throws SQLException { return c.getAutoCommit(); }
+  public String getCatalog() throws SQLException { return c.getCatalog(); }
+  public java.util.Properties getClientInfo() throws SQLException { return c.getClientInfo(); }
+  public String getClientInfo(String a0) throws SQLException { return c.getClientInfo(a0); }
+  public int getHoldability() throws SQLException { return c.getHoldability(); }
+  public java.sql.DatabaseMetaData getMetaData() throws SQLException { return c.getMetaData(); }
+  public int getNetworkTimeout() throws SQLException { return c.getNetworkTimeout(); }
+  public String getSchema() throws SQLException { return c.getSchema(); }
+  public int getTransactionIsolation() throws SQLException { return c.getTransactionIsolation(); }
+  public java.util.Map<String, Class<?>> getTypeMap() throws SQLException { return c.getTypeMap(); }
+  public java.sql.SQLWarning getWarnings() throws SQLException { return c.getWarnings(); }
+  public boolean isClosed() throws SQLException { return c.isClosed(); }
+  public boolean isReadOnly() throws SQLException { return c.isReadOnly(); }
+  public boolean isValid(int a0) throws SQLException { return c.isValid(a0); }
+  public boolean isWrapperFor(Class<?> a0) throws SQLException { return c.isWrapperFor(a0); }
+  public String nativeSQL(String a0) throws SQLException { return c.nativeSQL(a0); }
+  public java.sql.CallableStatement prepareCall(String a0, int a1, int a2, int a3) throws SQLException { return c.prepareCall(a0, a1, a2, a3); }
+  public java.sql.CallableStatement prepareCall(String a0, int a1, int a2) throws SQLException { return c.prepareCall(a0, a1, a2); }
+  public java.sql.PreparedStatement prepareStatement(String a0, int[] a1) throws SQLException { return c.prepareStatement(a0, a1); }
+  public java.sql.PreparedStatement prepareStatement(String a0, String[] a1) throws SQLException { return c.prepareStatement(a0, a1); }
+  public java.sql.PreparedStatement prepareStatement(String a0, int a1, int a2, int a3) throws SQLException { return c.prepareStatement(a0, a1, a2, a3); }
+  public java.sql.PreparedStatement prepareStatement(String a0, int a1) throws SQLException { return c.prepareStatement(a0, a1); }
+  public void releaseSavepoint(java.sql.Savepoint a0) throws SQLException { c.releaseSavepoint(a0); }
+  public void rollback() throws SQLException { c.rollback(); }
+  public void rollback(java.sql.Savepoint a0) throws SQLException { c.rollback(a0); }
+  public void setAutoCommit(boolean a0) throws SQLException { c.setAutoCommit(a0); }
+  public void setCatalog(String a0) throws SQLException { c.setCatalog(a0); }
+  public void setClientInfo(String a0, String a1) throws java.sql.SQLClientInfoException { c.setClientInfo(a0, a1); }
+  public void setClientInfo(java.util.Properties a0) throws java.sql.SQLClientInfoException { c.setClientInfo(a0); }
+  public void setHoldability(int a0) throws SQLException { c.setHoldability(a0); }
+  public void setNetworkTimeout(java.util.concurrent.Executor a0, int a1) throws SQLException { c.setNetworkTimeout(a0, a1); }
+  public void setReadOnly(boolean a0) throws SQLException { c.setReadOnly(a0); }
+  public java.sql.Savepoint setSavepoint() throws SQLException { return c.setSavepoint(); }
+  public java.sql.Savepoint setSavepoint(String a0) throws SQLException { return c.setSavepoint(a0); }
+  public void setSchema(String a0) throws SQLException { c.setSchema(a0); }
+  public void setShardingKey(java.sql.ShardingKey a0, java.sql.ShardingKey a1) throws SQLException { c.setShardingKey(a0, a1); }
+  public void setShardingKey(java.sql.ShardingKey a0) throws SQLException { c.setShardingKey(a0); }
+  public boolean setShardingKeyIfValid(java.sql.ShardingKey a0, int a1) throws SQLException { return c.setShardingKeyIfValid(a0, a1); }
+  public boolean setShardingKeyIfValid(java.sql.ShardingKey a0, java.sql.ShardingKey a1, int a2) throws SQLException { return c.setShardingKeyIfValid(a0, a1, a2); }
+  public void setTransactionIsolation(int a0) throws SQLException { c.setTransactionIsolation(a0); }
+  public void setTypeMap(java.util.Map<String, Class<?>> a0) throws SQLException { c.setTypeMap(a0); }
+  public <T> T unwrap(Class<T> a0) throws SQLException { return c.unwrap(a0); }
+}

@@ -1,0 +1,87 @@
+// Stand-in for the database maker's JDBC driver class (the database server can't be had).
+// It accepts jdbc:oracle: URLs and hands them to H2 at the URL in system property
+// oracle.standin.url (default: an in-memory H2 database in its compatibility mode for this dialect); defaultConnection(),
+// the in-database ("server-side") connection, connects to the same database.
+package oracle.jdbc.driver;
+
+import java.sql.Connection;
+import java.sql.Driver;
+import java.sql.DriverManager;
+import java.sql.DriverPropertyInfo;
+import java.sql.SQLException;
+import java.sql.SQLFeatureNotSupportedException;
+import java.util.Properties;
+import java.util.logging.Logger;
+
+public class OracleDriver implements Driver
+{
+  public static final String DEFAULT_URL = "jdbc:h2:mem:oracle;MODE=Oracle;DB_CLOSE_DELAY=-1";
+
+  static
+  {
+    try
+    {
+      DriverManager.registerDriver(new OracleDriver());
+    }
+    catch (SQLException e)
+    {
+      throw new ExceptionInInitializerError(e);
+    }
+  }
+
+  /** The served database all jdbc:oracle: URLs go to. */
+  public static String standinUrl()
+  {
+    return System.getProperty("oracle.standin.url", DEFAULT_URL);
+  }
+
+  public Connection connect(String url, Properties info) throws SQLException
+  {
+    if (!acceptsURL(url))
+      return null;
+    return open();
+  }
+
+  /** The connection of the session the code runs in (here: one to the stand-in database). */
+  public Connection defaultConnection() throws SQLException
+  {
+    return open();
+  }
+
+  private static OracleConnection open() throws SQLException
+  {
+    // user and password of the jdbc:oracle: URL are not passed on: the served database has
+    // one user, and an H2 in-memory database accepts only the user that created it
+    return new OracleConnection(DriverManager.getConnection(standinUrl(), "sa", ""));
+  }
+
+  public boolean acceptsURL(String url)
+  {
+    return url != null && url.startsWith("jdbc:oracle:");
+  }
+
+  public DriverPropertyInfo[] getPropertyInfo(String url, Properties info)
+  {
+    return new DriverPropertyInfo[0];
+  }
+
+  public int getMajorVersion()
+  {
+    return 8;
+  }
+
+  public int getMinorVersion()
+  {
+    return 1;
+  }
+
+  public boolean jdbcCompliant()
+  {
+    return false;
+  }
+
+  public Logger getParentLogger() throws SQLFeatureNotSupportedException
+  {
+    throw new SQLFeatureNotSupportedException();
+  }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the installer host's record of one component being installed; gives the actions
+// their component context.
+package oracle.sysman.oii.oiis;
+
+public class OiisCompInstall
+{
+    private OiisCompContext m_context;
+
+    public OiisCompInstall(OiisCompContext context)
+    {
+        m_context = context;
+    }
+
+    public OiisCompContext getContext()
+    {
+        return m_context;
+    }
+}
