@@ -195,7 +195,7 @@ public class VtpInstRegisterFromFile implements OiilAction {
 
       new VtpInstRegister().installAction(register2, null);
 
-      // setup a second inputs vector (not used further)
+      // setup a second inputs vector, kept in the outputs for deinstallAction
 
       register3 = new Vector();
       register3.addElement(new OiilActionInputElement("ORACLE_HOME", oraHome));
@@ -219,6 +219,7 @@ public class VtpInstRegisterFromFile implements OiilAction {
       register3.addElement(new OiilActionInputElement("description",
         description));
       register3.addElement(new OiilActionInputElement("helpInfo", helpInfo));
+      outputs.addAll(register3);
     }
 
     /**

@@ -193,7 +193,48 @@ public class libRes extends ListResourceBundle {
         {"StopIndeterminate_OS_ErrorException_desc_runtime","O/S Error in stopping service {0}"},
         {"StopFileNotFoundException_desc_runtime","Error in stopping the service.  The service {0} was not found"},
         {"StopRequestTimedOutException_desc_runtime","The request to stop the service {0} has timed out"},
-        {"StopServiceNotActiveException_desc_runtime", "Error in stopping the service. The service {0} is not running."}
+        {"StopServiceNotActiveException_desc_runtime", "Error in stopping the service. The service {0} is not running."},
+
+        //NT services queries
+        {"ntQueryService_desc", "Gives the state of the service %1%"},
+        {"ntGetServiceExeName_desc", "Gives the program of the service %1%"},
+        {"ntGetServiceType_desc", "Gives the type of the service %1%"},
+        {"ntGetServiceStartType_desc", "Gives the start type of the service %1%"},
+        {"ntGetServiceErrorControl_desc", "Gives the error control of the service %1%"},
+        {"ntGetAllServices_desc", "Lists all services"},
+        {"ntGetAllOracleServices_desc", "Lists the services of this product"},
+
+        //OCX registration
+        {"NotAnOCXException_desc", "The file to register must end in .ocx or .dll"},
+        {"ErrorRegisteringOCXException_desc", "The control library could not be registered or unregistered"},
+
+        //jar copy
+        {"copyJarContents_desc", "Copies the contents of %1% into %2%"},
+        {"NullInputException_desc", "The jar file or the destination folder was not given"},
+        {"FileNotFoundException_desc", "The file %1% was not found"},
+        {"FileDeleteException_desc", "The file %1% could not be deleted"},
+        {"IOException2_desc", "The file %1% could not be written"},
+        {"IOException3_desc", "The jar file %1% could not be read"},
+        {"IOException6_desc", "The folder %1% could not be created"},
+        {"S_PROGRESS_MSG_runtime", "Copying {0}"},
+
+        //spawn
+        {"Spawn_desc", "Runs a command on install and another on deinstall"},
+        {"InvalidInputException_desc", "No command was given"},
+        {"RuntimeException_desc", "The command could not be run"},
+
+        //launch pad
+        {"VtpInstRegister", "Register"},
+        {"VtpInstRegister_desc", "Registers a new product with the launch pad"},
+        {"VtpInstRegisterFromFile", "RegisterFromFile"},
+        {"VtpInstRegisterFromFile_desc", "Registers new products with the launch pad from an input file"},
+        {"VtpInstRegisterFromFileFromFile_desc", "Registers new products with the launch pad from an input file"},
+        {"VtpInstAddSection", "AddSection"},
+        {"VtpInstAddSection_desc", "Adds a new section with its own help to the launch pad"},
+        {"VtpProductNotFoundException_desc", "Product not found"},
+        {"VtpSectionNotFoundException_desc", "Section not found"},
+        {"VtpFileAccessProblemException_desc", "Problem accessing a file"},
+        {"VtpNullInputException_desc", "At least one input of this action is missing"}
         
        };
 }

@@ -82,7 +82,7 @@ public class ssCreateServiceAdvancednt implements OiilAction
 		if(sAcctName!=null) a2=sAcctName;
 		if(sPassword!=null) a3=sPassword;
 
-			ssclusterRegisterw32.writeClusterLog("createService|"+sExecName+"|"+sServiceName+"|"+dNodes+"|"+dValue2+"|"+dValue3+"|"+dValue4+"|"+a1+"|"+a2+"|"+a3+"|"+sDisplayName);
+			clusterRegister.writeClusterLog("createService|"+sExecName+"|"+sServiceName+"|"+dNodes+"|"+dValue2+"|"+dValue3+"|"+dValue4+"|"+a1+"|"+a2+"|"+a3+"|"+sDisplayName);
 			sNodes="";
 		}
 
@@ -152,7 +152,7 @@ public class ssCreateServiceAdvancednt implements OiilAction
 
 		if(sNodes.length()!=0)
 		{
-			ssclusterRegisterw32.writeClusterLog("deleteService|"+sServiceName);
+			clusterRegister.writeClusterLog("deleteService|"+sServiceName);
 			sNodes="";
 		}
 

@@ -51,7 +51,7 @@ public class ssCreateServicent implements OiilAction
     {
       // Log entry fields are separated by '|', for example "createService|C:\bin\svc.exe|MySvc".
       String messageStr = "createService|"+texePath+"|"+tserviceName;
-      ssclusterRegisterw32.writeClusterLog(messageStr);
+      clusterRegister.writeClusterLog(messageStr);
       selectedNodes="";
     }
 
@@ -100,7 +100,7 @@ public class ssCreateServicent implements OiilAction
     // with an empty node list.
     if( nodeslen != 0 ){
       String messageStr = "deleteService|"+tserviceName;
-      ssclusterRegisterw32.writeClusterLog(messageStr);
+      clusterRegister.writeClusterLog(messageStr);
       selectedNodes="";
     }
 

@@ -45,7 +45,7 @@ public class ssDeleteServicent implements OiilAction
     // "deleteService|MySvc", and the list is cleared, so the native delete runs locally.
     if( nodeslen != 0 ){
       String messageStr = "deleteService|"+tserviceName;
-      ssclusterRegisterw32.writeClusterLog(messageStr);
+      clusterRegister.writeClusterLog(messageStr);
       selectedNodes="";
     }
 

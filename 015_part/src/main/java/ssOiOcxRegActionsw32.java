@@ -21,6 +21,7 @@ public class ssOiOcxRegActionsw32
 	}
 	/**
 	 * Implemented in ocxReg.dll and reports native failures as OiilNativeException.
+	 * The third argument is the string "true" to register or "false" to unregister.
 	 */
 	public native static void RegisterOCX(String OcxPath,String WorkingDirectory,String Name) throws OiilNativeException;	
 	

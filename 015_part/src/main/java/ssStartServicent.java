@@ -48,7 +48,7 @@ public class ssStartServicent implements OiilAction
     if( nodeslen != 0 )
     {
       String messageStr = "startService|"+tserviceName;
-      ssclusterRegisterw32.writeClusterLog(messageStr);
+      clusterRegister.writeClusterLog(messageStr);
       selectedNodes="";
     }
 
@@ -93,7 +93,7 @@ public class ssStartServicent implements OiilAction
     if( nodeslen != 0 )
     {
       String messageStr = "stopService|"+tserviceName;
-      ssclusterRegisterw32.writeClusterLog(messageStr);
+      clusterRegister.writeClusterLog(messageStr);
       selectedNodes="";
     }
 

@@ -49,7 +49,7 @@ public class ssStopServicent implements OiilAction
     if( nodeslen != 0 )
     {
       String messageStr = "stopService|"+tserviceName;
-      ssclusterRegisterw32.writeClusterLog(messageStr);
+      clusterRegister.writeClusterLog(messageStr);
       selectedNodes="";
     }
 
@@ -98,7 +98,7 @@ public class ssStopServicent implements OiilAction
     if( nodeslen != 0 )
     {
       String messageStr = "startService|"+tserviceName;
-      ssclusterRegisterw32.writeClusterLog(messageStr);
+      clusterRegister.writeClusterLog(messageStr);
       selectedNodes="";
     }
 

@@ -34,6 +34,12 @@ public class BLOB extends Datum implements Blob
     return new BLOB(conn, LobRows.insert(conn, "B", new byte[0]), null);
   }
 
+  /** EMPTY_BLOB() in SQL: a new empty LOB, stored in a column as its locator (see standin-server.sql). */
+  public static BLOB emptyLocator(java.sql.Connection c) throws SQLException
+  {
+    return new BLOB(null, LobRows.insert(c, "B", new byte[0]), null);
+  }
+
   /** A LOB value read from a plain column. */
   public static BLOB of(OracleConnection conn, Blob value)
   {
@@ -43,11 +49,6 @@ public class BLOB extends Datum implements Blob
   public void attach(OracleConnection c)
   {
     conn = c;
-  }
-
-  public OracleConnection getConnection()
-  {
-    return conn;
   }
 
   private byte[] content() throws SQLException

@@ -49,11 +49,6 @@ public class CLOB extends Datum implements Clob
     conn = c;
   }
 
-  public OracleConnection getConnection()
-  {
-    return conn;
-  }
-
   private String content() throws SQLException
   {
     if (value != null)

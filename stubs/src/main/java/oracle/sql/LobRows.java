@@ -14,7 +14,11 @@ class LobRows
 {
   static long insert(OracleConnection conn, String col, Object empty) throws SQLException
   {
-    Connection c = conn.physicalConnection();
+    return insert(conn.physicalConnection(), col, empty);
+  }
+
+  static long insert(Connection c, String col, Object empty) throws SQLException
+  {
     try (PreparedStatement ps = c.prepareStatement("INSERT INTO ORDSYS.STANDIN_LOB(" + col + ") VALUES (?)",
                                                    Statement.RETURN_GENERATED_KEYS))
     {

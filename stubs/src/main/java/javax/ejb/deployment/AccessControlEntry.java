@@ -9,7 +9,7 @@ import java.lang.reflect.Method;
 public class AccessControlEntry implements Serializable
 {
   private MethodRef method;
-  private Identity[] allowedIdentities;
+  private java.security.Identity[] allowedIdentities;
 
   public AccessControlEntry()
   {
@@ -20,16 +20,16 @@ public class AccessControlEntry implements Serializable
     setMethod(method);
   }
 
-  public AccessControlEntry(Method method, Identity[] identities)
+  public AccessControlEntry(Method method, java.security.Identity[] identities)
   {
     setMethod(method);
     allowedIdentities = identities;
   }
 
-  public Identity[] getAllowedIdentities() { return allowedIdentities; }
-  public Identity getAllowedIdentities(int index) { return allowedIdentities[index]; }
-  public void setAllowedIdentities(Identity[] values) { allowedIdentities = values; }
-  public void setAllowedIdentities(int index, Identity value) { allowedIdentities[index] = value; }
+  public java.security.Identity[] getAllowedIdentities() { return allowedIdentities; }
+  public java.security.Identity getAllowedIdentities(int index) { return allowedIdentities[index]; }
+  public void setAllowedIdentities(java.security.Identity[] values) { allowedIdentities = values; }
+  public void setAllowedIdentities(int index, java.security.Identity value) { allowedIdentities[index] = value; }
   public Method getMethod() { return method == null ? null : method.get(); }
   public void setMethod(Method value) { method = value == null ? null : new MethodRef(value); }
 }

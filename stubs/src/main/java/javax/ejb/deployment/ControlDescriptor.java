@@ -24,7 +24,7 @@ public class ControlDescriptor implements Serializable
 
   private int isolationLevel;
   private MethodRef method;
-  private Identity runAsIdentity;
+  private java.security.Identity runAsIdentity;
   private int runAsMode;
   private int transactionAttribute;
 
@@ -41,8 +41,8 @@ public class ControlDescriptor implements Serializable
   public void setIsolationLevel(int value) { isolationLevel = value; }
   public Method getMethod() { return method == null ? null : method.get(); }
   public void setMethod(Method value) { method = value == null ? null : new MethodRef(value); }
-  public Identity getRunAsIdentity() { return runAsIdentity; }
-  public void setRunAsIdentity(Identity value) { runAsIdentity = value; }
+  public java.security.Identity getRunAsIdentity() { return runAsIdentity; }
+  public void setRunAsIdentity(java.security.Identity value) { runAsIdentity = value; }
   public int getRunAsMode() { return runAsMode; }
   public void setRunAsMode(int value) { runAsMode = value; }
   public int getTransactionAttribute() { return transactionAttribute; }

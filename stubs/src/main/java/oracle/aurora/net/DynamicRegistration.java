@@ -16,10 +16,10 @@ public class DynamicRegistration
     return host + ":" + port + ":" + pres;
   }
 
-  public static void registerEp(String host, short port, String pres, String listener, boolean ssl, boolean persistent)
+  public static void registerEp(String host, short port, String pres, String listener, int ssl, int persistent)
   {
     String k = key(host, port, pres);
-    endpoints.put(k, new Object[] { listener, Boolean.valueOf(ssl), Boolean.valueOf(persistent) });
+    endpoints.put(k, new Object[] { listener, Integer.valueOf(ssl), Integer.valueOf(persistent) });
     registered.put(k, Boolean.TRUE);
   }
 

@@ -3,7 +3,7 @@
  */
 package oracle.aurora.realm;
 
-public interface User
+public interface User extends java.security.Principal
 {
   String getName();
 }

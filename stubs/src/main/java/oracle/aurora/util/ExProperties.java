@@ -16,6 +16,16 @@ public class ExProperties extends Properties
     super(defaults);
   }
 
+  public void load(java.io.File file) throws java.io.IOException
+  {
+    java.io.InputStream in = new java.io.FileInputStream(file);
+    try {
+      load(in);
+    } finally {
+      in.close();
+    }
+  }
+
   public boolean getProperty(String key, boolean defaultValue)
   {
     String v = getProperty(key);

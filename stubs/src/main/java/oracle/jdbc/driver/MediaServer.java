@@ -138,10 +138,14 @@ class MediaServer
       return name.equals("DBMS_LOB.SESSION") ? 10 : name.equals("DBMS_LOB.CALL") ? 12 : 0;
     if (name.equals("DBMS_LOB.CREATETEMPORARY"))
     {
-      Object old = arg(args, 0);
-      args.get(0).set(old instanceof CLOB ? CLOB.empty(conn) : old instanceof BLOB ? BLOB.empty(conn) : null);
-      if (args.get(0).get() == null)
-        throw error("invalid LOB locator specified (declare it as BLOB or CLOB and create it here)");
+      String t = args.isEmpty() || !(args.get(0) instanceof PlsqlBlock.Declared) ? null
+                 : ((PlsqlBlock.Declared) args.get(0)).declaredType();
+      if ("CLOB".equals(t))
+        args.get(0).set(CLOB.empty(conn));
+      else if ("BLOB".equals(t))
+        args.get(0).set(BLOB.empty(conn));
+      else
+        throw error("invalid LOB locator specified (a BLOB or CLOB variable is needed)");
       return null;
     }
     if (name.equals("DBMS_LOB.GETLENGTH"))
@@ -168,7 +172,44 @@ class MediaServer
         throw error("file operation failed: " + bfile((BFILE) arg(args, 0)));
       return null;
     }
+    int dot = name.indexOf('.');
+    if (dot > 0 && storedRoutine(conn, name.substring(0, dot), name.substring(dot + 1)))
+      return callStored(conn, name.substring(0, dot), name.substring(dot + 1), args);
     throw error("identifier '" + name + "' must be declared");
+  }
+
+  /** Whether the served database holds a routine PACKAGE.NAME (a package procedure made there as an alias). */
+  private static boolean storedRoutine(OracleConnection conn, String pkg, String routine) throws SQLException
+  {
+    try (java.sql.PreparedStatement ps = conn.physicalConnection().prepareStatement(
+           "SELECT 1 FROM INFORMATION_SCHEMA.ROUTINES WHERE UPPER(ROUTINE_SCHEMA) = ? AND UPPER(ROUTINE_NAME) = ?"))
+    {
+      ps.setString(1, pkg);
+      ps.setString(2, routine);
+      try (java.sql.ResultSet rs = ps.executeQuery())
+      {
+        return rs.next();
+      }
+    }
+  }
+
+  /** Calls a package routine of the served database with the arguments' values; returns its result, if any. */
+  private static Object callStored(OracleConnection conn, String pkg, String routine, List<Ref> args) throws SQLException
+  {
+    StringBuilder sql = new StringBuilder("CALL \"").append(pkg).append("\".\"").append(routine).append("\"(");
+    for (int i = 0; i < args.size(); i++)
+      sql.append(i == 0 ? "?" : ", ?");
+    try (java.sql.PreparedStatement ps = conn.physicalConnection().prepareStatement(sql.append(")").toString()))
+    {
+      for (int i = 0; i < args.size(); i++)
+        ps.setObject(i + 1, args.get(i).get());
+      if (!ps.execute())
+        return null;
+      try (java.sql.ResultSet rs = ps.getResultSet())
+      {
+        return rs.next() ? rs.getObject(1) : null;
+      }
+    }
   }
 
   /** A BFILE's directory alias is read as a folder of this machine. */
@@ -261,6 +302,9 @@ class MediaServer
       to.setBytes(1, content(o));
       return null;
     }
+    int ci = attributeIndex(type, "COMMENTS");
+    if (ci >= 0 && (name.endsWith("COMMENTS") || name.equals("GETCOMMENTLENGTH") || name.equals("LOADCOMMENTSFROMFILE")))
+      return commentsMethod(conn, a, ci, name, args);
     if (name.equals("GETSOURCE"))
     {
       Object[] ss = src.getAttributes();
@@ -353,6 +397,103 @@ class MediaServer
       return a[at];
     need(args, 1, name);
     a[at] = arg(args, 0);
+    return null;
+  }
+
+  // the comments CLOB of an audio or video object, worked on as DBMS_LOB would
+  private static Object commentsMethod(OracleConnection conn, Object[] a, int ci, String name, List<Ref> args)
+      throws SQLException
+  {
+    if (name.equals("DELETECOMMENTS"))
+    {
+      a[ci] = CLOB.empty(conn);
+      return null;
+    }
+    if (a[ci] == null)
+      a[ci] = CLOB.empty(conn);
+    CLOB c = (CLOB) a[ci];
+    switch (name)
+    {
+    case "GETCOMMENTLENGTH":
+      return c.length();
+    case "APPENDTOCOMMENTS":
+      need(args, 2, name);
+      return write(c, c.length() + 1, arg(args, 0), arg(args, 1));
+    case "WRITETOCOMMENTS":
+      need(args, 3, name);
+      return write(c, PlsqlBlock.num(arg(args, 0)).longValue(), arg(args, 1), arg(args, 2));
+    case "READFROMCOMMENTS":
+      need(args, 2, name);
+      return c.getSubString(PlsqlBlock.num(arg(args, 0)).longValue(), PlsqlBlock.num(arg(args, 1)).intValue());
+    case "LOCATEINCOMMENTS":
+    {
+      need(args, 3, name);
+      long at = PlsqlBlock.num(arg(args, 1)).longValue() - 1;
+      for (int n = PlsqlBlock.num(arg(args, 2)).intValue(); n > 0; n--)
+        if ((at = c.position(String.valueOf(arg(args, 0)), at + 1)) < 0)
+          return 0;
+      return at;
+    }
+    case "TRIMCOMMENTS":
+      need(args, 1, name);
+      c.truncate(PlsqlBlock.num(arg(args, 0)).longValue());
+      return null;
+    case "ERASEFROMCOMMENTS":
+    {
+      // amount, offset: the erased characters become spaces, as in a character LOB
+      need(args, 2, name);
+      long from = PlsqlBlock.num(arg(args, 1)).longValue();
+      int n = (int) Math.max(0, Math.min(PlsqlBlock.num(arg(args, 0)).longValue(), c.length() - from + 1));
+      c.setString(from, " ".repeat(n));
+      return null;
+    }
+    case "COPYCOMMENTSOUT":
+    {
+      // dest, amount, from offset, to offset
+      need(args, 4, name);
+      CLOB dest = (CLOB) arg(args, 0);
+      if (dest == null)
+        throw error("invalid LOB locator specified");
+      String part = c.getSubString(PlsqlBlock.num(arg(args, 2)).longValue(), PlsqlBlock.num(arg(args, 1)).intValue());
+      dest.setString(PlsqlBlock.num(arg(args, 3)).longValue(), part);
+      return null;
+    }
+    case "COMPARECOMMENTS":
+    {
+      // other LOB, amount, offset here, offset there: 0 when equal, else -1 or 1
+      need(args, 4, name);
+      CLOB other = (CLOB) arg(args, 0);
+      int n = PlsqlBlock.num(arg(args, 1)).intValue();
+      int r = c.getSubString(PlsqlBlock.num(arg(args, 2)).longValue(), n)
+               .compareTo(other.getSubString(PlsqlBlock.num(arg(args, 3)).longValue(), n));
+      return Integer.signum(r);
+    }
+    case "LOADCOMMENTSFROMFILE":
+    {
+      // file, amount, from offset (in the file), to offset (in the comments)
+      need(args, 4, name);
+      try
+      {
+        String text = new String(Files.readAllBytes(bfile((BFILE) arg(args, 0)).toPath()), "ISO-8859-1");
+        int from = PlsqlBlock.num(arg(args, 2)).intValue() - 1;
+        int n = Math.min(PlsqlBlock.num(arg(args, 1)).intValue(), text.length() - from);
+        c.setString(PlsqlBlock.num(arg(args, 3)).longValue(), text.substring(from, from + n));
+      }
+      catch (IOException | IndexOutOfBoundsException e)
+      {
+        throw error("file operation failed: " + e.getMessage());
+      }
+      return null;
+    }
+    default:
+      throw error("component '" + name + "' must be declared");
+    }
+  }
+
+  private static Object write(CLOB c, long offset, Object amount, Object text) throws SQLException
+  {
+    String s = String.valueOf(text);
+    c.setString(offset, s.substring(0, Math.min(s.length(), PlsqlBlock.num(amount).intValue())));
     return null;
   }
 
@@ -481,6 +622,39 @@ class MediaServer
       int amount = PlsqlBlock.num(arg(args, 2)).intValue();
       byte[] b = (byte[]) arg(args, 3);
       lobFor(conn, src).setBytes(start, b, 0, Math.min(amount, b.length));
+    }
+    else if (name.equals("OPEN") || name.equals("CLOSE"))
+      return 0;
+    else if (name.equals("TRIM"))
+    {
+      need(args, 2, name);
+      lobFor(conn, src).truncate(PlsqlBlock.num(arg(args, 1)).longValue());
+      return 0;
+    }
+    else if (name.equals("GETLOCALCONTENT"))
+      return s[0];
+    else if (name.equals("GETCONTENTINTEMPLOB"))
+    {
+      // ctx, temporary LOB (made here), mime type and format (not known to a source)
+      need(args, 6, name);
+      BLOB temp = BLOB.empty(conn);
+      temp.setBytes(1, lobFor(conn, src).getBytes(1, (int) lobFor(conn, src).length()));
+      args.get(1).set(temp);
+      return null;
+    }
+    else if (name.equals("PROCESSCOMMAND"))
+      throw error("no plug-in for source type " + s[1]);
+    else if (name.equals("IMPORT") && args.size() == 4 || name.equals("IMPORTFROM") && args.size() == 7)
+    {
+      // the source's own import: (ctx, local data, mime type, format [, type, location, name])
+      if (args.size() == 7)
+      {
+        s[1] = arg(args, 4);
+        s[2] = arg(args, 5);
+        s[3] = arg(args, 6);
+      }
+      sourceMethod(conn, src, "IMPORT", args.subList(0, 1));
+      args.get(1).set(s[0]);
     }
     else if (name.equals("IMPORT") || name.equals("IMPORTFROM"))
     {

@@ -4,6 +4,7 @@
 package oracle.jdbc.driver;
 
 import java.sql.Blob;
+import oracle.sql.NUMBER;
 import java.sql.CallableStatement;
 import java.sql.Clob;
 import java.sql.SQLException;
@@ -14,7 +15,6 @@ import oracle.sql.CLOB;
 import oracle.sql.CustomDatum;
 import oracle.sql.CustomDatumFactory;
 import oracle.sql.Datum;
-import oracle.sql.STRUCT;
 
 public class OracleCallableStatement extends OraclePreparedStatement implements CallableStatement
 {
@@ -54,9 +54,10 @@ public class OracleCallableStatement extends OraclePreparedStatement implements 
     return (BFILE) getObject(i);
   }
 
-  public STRUCT getSTRUCT(int i) throws SQLException
+  public NUMBER getNUMBER(int i) throws SQLException
   {
-    return (STRUCT) getObject(i);
+    java.math.BigDecimal v = cs.getBigDecimal(i);
+    return v == null ? null : new NUMBER(v);
   }
 
   public CustomDatum getCustomDatum(int i, CustomDatumFactory factory) throws SQLException

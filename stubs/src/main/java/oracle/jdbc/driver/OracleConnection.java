@@ -83,12 +83,29 @@ public class OracleConnection implements Connection
 
   public PreparedStatement prepareStatement(String sql) throws SQLException
   {
-    return new OraclePreparedStatement(this, c.prepareStatement(sql));
+    return new OraclePreparedStatement(this, c.prepareStatement(numberedBinds(sql)));
   }
 
   public PreparedStatement prepareStatement(String sql, int a1, int a2) throws SQLException
   {
-    return new OraclePreparedStatement(this, c.prepareStatement(sql, a1, a2));
+    return new OraclePreparedStatement(this, c.prepareStatement(numberedBinds(sql), a1, a2));
+  }
+
+  /** The server's numbered binds (:1, :2, ...) in the served database's form (?1, ?2, ...); quoted text stays. */
+  static String numberedBinds(String sql)
+  {
+    StringBuilder b = new StringBuilder(sql.length());
+    boolean quoted = false;
+    for (int i = 0; i < sql.length(); i++)
+    {
+      char ch = sql.charAt(i);
+      if (ch == '\'')
+        quoted = !quoted;
+      if (ch == ':' && !quoted && i + 1 < sql.length() && Character.isDigit(sql.charAt(i + 1)))
+        ch = '?';
+      b.append(ch);
+    }
+    return b.toString();
   }
 
   public CallableStatement prepareCall(String sql) throws SQLException

@@ -4,6 +4,7 @@
 package oracle.jdbc.driver;
 
 import java.sql.PreparedStatement;
+import oracle.sql.NUMBER;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
@@ -48,6 +49,16 @@ public class OraclePreparedStatement extends OracleStatement implements Prepared
   public void setCLOB(int i, CLOB x) throws SQLException
   {
     ps.setClob(i, x);
+  }
+
+  public void setNUMBER(int i, NUMBER x) throws SQLException
+  {
+    ps.setBigDecimal(i, x == null ? null : x.bigDecimalValue());
+  }
+
+  /** Whether binds are checked against their first type; the served database checks its own. */
+  public void setCheckBindTypes(boolean check)
+  {
   }
 
   /** Rows to collect before sending; this stand-in sends each execution at once. */

@@ -3,6 +3,7 @@
 package oracle.jdbc.driver;
 
 import java.sql.Blob;
+import oracle.sql.NUMBER;
 import java.sql.Clob;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -53,6 +54,12 @@ public class OracleResultSet implements ResultSet
     return v instanceof Clob && !(v instanceof CLOB) ? CLOB.of(stmt.conn, (Clob) v) : (CLOB) v;
   }
 
+  public NUMBER getNUMBER(int i) throws SQLException
+  {
+    java.math.BigDecimal v = rs.getBigDecimal(i);
+    return v == null ? null : new NUMBER(v);
+  }
+
   public STRUCT getSTRUCT(int i) throws SQLException
   {
     return (STRUCT) getObject(i);
@@ -62,6 +69,76 @@ public class OracleResultSet implements ResultSet
   {
     Object v = getObject(i);
     return v == null ? null : factory.create((Datum) v, java.sql.Types.STRUCT);
+  }
+
+  public oracle.sql.DATE getDATE(int i) throws SQLException
+  {
+    java.sql.Timestamp v = rs.getTimestamp(i);
+    return v == null ? null : new oracle.sql.DATE(v);
+  }
+
+  public oracle.sql.RAW getRAW(int i) throws SQLException
+  {
+    byte[] v = rs.getBytes(i);
+    return v == null ? null : new oracle.sql.RAW(v);
+  }
+
+  public oracle.sql.ROWID getROWID(int i) throws SQLException
+  {
+    String v = rs.getString(i);
+    return v == null ? null : new oracle.sql.ROWID(v);
+  }
+
+  public oracle.sql.REF getREF(int i) throws SQLException
+  {
+    java.sql.Ref v = rs.getRef(i);
+    return v == null ? null : new oracle.sql.REF(v);
+  }
+
+  public oracle.sql.ARRAY getARRAY(int i) throws SQLException
+  {
+    java.sql.Array v = rs.getArray(i);
+    return v == null ? null : new oracle.sql.ARRAY(v);
+  }
+
+  /** A column holding a result set (a cursor) as the served database returns it. */
+  public ResultSet getCursor(int i) throws SQLException
+  {
+    return (ResultSet) rs.getObject(i);
+  }
+
+  public oracle.sql.BFILE getBfile(int i) throws SQLException
+  {
+    return (oracle.sql.BFILE) getObject(i);
+  }
+
+  /** The column's value in its SQL value class: numbers, dates and byte strings wrapped. */
+  public Datum getOracleObject(int i) throws SQLException
+  {
+    Object v = getObject(i);
+    if (v == null || v instanceof Datum)
+      return (Datum) v;
+    if (v instanceof java.math.BigDecimal)
+      return new NUMBER((java.math.BigDecimal) v);
+    if (v instanceof Number)
+      return new NUMBER(new java.math.BigDecimal(v.toString()));
+    if (v instanceof java.util.Date)
+      return new oracle.sql.DATE(new java.sql.Timestamp(((java.util.Date) v).getTime()));
+    if (v instanceof byte[])
+      return new oracle.sql.RAW((byte[]) v);
+    throw new SQLException("no SQL value class for " + v.getClass().getName());
+  }
+
+  /** The JDK 1.1 form of getObject(int, Map): a type map kept in a Dictionary. */
+  public Object getObject(int i, java.util.Dictionary map) throws SQLException
+  {
+    java.util.Map<String, Class<?>> m = new java.util.HashMap<String, Class<?>>();
+    for (java.util.Enumeration e = map.keys(); e.hasMoreElements(); )
+    {
+      Object k = e.nextElement();
+      m.put((String) k, (Class<?>) map.get(k));
+    }
+    return m.isEmpty() ? getObject(i) : rs.getObject(i, m);
   }
 
   // ---- the rest is handed to the served database's object as is ----
@@ -75,7 +152,7 @@ public class OracleResultSet implements ResultSet
   public int findColumn(String a0) throws SQLException { return rs.findColumn(a0); }
   public boolean first() throws SQLException { return rs.first(); }
   public java.sql.Array getArray(String a0) throws SQLException { return rs.getArray(a0); }
-  public java.sql.Array getArray(int a0) throws SQLException { return rs.getArray(a0); }
+  public oracle.sql.ARRAY getArray(int a0) throws SQLException { return getARRAY(a0); }
   public java.io.InputStream getAsciiStream(String a0) throws SQLException { return rs.getAsciiStream(a0); }
   public java.io.InputStream getAsciiStream(int a0) throws SQLException { return rs.getAsciiStream(a0); }
   public java.math.BigDecimal getBigDecimal(String a0, int a1) throws SQLException { return rs.getBigDecimal(a0, a1); }
@@ -125,7 +202,7 @@ public class OracleResultSet implements ResultSet
   public <T> T getObject(int a0, Class<T> a1) throws SQLException { return rs.getObject(a0, a1); }
   public Object getObject(int a0, java.util.Map<String, Class<?>> a1) throws SQLException { return rs.getObject(a0, a1); }
   public java.sql.Ref getRef(String a0) throws SQLException { return rs.getRef(a0); }
-  public java.sql.Ref getRef(int a0) throws SQLException { return rs.getRef(a0); }
+  public oracle.sql.REF getRef(int a0) throws SQLException { return getREF(a0); }
   public int getRow() throws SQLException { return rs.getRow(); }
   public java.sql.RowId getRowId(String a0) throws SQLException { return rs.getRowId(a0); }
   public java.sql.RowId getRowId(int a0) throws SQLException { return rs.getRowId(a0); }

@@ -66,6 +66,12 @@ public class OracleStatement implements Statement
   public boolean execute(String a0, int[] a1) throws SQLException { return s.execute(a0, a1); }
   public boolean execute(String a0, String[] a1) throws SQLException { return s.execute(a0, a1); }
   public boolean execute(String a0, int a1) throws SQLException { return s.execute(a0, a1); }
+  /** Rows fetched a round trip: handed to the served database as the fetch size. */
+  public void setRowPrefetch(int rows) throws SQLException
+  {
+    s.setFetchSize(rows);
+  }
+
   public int[] executeBatch() throws SQLException { return s.executeBatch(); }
   public long[] executeLargeBatch() throws SQLException { return s.executeLargeBatch(); }
   public long executeLargeUpdate(String a0, int[] a1) throws SQLException { return s.executeLargeUpdate(a0, a1); }

@@ -26,6 +26,12 @@ class PlsqlBlock
     void set(Object v) throws SQLException;
   }
 
+  /** A variable's Ref also tells the type it was declared with (BLOB, CLOB, ...). */
+  interface Declared extends Ref
+  {
+    String declaredType();
+  }
+
   static final class Value implements Ref
   {
     private final Object v;
@@ -180,6 +186,7 @@ class PlsqlBlock
     final Map<Integer, Object> in;
     final Map<Integer, Object> out = new HashMap<Integer, Object>();
     final Map<String, Object> vars = new HashMap<String, Object>();
+    final Map<String, String> declared = new HashMap<String, String>();
     int p = 0;
 
     Run(OracleConnection conn, Map<Integer, Object> in)
@@ -229,6 +236,8 @@ class PlsqlBlock
           Tok name = next();
           if (name.kind != ID)
             throw error("expected a variable name");
+          if (live)
+            declared.put(name.text.toUpperCase(), peek().text.toUpperCase());
           while (!peek().is(";") && !peek().is(":=") && peek().kind != EOF)
             next();
           Object init = null;
@@ -688,8 +697,13 @@ class PlsqlBlock
 
     Ref varRef(final String name)
     {
-      return new Ref()
+      return new Declared()
       {
+        public String declaredType()
+        {
+          return declared.get(name);
+        }
+
         public Object get() throws SQLException
         {
           if (!vars.containsKey(name))

@@ -51,7 +51,7 @@ public class Configuration implements Constants {
      */
     protected void error(String message) {
 	System.out. println(getProgram() + ": " + message);
-	if (env != null) env.nerrors++;
+	if (getEnv() != null) getEnv().nerrors++;
     }
     
     protected void exit() {

@@ -186,8 +186,17 @@ public class FieldDefinition extends Syntax implements Constants {
 
     public void print(PrintStream out) {
         printFlags(out);
-        out.print(type.typeString(name.toString()));
-        out.print(";");
+        out.print(type.typeString(name.toString(), false, true));
+        if (value == null) {
+            out.print(";");
+        } else if (isMethod()) {
+            out.println();
+            value.print(out);
+        } else {
+            out.print(" = ");
+            value.print(out);
+            out.print(";");
+        }
     }
 
     public String toString() {

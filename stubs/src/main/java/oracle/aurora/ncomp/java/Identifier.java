@@ -2,10 +2,11 @@
 // looked up once and shared, so names compare with ==.
 package oracle.aurora.ncomp.java;
 
+import java.io.PrintStream;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class Identifier {
+public final class Identifier extends oracle.aurora.ncomp.tree.Syntax {
     private static final Map<String, Identifier> table = new HashMap<String, Identifier>();
 
     private final String name;
@@ -72,6 +73,10 @@ public final class Identifier {
 
     public void setValue(Object v) {
         value = v;
+    }
+
+    public void print(PrintStream out) {
+        out.print(name);
     }
 
     public String toString() {

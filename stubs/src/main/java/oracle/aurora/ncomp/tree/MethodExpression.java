@@ -31,9 +31,13 @@ public class MethodExpression extends Expression {
     public void print(PrintStream out) {
         if (right != null) {
             right.print(out);
-            out.print(".");
+            if (id != idInit) {
+                out.print(".");
+            }
         }
-        out.print(id);
+        if (id != idInit) {
+            out.print(id);
+        }
         out.print("(");
         for (int i = 0; i < args.length; i++) {
             if (i > 0) {

@@ -147,7 +147,7 @@ final class ContextServant extends Servant
         String schema = op.equals("create_object_in") ? in.read_wstring() : "";
         if (schema.length() == 0)
           schema = server.user;
-        PublishedServant p = new PublishedServant(server, className, schema, helper);
+        PublishedServant p = new PublishedServant(server, className, schema, helper, server.user);
         bind(n, p, false);
         OutputStream out = rh.createReply();
         out.write_Object(p);

@@ -22,13 +22,13 @@ final class PublishedServant extends Servant
   private final long node = ++nodes;
   private org.omg.CORBA.Object active;
 
-  PublishedServant(SessionServer server, String className, String schema, String helper)
+  PublishedServant(SessionServer server, String className, String schema, String helper, String owner)
   {
     super(server, new String[] { ID });
     this.className = className;
     this.schema = schema;
     this.helper = helper;
-    attributes = new Attributes(server.user);
+    attributes = new Attributes(owner);
   }
 
   private org.omg.CORBA.Object activate() throws Exception

@@ -48,8 +48,11 @@ public class SessionServer
     root = new ContextServant(this, user);
     ContextServant etc = new ContextServant(this, "SYS");
     root.entries.put("etc", etc);
-    etc.entries.put("loadjava", new PublishedServant(this, LoadJavaServant.class.getName(), "SYS", null));
-    etc.entries.put("execute", new PublishedServant(this, ExecutionerServant.class.getName(), "SYS", null));
+    // the helper is the client's narrowing class of each service's interface
+    etc.entries.put("loadjava", new PublishedServant(this, LoadJavaServant.class.getName(), "SYS",
+                                                     "oracle.aurora.AuroraServices.LoadJavaHelper", "SYS"));
+    etc.entries.put("execute", new PublishedServant(this, ExecutionerServant.class.getName(), "SYS",
+                                                    "oracle.aurora.AuroraServices.ExecutionerHelper", "SYS"));
     // the root is reachable by corbaloc under the service id
     ((com.sun.corba.ee.spi.orb.ORB) orb).register_initial_reference(sid, root);
   }

@@ -44,7 +44,7 @@ public class OiilActionTable extends OiilLibElemTable
         info.getArguments().addElement(new OiilActionInfo.Argument(name, type, nameKey, descKey, null, false));
     }
 
-    /** An argument with the value the host passes when none is given, and the boolean kept as given. */
+    /** An argument with a default value (the runner lets it be left out), and the boolean kept as given. */
     public void addArgument(OiilActionInfo info, String name, Class type, String nameKey, String descKey, String defaultValue, boolean flag)
     {
         info.getArguments().addElement(new OiilActionInfo.Argument(name, type, nameKey, descKey, defaultValue, flag));

@@ -212,7 +212,6 @@ public class OiilLibraryRunner
     /**
      * Inputs from name=value words. The value's type is the argument's type in the map; a word may
      * give it as name:type=value (type string, list, boolean, int). A list is comma-separated.
-     * An argument the map gives a default value for is added with it when not given.
      */
     public Vector buildInputs(String name, String[] words)
     {
@@ -238,12 +237,6 @@ public class OiilLibraryRunner
                     : arg.type == Integer.class ? "int" : "string";
             inputs.addElement(new OiilActionInputElement(key, convert(type, value)));
         }
-        for (int i = 0; info != null && i < info.getArguments().size(); i++)
-        {
-            OiilActionInfo.Argument arg = (OiilActionInfo.Argument)info.getArguments().elementAt(i);
-            if (arg.defaultValue != null && oracle.sysman.oii.oiix.OiixVectorOps.vectIndexOf(inputs, arg.name) == -1)
-                inputs.addElement(new OiilActionInputElement(arg.name, arg.defaultValue));
-        }
         return inputs;
     }
 
@@ -268,7 +261,10 @@ public class OiilLibraryRunner
         throw new IllegalArgumentException("unknown input type " + type);
     }
 
-    /** The first argument the map declares for the action that the inputs lack, null if none. */
+    /**
+     * The first argument the map declares for the action that the inputs lack, null if none. An
+     * argument the map gives a default value for may be left out.
+     */
     public String missingInput(String name, Vector inputs)
     {
         OiilActionInfo info = getActionInfo(name);
@@ -276,9 +272,9 @@ public class OiilLibraryRunner
             return null;
         for (int i = 0; i < info.getArguments().size(); i++)
         {
-            String arg = ((OiilActionInfo.Argument)info.getArguments().elementAt(i)).name;
-            if (oracle.sysman.oii.oiix.OiixVectorOps.vectIndexOf(inputs, arg) == -1)
-                return arg;
+            OiilActionInfo.Argument arg = (OiilActionInfo.Argument)info.getArguments().elementAt(i);
+            if (arg.defaultValue == null && oracle.sysman.oii.oiix.OiixVectorOps.vectIndexOf(inputs, arg.name) == -1)
+                return arg.name;
         }
         return null;
     }

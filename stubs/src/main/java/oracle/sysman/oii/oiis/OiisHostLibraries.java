@@ -57,10 +57,25 @@ public class OiisHostLibraries
 
     static final String HOMES_KEY = "HKEY_LOCAL_MACHINE\\SOFTWARE\\HOMES";
 
-    /** NLS language names and their abbreviations. */
+    /** NLS language names and their abbreviations (GetNLSAbbrev takes either). */
     static final String[][] NLS_LANGUAGES = {{"AMERICAN", "us"}, {"ENGLISH", "gb"}, {"GERMAN", "d"}, {"FRENCH", "f"},
         {"SPANISH", "e"}, {"ITALIAN", "i"}, {"JAPANESE", "ja"}, {"KOREAN", "ko"}, {"BRAZILIAN PORTUGUESE", "ptb"},
         {"SIMPLIFIED CHINESE", "zhs"}, {"TRADITIONAL CHINESE", "zht"}};
+
+    /** Locale language, country and charset names and their NLS names (GetNlsLang). */
+    static final String[][] NLS_LOCALE_LANGUAGES = {{"en", "AMERICAN"}, {"gb", "ENGLISH"}, {"de", "GERMAN"},
+        {"fr", "FRENCH"}, {"es", "SPANISH"}, {"it", "ITALIAN"}, {"ja", "JAPANESE"}, {"ko", "KOREAN"}};
+    static final String[][] NLS_TERRITORIES = {{"US", "AMERICA"}, {"GB", "UNITED KINGDOM"}, {"DE", "GERMANY"},
+        {"FR", "FRANCE"}, {"ES", "SPAIN"}, {"IT", "ITALY"}, {"JP", "JAPAN"}, {"KR", "KOREA"}};
+    static final String[][] NLS_CHARSETS = {{"UTF-8", "UTF8"}, {"ISO-8859-1", "WE8ISO8859P1"}, {"US-ASCII", "US7ASCII"}};
+
+    static String nls(String[][] table, String key)
+    {
+        for (int i = 0; i < table.length; i++)
+            if (table[i][0].equalsIgnoreCase(key))
+                return table[i][1];
+        return null;
+    }
 
     /**
      * The library to run for the ID: the library.map one found (traced if tracing), else the host's own
@@ -70,7 +85,11 @@ public class OiisHostLibraries
     {
         Vector plats = id.getPlatforms();
         if (plats != null && !plats.isEmpty() && !plats.contains(Integer.valueOf(OiixPlatform.getCurrentPlatform())))
+        {
+            if (trace != null)
+                trace.println("  [skipped] " + id.getName() + ": only for platforms " + plats);
             return null;
+        }
         if (mapLibrary != null)
             return trace == null ? mapLibrary : new Traced(id.getName(), mapLibrary);
         if (Arrays.asList(NAMES).contains(id.getName()))
@@ -347,16 +366,26 @@ public class OiisHostLibraries
             String nls = str(in, "NlsLang");
             String lang = nls == null ? "" : nls.split("[_.]")[0].trim();
             for (int i = 0; i < NLS_LANGUAGES.length; i++)
-                if (NLS_LANGUAGES[i][0].equalsIgnoreCase(lang))
+                if (NLS_LANGUAGES[i][0].equalsIgnoreCase(lang) || NLS_LANGUAGES[i][1].equalsIgnoreCase(lang))
                     return NLS_LANGUAGES[i][1];
             throw new OiilQueryException("InvalidInputException", "unknown NLS language in " + nls);
         }
         if (q.equals("LangQueries.GetNlsLang"))
         {
             String v = System.getenv("NLS_LANG");
-            if (v == null || v.length() == 0)
-                throw new OiilQueryException("NlsLangNotSetException", "NLS_LANG is not set");
-            return v;
+            if (v != null && v.length() > 0)
+                return v;
+            java.util.Locale loc = java.util.Locale.getDefault();
+            String country = loc.getCountry().length() > 0 ? loc.getCountry()
+                : loc.getLanguage().equals("en") ? "US" : loc.getLanguage().equals("ja") ? "JP"
+                : loc.getLanguage().equals("ko") ? "KR" : loc.getLanguage(); // a locale without a country
+            String lang = nls(NLS_LOCALE_LANGUAGES, loc.getLanguage().equals("en") && !country.equals("US") ? "gb" : loc.getLanguage());
+            String terr = nls(NLS_TERRITORIES, country);
+            String cs = nls(NLS_CHARSETS, java.nio.charset.Charset.defaultCharset().name());
+            if (lang == null || terr == null || cs == null)
+                throw new OiilQueryException("InvalidInputException", "no NLS setting for locale " + loc + " and "
+                    + java.nio.charset.Charset.defaultCharset());
+            return lang + "_" + terr + "." + cs;
         }
         if (q.equals("fileQueries.exists"))
         {

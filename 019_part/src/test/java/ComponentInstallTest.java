@@ -1,0 +1,66 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import oracle.sysman.oii.oiis.OiisCompRunner;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * Part 019's calculated variables, run through the installer host stand-in.
+ */
+public class ComponentInstallTest
+{
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    /** Installs the component through the host's runner; checks the exit status, returns what it printed. */
+    static String install(int status, String... args)
+    {
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        int rc = OiisCompRunner.run(args, new PrintStream(b, true));
+        String out = b.toString();
+        assertEquals(out, status, rc);
+        return out;
+    }
+
+    /** The value printed for the variable or constant. */
+    static String value(String out, String name)
+    {
+        Matcher m = Pattern.compile("^  " + Pattern.quote(name) + " = (.*)$", Pattern.MULTILINE).matcher(out);
+        assertTrue(name + " not printed:\n" + out, m.find());
+        return m.group(1);
+    }
+
+    /** A file with the text (folders made). */
+    static File write(File f, String text) throws IOException
+    {
+        f.getParentFile().mkdirs();
+        Files.write(f.toPath(), text.getBytes("UTF-8"));
+        return f;
+    }
+
+    /** On UNIX the process list stays empty; on Windows it lists the home's network layer libraries. */
+    @Test
+    public void processListDependsOnPlatform() throws IOException
+    {
+        File oh = tmp.newFolder("oh");
+        String unix = install(0, "019_part", "ORACLE_HOME=" + oh, "oracle.installer.platform=453");
+        assertEquals("true", value(unix, "b_isUNIX"));
+        assertEquals("[]", value(unix, "sl_processList"));
+        assertEquals(oh + File.separator + "install" + File.separator, value(unix, "s_installLogDir"));
+        String win = install(0, "019_part", "ORACLE_HOME=" + oh, "oracle.installer.platform=912");
+        assertEquals("false", value(win, "b_isUNIX"));
+        assertEquals(11, value(win, "sl_processList").split(", ").length);
+    }
+}

@@ -1,0 +1,68 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import oracle.sysman.oii.oiis.OiisCompRunner;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * Part 021's install actions, run through the installer host stand-in and 015's actions.
+ */
+public class ComponentInstallTest
+{
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    /** Installs the component through the host's runner; checks the exit status, returns what it printed. */
+    static String install(int status, String... args)
+    {
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        int rc = OiisCompRunner.run(args, new PrintStream(b, true));
+        String out = b.toString();
+        assertEquals(out, status, rc);
+        return out;
+    }
+
+    /** The value printed for the variable or constant. */
+    static String value(String out, String name)
+    {
+        Matcher m = Pattern.compile("^  " + Pattern.quote(name) + " = (.*)$", Pattern.MULTILINE).matcher(out);
+        assertTrue(name + " not printed:\n" + out, m.find());
+        return m.group(1);
+    }
+
+    /** A file with the text (folders made). */
+    static File write(File f, String text) throws IOException
+    {
+        f.getParentFile().mkdirs();
+        Files.write(f.toPath(), text.getBytes("UTF-8"));
+        return f;
+    }
+
+    /**
+     * Copies the configuration programs, then has 015's Spawn run the five registration commands;
+     * they name programs this machine lacks, and their handler lets the install go on.
+     */
+    @Test
+    public void copiesAndSpawnsRegistration() throws IOException
+    {
+        File oh = tmp.newFolder("oh");
+        File stage = tmp.newFolder("stage");
+        write(new File(stage, "cfgbin/cfgbin/prog.txt"), "p");
+        String out = install(0, "021_part", "ORACLE_HOME=" + oh, "oracle.installer.stage=" + stage, "oracle.installer.platform=453");
+        assertTrue(new File(oh, "cfgbin/prog.txt").isFile());
+        assertEquals(5, out.split("\\[action\\] SpawnActions\\.Spawn\\(installcommand=").length - 1);
+        assertEquals(5, out.split("!! RuntimeException").length - 1);
+    }
+}
