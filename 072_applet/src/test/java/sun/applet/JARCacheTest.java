@@ -12,8 +12,10 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
@@ -122,12 +124,17 @@ public class JARCacheTest {
 
     @Test
     public void oldestJarIsEvictedWhenTheCacheIsFull() throws Exception {
-        byte[] small = "small".getBytes();
+        // sizes: old.jar + big.jar overflow the 2k cache on their own, big.jar alone fits
+        byte[] small = new byte[500];
+        new Random(2).nextBytes(small);
         publish("old.jar", jar("s.txt", small), System.currentTimeMillis() - 60000);
+        List<String> others = Arrays.asList(tmp.getRoot().list());
         assertFalse(run("old.jar", "s.txt", small));
+        // only old.jar's files are made older; the folder also holds the other tests' JARs
         for (File f : tmp.getRoot().listFiles())
-            f.setLastModified(System.currentTimeMillis() - 3600000);
-        byte[] big = new byte[1800];
+            if (!others.contains(f.getName()))
+                f.setLastModified(System.currentTimeMillis() - 3600000);
+        byte[] big = new byte[1700];
         new Random(1).nextBytes(big);
         publish("big.jar", jar("b.bin", big), System.currentTimeMillis() - 60000);
         assertFalse(run("big.jar", "b.bin", big));

@@ -26,7 +26,8 @@ public class ControlDescriptor implements Serializable
   private MethodRef method;
   private java.security.Identity runAsIdentity;
   private int runAsMode;
-  private int transactionAttribute;
+  /** TX_SUPPORTS until set (the descriptor parsers leave it for "Supports"). */
+  private int transactionAttribute = TX_SUPPORTS;
 
   public ControlDescriptor()
   {

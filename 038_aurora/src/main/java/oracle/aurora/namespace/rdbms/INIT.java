@@ -40,7 +40,7 @@ implements SESSION_INIT {
 	// Outside the server a JDBC connection is opened from the DbmsConnectURL system property;
 	// inside the server none is opened here.
 	if ( !ClassForName.inServer() ) {
-	  System.runFinalizersOnExit(true);
+	  Runtime.getRuntime().addShutdownHook(new Thread() { public void run() { System.runFinalization(); } });
 	  // Any failure is printed and swallowed, leaving connection null.
 	  try { 
 	    DriverManager.registerDriver(new OracleDriver()); 

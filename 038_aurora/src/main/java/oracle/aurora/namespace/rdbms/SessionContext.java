@@ -1337,11 +1337,16 @@ implements Resolver, SessionBasedContext, SessionStorable
   public void rename(String oldName, String newName)
     throws NamingException
   {
+    rename(parse(oldName), parse(newName));
   }
 
+  /** Binds the object of oldName under newName, then unbinds oldName (as the shell's mv does). */
   public void rename(Name oldName, Name newName)
     throws NamingException
   {
+    Object obj = lookupLink(oldName);
+    bind(newName, obj);
+    unbind(oldName);
   }
 
   public ResolveResult resolveToClass(String name, Class contextType)

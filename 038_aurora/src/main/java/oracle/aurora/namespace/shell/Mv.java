@@ -1,6 +1,7 @@
 package oracle.aurora.namespace.shell;
 
 import javax.naming.Context;
+import javax.naming.NameNotFoundException;
 import javax.naming.Name;
 import javax.naming.NamingException;
 
@@ -24,7 +25,12 @@ public class Mv extends ToolImpl {
 
       Object o = fromDir.lookupLink(wd.last(from));
 
-      Object toObj = wd.lookupLink(to);
+      Object toObj;
+      try {
+        toObj = wd.lookupLink(to);
+      } catch (NameNotFoundException e) {
+        toObj = null;
+      }
 
       // Paths are compared after transform, so different spellings of the same path count as the
       // same and nothing is done.

@@ -44,6 +44,16 @@ public class DOMParser extends XMLParser
     SAXParser sax = spf.newSAXParser();
     sax.parse(in, new DefaultHandler() {
       Node current = doc;
+      final StringBuilder text = new StringBuilder();
+
+      /** Character data comes in pieces; it becomes one text node at the next tag. */
+      void flush()
+      {
+        String s = text.toString().trim();
+        text.setLength(0);
+        if (s.length() > 0)
+          current.appendChild(doc.createTextNode(s));
+      }
 
       public InputSource resolveEntity(String publicId, String systemId) throws java.io.IOException
       {
@@ -64,6 +74,7 @@ public class DOMParser extends XMLParser
 
       public void startElement(String uri, String local, String qName, Attributes attrs)
       {
+        flush();
         XMLElement e = factory.createElement(qName);
         e.attach(doc);
         for (int i = 0; i < attrs.getLength(); i++)
@@ -74,14 +85,13 @@ public class DOMParser extends XMLParser
 
       public void endElement(String uri, String local, String qName)
       {
+        flush();
         current = current.getParentNode();
       }
 
       public void characters(char[] ch, int start, int length)
       {
-        String s = new String(ch, start, length);
-        if (s.trim().length() > 0)
-          current.appendChild(doc.createTextNode(s.trim()));
+        text.append(ch, start, length);
       }
 
       public void warning(SAXParseException e)
