@@ -102,15 +102,14 @@ public  class getRunningProcess implements OiilQuery {
 	catch (IOException io){
 	  throw new OiilQueryException("RuntimeException",OiQueryFileRes.getString("RuntimeException_desc"));
 	}	  
-	// Each pid is matched by substring against ps lines, so pid 12 also matches a line holding
-	// 123.
+	// Each pid is matched against the first word of the ps lines.
 	String psOut[] = new String[pids.length];
  	String tempPid = "";
 	String outputStr="";
  	for(int i=0 ;i<pids.length; i++){
  	 	for(int j=0; j<readLine.size(); j++){
 		  	tempPid = ((String) readLine.elementAt(j)).trim();
-			if (tempPid.indexOf((String)pids[i]) == -1)
+			if (!tempPid.startsWith((String)pids[i] + " "))
 		  		continue;
 			// Keeps the text after the first space, which is the command name.
 			psOut[i] = tempPid.substring(tempPid.indexOf(" ")).trim();

@@ -68,6 +68,27 @@ public class RunningProcessQueryTest
     }
 
     @Test
+    public void processIsNamedByItsOwnPidNotByALongerOne() throws Exception
+    {
+        File ps = File.createTempFile("pslist", ".sh");
+        ps.deleteOnExit();
+        java.io.FileWriter w = new java.io.FileWriter(ps);
+        w.write("echo '  PID COMMAND'\necho '1" + holder.pid() + " impostor'\necho ' " + holder.pid() + " sleep'\n");
+        w.close();
+        String saved = getRunningProcess.command;
+        getRunningProcess.command = "sh " + ps;
+        try
+        {
+            String r = query(library(), held.getPath());
+            assertTrue(r, r.endsWith(" sleep"));
+        }
+        finally
+        {
+            getRunningProcess.command = saved;
+        }
+    }
+
+    @Test
     public void win32QueryNamesTheProcessThroughItsNativeLibrary() throws Exception
     {
         System.setProperty("oracle.installer.platform", "912");

@@ -1818,7 +1818,8 @@ doAction(
   } // doActionP1RegCreateKey25();
 
   /**
-   * Sets a value on TASK_KEY itself, with "value" as an empty string and data "NODE".
+   * Sets the default value of OracleEMBroadcast\Service_Types, with "value" as an empty string and
+   * data "NODE".
    */
   void doActionP1RegSetValue26() throws OiifbCancelException,OiilActionException, OiisVarSettingException
   {
@@ -1831,9 +1832,7 @@ doAction(
       Vector objActionInputs = new Vector();
       objActionInputs.addElement( new OiilActionInputElement ("selectedNodes",null) );
   objActionInputs.addElement( new OiilActionInputElement ("Key",(String)(HKEY.getValue())) );
-  // This writes directly under TASK_KEY with no suffix. Every other method here appends a path
-  // below it.
-  objActionInputs.addElement( new OiilActionInputElement ("SubKey",(String)(TASK_KEY.getValue())) );
+  objActionInputs.addElement( new OiilActionInputElement ("SubKey",(String)(TASK_KEY.getValue()) +"\\OracleEMBroadcast\\Service_Types") );
   objActionInputs.addElement( new OiilActionInputElement ("value","") );
   objActionInputs.addElement( new OiilActionInputElement ("data","NODE") );
   // Expected exceptions to handle:
@@ -2188,8 +2187,7 @@ void doActionP1RegSetValue32() throws OiifbCancelException,
 }
 
 /**
- * Creates TASK_KEY\OracleEMExport\CLSID. This is the only one of the seven actions that uses the
- * CLSID suffix, and no set action in this class writes to it.
+ * Creates TASK_KEY\OracleEMExport\CLSID, the key doActionP1RegSetValue34 writes.
  */
 void doActionP1RegCreateKey33() throws OiifbCancelException,
    OiilActionException, OiisVarSettingException
@@ -2259,8 +2257,7 @@ void doActionP1RegCreateKey33() throws OiifbCancelException,
 }
 
 /**
- * Writes to TASK_KEY itself, with no OracleEMExport suffix. This is the only action in the class
- * whose SubKey is not built with String.valueOf.
+ * Writes the CLSID of OracleEMExport into TASK_KEY\OracleEMExport\CLSID.
  */
 void doActionP1RegSetValue34() throws OiifbCancelException,
    OiilActionException, OiisVarSettingException
@@ -2276,10 +2273,8 @@ void doActionP1RegSetValue34() throws OiifbCancelException,
             null));
     sRA34inputs.addElement(new OiilActionInputElement("Key",
             (String) (HKEY.getValue())));
-    // The task key value is passed as is, without String.valueOf. A null here reaches the action
-    // as null, whereas the other methods turn it into the text "null".
     sRA34inputs.addElement(new OiilActionInputElement("SubKey",
-            (String) (TASK_KEY.getValue())));
+            (String) (TASK_KEY.getValue()) + "\\OracleEMExport\\CLSID"));
     sRA34inputs.addElement(new OiilActionInputElement("value", ""));
     // The two literal pieces join into one braced string before it is stored, and it is written
     // exactly as it appears, with no formatting.
@@ -4414,7 +4409,7 @@ void doActionP1RegSetValue38() throws OiifbCancelException,
         }
 
     /**
-     * Creates OracleEMRunDBA\Services_Types; no method in this class sets a value under it.
+     * Creates OracleEMRunDBA\Service_Types, the key doActionP1RegSetValue74 writes.
      */
     void doActionP1RegCreateKey73() throws OiifbCancelException, OiilActionException, OiisVarSettingException
         {
@@ -4425,7 +4420,7 @@ void doActionP1RegSetValue38() throws OiifbCancelException,
         Vector vActionInputs = new Vector();
         vActionInputs.addElement(new OiilActionInputElement("selectedNodes",null));
         vActionInputs.addElement(new OiilActionInputElement("Key",(String)HKEY.getValue()));
-        vActionInputs.addElement(new OiilActionInputElement("SubKey",(String)TASK_KEY.getValue()+"\\OracleEMRunDBA\\Services_Types"));
+        vActionInputs.addElement(new OiilActionInputElement("SubKey",(String)TASK_KEY.getValue()+"\\OracleEMRunDBA\\Service_Types"));
         OiilExceptionHandler[] vExceptionHandlers = new OiilExceptionHandler[7];
         vExceptionHandlers[0] = new OiilExceptionDlg("CreateNodeUnreachableException",null);
         ((OiilExceptionDlg)vExceptionHandlers[0]).setRetry(true);
@@ -5055,7 +5050,7 @@ void doActionP1RegSetValue38() throws OiifbCancelException,
   }
 
     /**
-     * Writes the literal "Run OS Command" under TASK_KEY's OracleRunOSCommand\US subkey.
+     * Writes the literal "Run OS Command" under TASK_KEY's OracleEMRunOSCommand\US subkey.
      */
     void doActionP1RegSetValue88( ) throws oracle.sysman.oii.oiif.oiifb.OiifbCancelException, oracle.sysman.oii.oiil.OiilActionException, oracle.sysman.oii.oiis.OiisVarSettingException {
         // These are three fixed integers passed inside the library ID. Every method builds the
@@ -5074,8 +5069,8 @@ void doActionP1RegSetValue38() throws OiifbCancelException,
         // The cast binds to getValue() alone, so the value is cast first and then joined with the
         // literal. A null TASK_KEY value becomes the text "null" at the start of the path, and a
         // value that is not a String throws ClassCastException here. Each "\\" is one backslash,
-        // so a task key of "Tasks" gives the SubKey "Tasks\OracleRunOSCommand\US".
-        actionArgs.addElement( new OiilActionInputElement( "SubKey", (String) TASK_KEY.getValue( ) + "\\OracleRunOSCommand\\US" ) );
+        // so a task key of "Tasks" gives the SubKey "Tasks\OracleEMRunOSCommand\US".
+        actionArgs.addElement( new OiilActionInputElement( "SubKey", (String) TASK_KEY.getValue( ) + "\\OracleEMRunOSCommand\\US" ) );
         // Every set action in this class leaves the value name empty and writes a fixed literal as
         // data.
         actionArgs.addElement( new OiilActionInputElement( "value", "" ) );
@@ -5276,8 +5271,8 @@ void doActionP1RegSetValue38() throws OiifbCancelException,
     }
 
     /**
-     * Builds the same request as doActionP1RegCreateKey91: same Key, same SubKey and the same
-     * seven handlers.
+     * Creates OracleEMRunSQLPlus\CLSID, the key doActionP1RegSetValue94 writes, with the same
+     * seven handlers as doActionP1RegCreateKey91.
      */
     void doActionP1RegCreateKey93( ) throws oracle.sysman.oii.oiif.oiifb.OiifbCancelException, oracle.sysman.oii.oiil.OiilActionException, oracle.sysman.oii.oiis.OiisVarSettingException {
         java.util.Vector reqLib = new java.util.Vector();
@@ -5288,7 +5283,7 @@ void doActionP1RegSetValue38() throws OiifbCancelException,
         final java.util.Vector actionArgs = new java.util.Vector();
         actionArgs.addElement( new OiilActionInputElement( "selectedNodes", null ) );
         actionArgs.addElement( new OiilActionInputElement( "Key", (String)HKEY.getValue( ) ) );
-        actionArgs.addElement( new OiilActionInputElement( "SubKey", (String) TASK_KEY.getValue( ) + "\\OracleEMRunSQLPlus" ) );
+        actionArgs.addElement( new OiilActionInputElement( "SubKey", (String) TASK_KEY.getValue( ) + "\\OracleEMRunSQLPlus\\CLSID" ) );
 
         OiilExceptionHandler[] excHandlers = new OiilExceptionHandler[7];
         excHandlers[0] = new OiilExceptionDlg( "CreateNodeUnreachableException", null );
@@ -10293,9 +10288,8 @@ void doActionP1RegCreateKey191()
   Vector actargs = new Vector();
   actargs.addElement(new OiilActionInputElement("selectedNodes", null));
   actargs.addElement(new OiilActionInputElement("Key", (String)HKEY.getValue()));
-  // Used exactly as spelled. With TASK_KEY set to "T", the SubKey is T\OSMDeinstal\D, and no other
-  // method in this class builds this same path.
-  actargs.addElement(new OiilActionInputElement("SubKey", (String)TASK_KEY.getValue()+"\\OSMDeinstal\\D"));
+  // With TASK_KEY set to "T", the SubKey is T\OSMDeinstall\D.
+  actargs.addElement(new OiilActionInputElement("SubKey", (String)TASK_KEY.getValue()+"\\OSMDeinstall\\D"));
 
 // Declare & initialize function exception handlers
   OiilExceptionDlg exception[] = new OiilExceptionDlg[7];
@@ -10430,7 +10424,7 @@ void doActionP1RegCreateKey191()
     actionInputs.addElement(new OiilActionInputElement("Key",(String) HKEY.getValue()));
     // Every subkey path in this class is its own string literal with no shared builder, so editing
     // one path leaves all the others as they are.
-    actionInputs.addElement(new OiilActionInputElement("SubKey",(String) TASK_KEY.getValue()+"\\OSMDeinstal\\D\\Description"));
+    actionInputs.addElement(new OiilActionInputElement("SubKey",(String) TASK_KEY.getValue()+"\\OSMDeinstall\\D\\Description"));
     boolean isNode;
 
     // Seven slots: creating a key adds CreateKeyNotFoundException to the six failure names that
@@ -10535,7 +10529,7 @@ void doActionP1RegCreateKey191()
     Vector actionInputs = new Vector();
     actionInputs.addElement(new OiilActionInputElement("selectedNodes",null));
     actionInputs.addElement(new OiilActionInputElement("Key",(String) HKEY.getValue()));
-    actionInputs.addElement(new OiilActionInputElement("SubKey",(String) TASK_KEY.getValue()+"\\OSMDeinstal\\Description"));
+    actionInputs.addElement(new OiilActionInputElement("SubKey",(String) TASK_KEY.getValue()+"\\OSMDeinstall\\Description"));
     boolean isNode;
 
     OiilExceptionHandler[] handlers = new OiilExceptionHandler[7];
@@ -10635,7 +10629,7 @@ void doActionP1RegCreateKey191()
     Vector actionInputs = new Vector();
     actionInputs.addElement(new OiilActionInputElement("selectedNodes",null));
     actionInputs.addElement(new OiilActionInputElement("Key",(String) HKEY.getValue()));
-    actionInputs.addElement(new OiilActionInputElement("SubKey",(String) TASK_KEY.getValue()+"\\OSMDeinstal\\F"));
+    actionInputs.addElement(new OiilActionInputElement("SubKey",(String) TASK_KEY.getValue()+"\\OSMDeinstall\\F"));
     boolean isNode;
 
     OiilExceptionHandler[] handlers = new OiilExceptionHandler[7];
@@ -10716,7 +10710,7 @@ void doActionP1RegCreateKey191()
        }
 
 	/**
-	 * Creates the subkey formed from TASK_KEY plus "\OSMDeinstal\F\Description" under the HKEY
+	 * Creates the subkey formed from TASK_KEY plus "\OSMDeinstall\F\Description" under the HKEY
 	 * root. Nothing here catches the declared exceptions, so a cancel or action failure ends the
 	 * method and passes to the caller.
 	 */
@@ -10739,9 +10733,9 @@ void doActionP1RegCreateKey191()
 			oiilActionInputElements.addElement(new oracle.sysman.oii.oiil.OiilActionInputElement("Key", (String) HKEY.getValue() ));
 			// The subkey is TASK_KEY's value with a fixed suffix joined by string concatenation. A
 			// null value does not fail here but yields a path starting with "null". For a value
-			// "T" the result is "T\OSMDeinstal\F\Description", because each "\\" in the source is
+			// "T" the result is "T\OSMDeinstall\F\Description", because each "\\" in the source is
 			// one backslash.
-			oiilActionInputElements.addElement(new oracle.sysman.oii.oiil.OiilActionInputElement("SubKey", ( (String) TASK_KEY.getValue() )  + new String("\\OSMDeinstal\\F\\Description")));
+			oiilActionInputElements.addElement(new oracle.sysman.oii.oiil.OiilActionInputElement("SubKey", ( (String) TASK_KEY.getValue() )  + new String("\\OSMDeinstall\\F\\Description")));
 			// There are seven handlers, one for each create failure name. The array length must
 			// equal the number of slots filled below, because an unfilled slot stays null and goes
 			// to doAction as it is.
@@ -10827,7 +10821,7 @@ void doActionP1RegCreateKey191()
 	}
 
 	/**
-	 * Creates the subkey formed from TASK_KEY plus "\OSMDeinstal\Service_Types" under the HKEY
+	 * Creates the subkey formed from TASK_KEY plus "\OSMDeinstall\Service_Types" under the HKEY
 	 * root. Its inputs and handlers match the other create methods except for the suffix.
 	 */
 	void doActionP1RegCreateKey201() throws oracle.sysman.oii.oiif.oiifb.OiifbCancelException, oracle.sysman.oii.oiil.OiilActionException, oracle.sysman.oii.oiis.OiisVarSettingException
@@ -10841,8 +10835,8 @@ void doActionP1RegCreateKey191()
 			Vector oiilActionInputElements = new Vector();
 			oiilActionInputElements.addElement(new oracle.sysman.oii.oiil.OiilActionInputElement("selectedNodes", null));
 			oiilActionInputElements.addElement(new oracle.sysman.oii.oiil.OiilActionInputElement("Key", (String) HKEY.getValue() ));
-			// For a TASK_KEY value "T" this gives "T\OSMDeinstal\Service_Types".
-			oiilActionInputElements.addElement(new oracle.sysman.oii.oiil.OiilActionInputElement("SubKey", ( (String) TASK_KEY.getValue() )  + new String("\\OSMDeinstal\\Service_Types")));
+			// For a TASK_KEY value "T" this gives "T\OSMDeinstall\Service_Types".
+			oiilActionInputElements.addElement(new oracle.sysman.oii.oiil.OiilActionInputElement("SubKey", ( (String) TASK_KEY.getValue() )  + new String("\\OSMDeinstall\\Service_Types")));
 			// The create handler list holds seven entries. Keep the array size in step with the
 			// slots filled below.
 			oracle.sysman.oii.oiil.OiilExceptionHandler[] userExceptionHandlers = new oracle.sysman.oii.oiil.OiilExceptionHandler[7];
@@ -10916,7 +10910,7 @@ void doActionP1RegCreateKey191()
 	}
 
 	/**
-	 * Creates the subkey formed from TASK_KEY plus "\OSMDeinstal\US" under the HKEY root, with the
+	 * Creates the subkey formed from TASK_KEY plus "\OSMDeinstall\US" under the HKEY root, with the
 	 * same seven create handlers.
 	 */
 	void doActionP1RegCreateKey203() throws oracle.sysman.oii.oiif.oiifb.OiifbCancelException, oracle.sysman.oii.oiil.OiilActionException, oracle.sysman.oii.oiis.OiisVarSettingException
@@ -10930,7 +10924,7 @@ void doActionP1RegCreateKey191()
 			Vector oiilActionInputElements = new Vector();
 			oiilActionInputElements.addElement(new oracle.sysman.oii.oiil.OiilActionInputElement("selectedNodes", null));
 			oiilActionInputElements.addElement(new oracle.sysman.oii.oiil.OiilActionInputElement("Key", (String) HKEY.getValue() ));
-			oiilActionInputElements.addElement(new oracle.sysman.oii.oiil.OiilActionInputElement("SubKey", ( (String) TASK_KEY.getValue() )  + new String("\\OSMDeinstal\\US")));
+			oiilActionInputElements.addElement(new oracle.sysman.oii.oiil.OiilActionInputElement("SubKey", ( (String) TASK_KEY.getValue() )  + new String("\\OSMDeinstall\\US")));
 			oracle.sysman.oii.oiil.OiilExceptionHandler[] userExceptionHandlers = new oracle.sysman.oii.oiil.OiilExceptionHandler[7];
 			userExceptionHandlers[0] = new oracle.sysman.oii.oiil.OiilExceptionDlg("CreateNodeUnreachableException", null);
 			((oracle.sysman.oii.oiil.OiilExceptionDlg)userExceptionHandlers[0]).setRetry(true);
@@ -10999,7 +10993,7 @@ void doActionP1RegCreateKey191()
 	}
 
 	/**
-	 * Creates the subkey formed from TASK_KEY plus "\OSMDeinstal\US\Description" under the HKEY
+	 * Creates the subkey formed from TASK_KEY plus "\OSMDeinstall\US\Description" under the HKEY
 	 * root. Like every method here, it builds fresh vectors and handlers on each call, so no state
 	 * carries over between calls.
 	 */
@@ -11014,7 +11008,7 @@ void doActionP1RegCreateKey191()
 			Vector oiilActionInputElements = new Vector();
 			oiilActionInputElements.addElement(new oracle.sysman.oii.oiil.OiilActionInputElement("selectedNodes", null));
 			oiilActionInputElements.addElement(new oracle.sysman.oii.oiil.OiilActionInputElement("Key", (String) HKEY.getValue() ));
-			oiilActionInputElements.addElement(new oracle.sysman.oii.oiil.OiilActionInputElement("SubKey", ( (String) TASK_KEY.getValue() )  + new String("\\OSMDeinstal\\US\\Description")));
+			oiilActionInputElements.addElement(new oracle.sysman.oii.oiil.OiilActionInputElement("SubKey", ( (String) TASK_KEY.getValue() )  + new String("\\OSMDeinstall\\US\\Description")));
 			oracle.sysman.oii.oiil.OiilExceptionHandler[] userExceptionHandlers = new oracle.sysman.oii.oiil.OiilExceptionHandler[7];
 			userExceptionHandlers[0] = new oracle.sysman.oii.oiil.OiilExceptionDlg("CreateNodeUnreachableException", null);
 			((oracle.sysman.oii.oiil.OiilExceptionDlg)userExceptionHandlers[0]).setRetry(true);

@@ -71,7 +71,18 @@ public class ComponentInstallTest
         for (String line : reg.split("\n"))
             if (line.startsWith("[" + tasks))
                 keys++;
-        assertEquals(142, keys);
+        assertEquals(130, keys);
+        // each key the run creates below the task key gets its value, each value goes into a created key
+        java.util.List<String> created = new java.util.ArrayList<String>();
+        Matcher m = Pattern.compile("RegCreateKey\\(selectedNodes=null, Key=[^,]*, SubKey=([^)]*)\\)").matcher(out);
+        while (m.find())
+            created.add(m.group(1));
+        java.util.List<String> set = new java.util.ArrayList<String>();
+        m = Pattern.compile("RegSetValue\\(selectedNodes=null, Key=[^,]*, SubKey=([^,]*), value=").matcher(out);
+        while (m.find())
+            set.add(m.group(1));
+        assertEquals(c.getConstant("TASK_KEY").getValue(), created.remove(0));
+        assertEquals(created, set);
         java.util.List<java.nio.file.Path> items = new java.util.ArrayList<java.nio.file.Path>();
         Files.walk(new File(oh, "oii-host/menu/" + oh.getName()).toPath()).filter(p -> p.toString().endsWith(".desktop")).forEach(items::add);
         assertEquals(1, items.size());

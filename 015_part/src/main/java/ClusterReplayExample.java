@@ -29,7 +29,6 @@ public class ClusterReplayExample
         clusterRegister.writeClusterLog("createDirRecurse|" + dir + "|||");
         clusterRegister.writeClusterLog("copyFile|" + source + "|" + dir + File.separator + "example.txt|");
         clusterRegister.writeClusterLog("movefile|" + dir + File.separator + "example.txt|" + dir + File.separator + "moved.txt");
-        clusterRegister.writeClusterLog("removefile|" + dir + File.separator + "example.txt");
 
         ClusterRegister replay = new ClusterRegister(scratch);
         boolean started = replay.finalCluster(args[1] + "|");

@@ -192,6 +192,16 @@ public class WindowsActionLibrariesTest
     }
 
     @Test
+    public void clusterLogIsTheOneTheClusterReplayReads() throws Exception
+    {
+        Process p = Runtime.getRuntime().exec(new String[] {"uname", "-n"});
+        String node = new java.io.BufferedReader(new java.io.InputStreamReader(p.getInputStream())).readLine().trim();
+        ClusterReplayExample.main(new String[] {dir.getPath(), node});
+        assertEquals("copied to every node\n", new String(Files.readAllBytes(new File(dir, "replayed/moved.txt").toPath())));
+        assertFalse(new File(dir, "OPSCLUSTER.LOG").exists());
+    }
+
+    @Test
     public void spawnRunsTheInstallAndTheDeinstallCommand() throws Exception
     {
         File made = new File(dir, "made");

@@ -66,4 +66,24 @@ public class ComponentInstallTest
         assertTrue(out, out.contains("[action] fileActions.finalClusterSetup("));
         assertEquals(5, out.split("\\[skipped\\] w32OcxRegActions").length - 1);
     }
+
+    /** On Windows phase 2 has 015's OCX registration register each control library; a missing one is continued. */
+    @Test
+    public void registersControlsThroughOcxLibrary() throws IOException
+    {
+        File oh = tmp.newFolder("oh");
+        File stage = tmp.newFolder("stage");
+        for (String g : GROUPS)
+            new File(stage, g).mkdirs();
+        write(new File(oh, "oii-host/registry.reg"),
+            "[HKEY_LOCAL_MACHINE\\SOFTWARE\\Microsoft\\Windows\\CurrentVersion]\nProgramFilesDir=" + tmp.newFolder("progs") + "\n");
+        String[] args = {"017_part", "ORACLE_HOME=" + oh, "oracle.installer.stage=" + stage, "oracle.installer.platform=912"};
+        String out = install(0, args);
+        assertEquals(5, out.split("\\[action\\] w32OcxRegActions\\.RegisterOCX\\(.*!! ErrorRegisteringOCXException").length - 1);
+        Matcher m = Pattern.compile("RegisterOCX\\(OcxPath=([^,]*), ").matcher(out);
+        assertTrue(out, m.find());
+        write(new File(m.group(1)), "ocx");
+        out = install(0, args);
+        assertEquals(4, out.split("!! ErrorRegisteringOCXException").length - 1);
+    }
 }

@@ -52,7 +52,7 @@ public class ComponentInstallTest
 
     /** PROD_HOME is a folder of ORACLE_HOME and the prerequisite check passes. */
     @Test
-    public void productHomeBelowOracleHome() throws IOException
+    public void productHomeBelowHome() throws IOException
     {
         File oh = tmp.newFolder("oh");
         String out = install(0, "032_part", "ORACLE_HOME=" + oh);

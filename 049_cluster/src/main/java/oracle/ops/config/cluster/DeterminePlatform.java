@@ -22,8 +22,8 @@ public class DeterminePlatform
    */
   static
   {    
-    // Matching is exact and case sensitive, so a name such as "Windows 2000" or "Linux" leaves the
-    // group unknown.
+    // Matching is exact and case sensitive, so a name such as "Windows 2000" leaves the group
+    // unknown.
     String atom = System.getProperty("os.name");
     
     java.util.Vector unixSet = new java.util.Vector();
@@ -46,6 +46,7 @@ public class DeterminePlatform
     unixSet.addElement("NCOS");					//	NCOS/UX
     unixSet.addElement("OpenVMS");				//	OpenVMS
     unixSet.addElement("IBM_MVS");				//	OPEN EDITION MVS
+    unixSet.addElement("Linux");				//	Linux
     if (unixSet.contains(atom))
       OSGroup = "UNIX";
 

@@ -1,0 +1,54 @@
+package oracle.ops.config.cluster;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/** The NT side (natives ntCluster, ntClusterSupport, ClusterQueries), in a JVM of its own that reports "Windows NT". */
+public class ClusterInstallNTTest
+{
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @BeforeClass
+    public static void windows()
+    {
+        System.setProperty("os.name", "Windows NT");
+    }
+
+    @Test
+    public void loggedStepsAreReplayedThroughTheNodeShare() throws Exception
+    {
+        assertEquals("WINDOWS", DeterminePlatform.OSGroup());
+        File dir = tmp.getRoot();
+        File source = tmp.newFile("a.txt");
+        Files.write(source.toPath(), "a".getBytes());
+        ClusterRegister log = new ClusterRegister(dir.getPath());
+        log.writeClusterLog("createDirRecurse|C:" + dir + "/d");
+        log.writeClusterLog("copyfile|C:" + source + "|C:" + dir + "/d/b.txt");
+        log.writeClusterLog("removefile|C:" + dir + "/d/none.txt");
+        assertTrue(log.finalCluster("localhost|"));
+        for (int i = 0; i < 300 && !log.doneProcessing(); i++)
+            Thread.sleep(50);
+        assertEquals("a", new String(Files.readAllBytes(new File(dir, "d/b.txt").toPath())));
+        assertEquals("removefile", log.errorNodeArray[0].getFinalErrorCommand());
+    }
+
+    @Test
+    public void activeNodesComeFromTheClusterLibrary() throws Exception
+    {
+        GetActiveNodes nodes = new GetActiveNodes(tmp.getRoot().getPath());
+        assertTrue(nodes.init());
+        assertEquals(1, nodes.nodeNum());
+        assertEquals(nodes.nodeList()[0] + "|1|" + nodes.nodeList()[0] + "|", nodes.nodeInfo()[0]);
+    }
+}
