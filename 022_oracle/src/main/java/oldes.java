@@ -105,6 +105,7 @@ public class oldes extends POLFrame
      *-----------------------------------------------------------------------*/
     public void addFrame(JInternalFrame frame) {
         desktop.add(frame, JLayeredPane.DEFAULT_LAYER);
+        frame.setVisible(true);
         setFocus(frame, true);
       }
 

@@ -83,7 +83,7 @@ final class SoftValueMap {
 
 
 
-  HashMap map = new HashMap();
+  HashMap hs = new HashMap();
   ReferenceQueue queue = new ReferenceQueue();
 
   /**
@@ -95,7 +95,7 @@ final class SoftValueMap {
     // removed by put, remove or an iterator.
     while ((ref=(ObjReference)queue.poll())!=null) {
       if (ref.key!=null) {
-        map.remove(ref.key);
+        hs.remove(ref.key);
         ref.key = null;
       }
     }
@@ -119,32 +119,32 @@ final class SoftValueMap {
   }
 
   void clear() {
-    map.clear();
+    hs.clear();
     // A fresh queue makes references of the cleared entries never come back to clean() against new
     // entries.
     queue = new ReferenceQueue();
   }
 
   Object get(Object key) {
-    ObjReference ref = (ObjReference)map.get(key);
+    ObjReference ref = (ObjReference)hs.get(key);
     return ref==null ? null : ref.get();
   }
 
   Iterator iterator() {
-    return new SoftIterator(map.values().iterator());
+    return new SoftIterator(hs.values().iterator());
   }
 
   Object put(Object key, Object value) {
-    return cleanRef((ObjReference)map.put(key, new ObjReference(key, value, queue)));
+    return cleanRef((ObjReference)hs.put(key, new ObjReference(key, value, queue)));
   }
 
   Object remove(Object key) {
-    return cleanRef((ObjReference)map.remove(key));
+    return cleanRef((ObjReference)hs.remove(key));
   }
 
   Iterator stableIterator() {
     // Iterates a shallow copy, so the map may change meanwhile; the copy holds only soft
     // references, so values can still be collected.
-    return new SoftIterator(((HashMap)map.clone()).values().iterator());
+    return new SoftIterator(((HashMap)hs.clone()).values().iterator());
   }
 }

@@ -1,6 +1,8 @@
 package oracle.lite.poljdbc;
 
 import java.sql.SQLException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 /**
  * JDBC Blob over a Lite LOB; all reads and writes go through the LiteJDBCLob held in impl.
@@ -178,5 +180,39 @@ public class BLOB extends Datum implements java.sql.Blob
   public Object toJdbc() throws java.sql.SQLException 
   {
     return this;
+  }
+
+  public void free() throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public void truncate(long arg1) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public InputStream getBinaryStream(long arg1, long arg2) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
+  }
+
+  public int setBytes(long arg1, byte[] arg2) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return 0;
+  }
+
+  public int setBytes(long arg1, byte[] arg2, int arg3, int arg4) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return 0;
+  }
+
+  public OutputStream setBinaryStream(long arg1) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
   }
 }

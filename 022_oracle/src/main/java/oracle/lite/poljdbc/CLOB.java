@@ -1,6 +1,9 @@
 package oracle.lite.poljdbc;
 
 import java.sql.SQLException;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.io.Writer;
 
 /**
  * JDBC Clob over a Lite LOB; characters are converted to and from bytes with the platform default
@@ -276,5 +279,45 @@ public class  CLOB extends  Datum implements java.sql.Clob
   public Object toJdbc() throws java.sql.SQLException 
   {
     return this;
+  }
+
+  public void free() throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public void truncate(long arg1) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public Reader getCharacterStream(long arg1, long arg2) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
+  }
+
+  public int setString(long arg1, String arg2) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return 0;
+  }
+
+  public int setString(long arg1, String arg2, int arg3, int arg4) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return 0;
+  }
+
+  public OutputStream setAsciiStream(long arg1) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
+  }
+
+  public Writer setCharacterStream(long arg1) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
   }
 }

@@ -17,6 +17,10 @@ import java.sql.Timestamp;
 import java.sql.Types;
 import java.util.Calendar;
 import java.util.Map;
+import java.net.URL;
+import java.sql.NClob;
+import java.sql.RowId;
+import java.sql.SQLXML;
 
 class POLJDBCCallableStatement extends OraclePreparedStatement implements CallableStatement
 {
@@ -996,5 +1000,473 @@ class POLJDBCCallableStatement extends OraclePreparedStatement implements Callab
   public boolean wasNull()  throws SQLException
   {
     return wasNull;
+  }
+
+  public boolean getBoolean(String arg1) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return false;
+  }
+
+  public byte getByte(String arg1) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return 0;
+  }
+
+  public short getShort(String arg1) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return 0;
+  }
+
+  public int getInt(String arg1) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return 0;
+  }
+
+  public long getLong(String arg1) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return 0;
+  }
+
+  public float getFloat(String arg1) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return 0;
+  }
+
+  public double getDouble(String arg1) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return 0;
+  }
+
+  public byte[] getBytes(String arg1) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
+  }
+
+  public void setBoolean(String arg1, boolean arg2) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public void setByte(String arg1, byte arg2) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public void setShort(String arg1, short arg2) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public void setInt(String arg1, int arg2) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public void setLong(String arg1, long arg2) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public void setFloat(String arg1, float arg2) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public void setDouble(String arg1, double arg2) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public <T> T getObject(int arg1, Class<T> arg2) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
+  }
+
+  public <T> T getObject(String arg1, Class<T> arg2) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
+  }
+
+  public Object getObject(String arg1) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
+  }
+
+  public Object getObject(String arg1, Map<String, Class<?>> arg2) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
+  }
+
+  public Ref getRef(String arg1) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
+  }
+
+  public Array getArray(String arg1) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
+  }
+
+  public void setURL(String arg1, URL arg2) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public Timestamp getTimestamp(String arg1) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
+  }
+
+  public Timestamp getTimestamp(String arg1, Calendar arg2) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
+  }
+
+  public String getString(String arg1) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
+  }
+
+  public BigDecimal getBigDecimal(String arg1) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
+  }
+
+  public Time getTime(String arg1, Calendar arg2) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
+  }
+
+  public Time getTime(String arg1) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
+  }
+
+  public void setTime(String arg1, Time arg2, Calendar arg3) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public void setTime(String arg1, Time arg2) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public void setDate(String arg1, Date arg2) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public void setDate(String arg1, Date arg2, Calendar arg3) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public Date getDate(String arg1) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
+  }
+
+  public Date getDate(String arg1, Calendar arg2) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
+  }
+
+  public URL getURL(int arg1) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
+  }
+
+  public URL getURL(String arg1) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
+  }
+
+  public void registerOutParameter(String arg1, int arg2, String arg3) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public void registerOutParameter(String arg1, int arg2, int arg3) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public void registerOutParameter(String arg1, int arg2) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public Blob getBlob(String arg1) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
+  }
+
+  public Clob getClob(String arg1) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
+  }
+
+  public void setNull(String arg1, int arg2, String arg3) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public void setNull(String arg1, int arg2) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public void setBigDecimal(String arg1, BigDecimal arg2) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public void setString(String arg1, String arg2) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public void setBytes(String arg1, byte[] arg2) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public void setTimestamp(String arg1, Timestamp arg2, Calendar arg3) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public void setTimestamp(String arg1, Timestamp arg2) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public void setAsciiStream(String arg1, InputStream arg2, long arg3) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public void setAsciiStream(String arg1, InputStream arg2) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public void setAsciiStream(String arg1, InputStream arg2, int arg3) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public void setBinaryStream(String arg1, InputStream arg2, int arg3) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public void setBinaryStream(String arg1, InputStream arg2) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public void setBinaryStream(String arg1, InputStream arg2, long arg3) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public void setObject(String arg1, Object arg2) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public void setObject(String arg1, Object arg2, int arg3) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public void setObject(String arg1, Object arg2, int arg3, int arg4) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public void setCharacterStream(String arg1, Reader arg2) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public void setCharacterStream(String arg1, Reader arg2, long arg3) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public void setCharacterStream(String arg1, Reader arg2, int arg3) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public RowId getRowId(int arg1) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
+  }
+
+  public RowId getRowId(String arg1) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
+  }
+
+  public void setRowId(String arg1, RowId arg2) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public void setNString(String arg1, String arg2) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public void setNCharacterStream(String arg1, Reader arg2) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public void setNCharacterStream(String arg1, Reader arg2, long arg3) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public void setNClob(String arg1, Reader arg2) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public void setNClob(String arg1, NClob arg2) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public void setNClob(String arg1, Reader arg2, long arg3) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public void setClob(String arg1, Reader arg2) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public void setClob(String arg1, Reader arg2, long arg3) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public void setClob(String arg1, Clob arg2) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public void setBlob(String arg1, InputStream arg2) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public void setBlob(String arg1, InputStream arg2, long arg3) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public void setBlob(String arg1, Blob arg2) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public NClob getNClob(String arg1) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
+  }
+
+  public NClob getNClob(int arg1) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
+  }
+
+  public void setSQLXML(String arg1, SQLXML arg2) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+  }
+
+  public SQLXML getSQLXML(String arg1) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
+  }
+
+  public SQLXML getSQLXML(int arg1) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
+  }
+
+  public String getNString(String arg1) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
+  }
+
+  public String getNString(int arg1) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
+  }
+
+  public Reader getNCharacterStream(int arg1) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
+  }
+
+  public Reader getNCharacterStream(String arg1) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
+  }
+
+  public Reader getCharacterStream(String arg1) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
+  }
+
+  public Reader getCharacterStream(int arg1) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
   }
 }

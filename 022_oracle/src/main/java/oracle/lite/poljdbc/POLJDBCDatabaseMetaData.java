@@ -5,6 +5,7 @@ import java.sql.DatabaseMetaData;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Types;
+import java.sql.RowIdLifetime;
 
 /**
  * Answers DatabaseMetaData queries for one connection. Most answers read a numbered info value
@@ -1142,5 +1143,167 @@ class POLJDBCDatabaseMetaData implements DatabaseMetaData
   {
     return ((Short) polconn.impConn
             .getDBInfo((short)84)).shortValue() == 0;
+  }
+
+  public ResultSet getAttributes(String arg1, String arg2, String arg3, String arg4) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
+  }
+
+  public ResultSet getSchemas(String arg1, String arg2) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
+  }
+
+  public boolean supportsSavepoints() throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return false;
+  }
+
+  public boolean supportsNamedParameters() throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return false;
+  }
+
+  public boolean supportsMultipleOpenResults() throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return false;
+  }
+
+  public boolean supportsGetGeneratedKeys() throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return false;
+  }
+
+  public ResultSet getSuperTypes(String arg1, String arg2, String arg3) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
+  }
+
+  public ResultSet getSuperTables(String arg1, String arg2, String arg3) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
+  }
+
+  public boolean supportsResultSetHoldability(int arg1) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return false;
+  }
+
+  public int getResultSetHoldability() throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return 0;
+  }
+
+  public int getDatabaseMajorVersion() throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return 0;
+  }
+
+  public int getDatabaseMinorVersion() throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return 0;
+  }
+
+  public int getJDBCMajorVersion() throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return 0;
+  }
+
+  public int getJDBCMinorVersion() throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return 0;
+  }
+
+  public int getSQLStateType() throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return 0;
+  }
+
+  public boolean locatorsUpdateCopy() throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return false;
+  }
+
+  public boolean supportsStatementPooling() throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return false;
+  }
+
+  public RowIdLifetime getRowIdLifetime() throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
+  }
+
+  public boolean supportsStoredFunctionsUsingCallSyntax() throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return false;
+  }
+
+  public boolean autoCommitFailureClosesAllResultSets() throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return false;
+  }
+
+  public ResultSet getClientInfoProperties() throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
+  }
+
+  public ResultSet getFunctions(String arg1, String arg2, String arg3) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
+  }
+
+  public ResultSet getFunctionColumns(String arg1, String arg2, String arg3, String arg4) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
+  }
+
+  public ResultSet getPseudoColumns(String arg1, String arg2, String arg3, String arg4) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
+  }
+
+  public boolean generatedKeyAlwaysReturned() throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return false;
+  }
+
+  public <T> T unwrap(Class<T> arg1) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return null;
+  }
+
+  public boolean isWrapperFor(Class<?> arg1) throws SQLException
+  {
+    POLJDBCConnection.unimp();
+    return false;
   }
 }

@@ -21,6 +21,11 @@ import java.sql.Time;
 import java.sql.Timestamp;
 import java.sql.Types;
 import java.util.Calendar;
+import java.net.URL;
+import java.sql.NClob;
+import java.sql.ParameterMetaData;
+import java.sql.RowId;
+import java.sql.SQLXML;
 
 class POLJDBCPreparedStatement extends OracleStatement implements PreparedStatement {
     private InputStream[] streamArgs;
@@ -632,4 +637,104 @@ class POLJDBCPreparedStatement extends OracleStatement implements PreparedStatem
         setParams(idx - 1, x, (byte)1, length);
     }
 
+    public void setURL(int arg1, URL arg2) throws SQLException
+    {
+        POLJDBCConnection.unimp();
+    }
+
+    public void setAsciiStream(int arg1, InputStream arg2) throws SQLException
+    {
+        POLJDBCConnection.unimp();
+    }
+
+    public void setAsciiStream(int arg1, InputStream arg2, long arg3) throws SQLException
+    {
+        POLJDBCConnection.unimp();
+    }
+
+    public void setBinaryStream(int arg1, InputStream arg2) throws SQLException
+    {
+        POLJDBCConnection.unimp();
+    }
+
+    public void setBinaryStream(int arg1, InputStream arg2, long arg3) throws SQLException
+    {
+        POLJDBCConnection.unimp();
+    }
+
+    public void setCharacterStream(int arg1, Reader arg2) throws SQLException
+    {
+        POLJDBCConnection.unimp();
+    }
+
+    public void setCharacterStream(int arg1, Reader arg2, long arg3) throws SQLException
+    {
+        POLJDBCConnection.unimp();
+    }
+
+    public void setBlob(int arg1, InputStream arg2) throws SQLException
+    {
+        POLJDBCConnection.unimp();
+    }
+
+    public void setBlob(int arg1, InputStream arg2, long arg3) throws SQLException
+    {
+        POLJDBCConnection.unimp();
+    }
+
+    public void setClob(int arg1, Reader arg2, long arg3) throws SQLException
+    {
+        POLJDBCConnection.unimp();
+    }
+
+    public void setClob(int arg1, Reader arg2) throws SQLException
+    {
+        POLJDBCConnection.unimp();
+    }
+
+    public ParameterMetaData getParameterMetaData() throws SQLException
+    {
+        POLJDBCConnection.unimp();
+        return null;
+    }
+
+    public void setRowId(int arg1, RowId arg2) throws SQLException
+    {
+        POLJDBCConnection.unimp();
+    }
+
+    public void setNString(int arg1, String arg2) throws SQLException
+    {
+        POLJDBCConnection.unimp();
+    }
+
+    public void setNCharacterStream(int arg1, Reader arg2) throws SQLException
+    {
+        POLJDBCConnection.unimp();
+    }
+
+    public void setNCharacterStream(int arg1, Reader arg2, long arg3) throws SQLException
+    {
+        POLJDBCConnection.unimp();
+    }
+
+    public void setNClob(int arg1, Reader arg2, long arg3) throws SQLException
+    {
+        POLJDBCConnection.unimp();
+    }
+
+    public void setNClob(int arg1, Reader arg2) throws SQLException
+    {
+        POLJDBCConnection.unimp();
+    }
+
+    public void setNClob(int arg1, NClob arg2) throws SQLException
+    {
+        POLJDBCConnection.unimp();
+    }
+
+    public void setSQLXML(int arg1, SQLXML arg2) throws SQLException
+    {
+        POLJDBCConnection.unimp();
+    }
 }

@@ -197,7 +197,7 @@ class POLJDBCStatement
 		return impStmt.getWarnings();
 	}
 
-	boolean isClosed()
+	public boolean isClosed()
 	{
 		return closed;
 	}
@@ -235,5 +235,93 @@ class POLJDBCStatement
 	public void setQueryTimeout( int seconds ) throws SQLException
 	{
 		impStmt.setOption((short)0, new Integer(seconds));
+	}
+
+	public boolean execute(String arg1, String[] arg2) throws SQLException
+	{
+		POLJDBCConnection.unimp();
+		return false;
+	}
+
+	public boolean execute(String arg1, int[] arg2) throws SQLException
+	{
+		POLJDBCConnection.unimp();
+		return false;
+	}
+
+	public boolean execute(String arg1, int arg2) throws SQLException
+	{
+		POLJDBCConnection.unimp();
+		return false;
+	}
+
+	public int executeUpdate(String arg1, String[] arg2) throws SQLException
+	{
+		POLJDBCConnection.unimp();
+		return 0;
+	}
+
+	public int executeUpdate(String arg1, int arg2) throws SQLException
+	{
+		POLJDBCConnection.unimp();
+		return 0;
+	}
+
+	public int executeUpdate(String arg1, int[] arg2) throws SQLException
+	{
+		POLJDBCConnection.unimp();
+		return 0;
+	}
+
+	public boolean getMoreResults(int arg1) throws SQLException
+	{
+		POLJDBCConnection.unimp();
+		return false;
+	}
+
+	public ResultSet getGeneratedKeys() throws SQLException
+	{
+		POLJDBCConnection.unimp();
+		return null;
+	}
+
+	public int getResultSetHoldability() throws SQLException
+	{
+		POLJDBCConnection.unimp();
+		return 0;
+	}
+
+	public void setPoolable(boolean arg1) throws SQLException
+	{
+		POLJDBCConnection.unimp();
+	}
+
+	public boolean isPoolable() throws SQLException
+	{
+		POLJDBCConnection.unimp();
+		return false;
+	}
+
+	public void closeOnCompletion() throws SQLException
+	{
+		POLJDBCConnection.unimp();
+	}
+
+	public boolean isCloseOnCompletion() throws SQLException
+	{
+		POLJDBCConnection.unimp();
+		return false;
+	}
+
+	public <T> T unwrap(Class<T> arg1) throws SQLException
+	{
+		POLJDBCConnection.unimp();
+		return null;
+	}
+
+	public boolean isWrapperFor(Class<?> arg1) throws SQLException
+	{
+		POLJDBCConnection.unimp();
+		return false;
 	}
 }

@@ -123,7 +123,7 @@ public class polp
         processExcIncFile(excIncFNameStr, null, dynaclasses);
 
       ClassCollector.process(target_dir, src_dir, args[i], dynaclasses,
-        dbName, jacName, output_type, verbose);
+        dbName, jacName, (byte)output_type, verbose);
     }
     else
     {
@@ -140,7 +140,7 @@ public class polp
         processExcIncFile(excIncFNameStr, classNames, dynaclasses);
 
       ClassCollector.process(target_dir, src_dir, classNames, dbName,
-                                jacName, output_type, verbose);
+                                jacName, (byte)output_type, verbose);
     }
     
   }
