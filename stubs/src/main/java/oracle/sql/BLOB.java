@@ -34,8 +34,9 @@ public class BLOB extends Datum implements Blob
     return new BLOB(conn, LobRows.insert(conn, "B", new byte[0]), null);
   }
 
-  /** EMPTY_BLOB() in SQL: a new empty LOB, stored in a column as its locator (see standin-server.sql). */
-  public static BLOB emptyLocator(java.sql.Connection c) throws SQLException
+  /** EMPTY_BLOB() in SQL: a new empty LOB, stored in a column as its locator (see standin-server.sql). Declared
+   *  Object so the served database keeps the locator as a Java object instead of reading it as a LOB value. */
+  public static Object emptyLocator(java.sql.Connection c) throws SQLException
   {
     return new BLOB(null, LobRows.insert(c, "B", new byte[0]), null);
   }

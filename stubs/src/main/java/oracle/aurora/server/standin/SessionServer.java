@@ -53,8 +53,17 @@ public class SessionServer
                                                      "oracle.aurora.AuroraServices.LoadJavaHelper", "SYS"));
     etc.entries.put("execute", new PublishedServant(this, ExecutionerServant.class.getName(), "SYS",
                                                     "oracle.aurora.AuroraServices.ExecutionerHelper", "SYS"));
-    // the root is reachable by corbaloc under the service id
-    ((com.sun.corba.ee.spi.orb.ORB) orb).register_initial_reference(sid, root);
+    // the root is reachable by corbaloc under the service id, the boot object under the keys the
+    // client ORB's naming plug-in builds: "ORCL(CONNECT_DATA=(REP_ID=...)(SID=sid)[(SESSION_ID=0)])\0INIT"
+    com.sun.corba.ee.spi.orb.ORB ee = (com.sun.corba.ee.spi.orb.ORB) orb;
+    ee.register_initial_reference(sid, root);
+    BootServant boot = new BootServant(this);
+    String[] by = { "SID", "SERVICE_NAME" };
+    String[] session = { "", "(SESSION_ID=0)" };
+    for (int i = 0; i < by.length; i++)
+      for (int j = 0; j < session.length; j++)
+        ee.register_initial_reference("ORCL(CONNECT_DATA=(REP_ID=IDL:CORBA/InitialReferences:1.0)(" + by[i] + "="
+                                      + sid + ")" + session[j] + ")\u0000INIT", boot);
   }
 
   /** One of this server's servants when obj refers to it, else obj. */

@@ -1,0 +1,19 @@
+// Stand-in for the console library's session key structure (IDL struct): the management server
+// session a client call belongs to, and the key's bytes.
+package oracle.sysman.vxx;
+
+public final class VxxOEMKey implements org.omg.CORBA.portable.IDLEntity
+{
+   public long sessionId;
+   public byte[] key = new byte[0];
+
+   public VxxOEMKey()
+   {
+   }
+
+   public VxxOEMKey(long sessionId, byte[] key)
+   {
+      this.sessionId = sessionId;
+      this.key = key;
+   }
+}
