@@ -169,7 +169,6 @@ class POLJDBCConnection implements Connection
   public CallableStatement prepareCall(String sql) throws SQLException
   {
     checkOpen();
-    closeUnclosedStmts();
     return new POLJDBCCallableStatement((OracleConnection)this, sql);
   }
 

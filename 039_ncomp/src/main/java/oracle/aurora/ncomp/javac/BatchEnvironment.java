@@ -1,18 +1,18 @@
 package oracle.aurora.ncomp.javac;
 
-import java.io.File;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
-import java.net.URL;
-import java.net.URLClassLoader;
 import java.util.Hashtable;
 import java.util.Vector;
 
 import oracle.aurora.ncomp.java.ClassDeclaration;
 import oracle.aurora.ncomp.java.ClassDefinition;
+import oracle.aurora.ncomp.java.ClassFile;
 import oracle.aurora.ncomp.java.ClassPath;
 import oracle.aurora.ncomp.java.Environment;
 import oracle.aurora.ncomp.java.FieldDefinition;
@@ -21,8 +21,9 @@ import oracle.aurora.ncomp.java.Type;
 
 /**
  * The environment of a batch run: the class path, flags, settings and the error and warning
- * counts. A class not parsed from source is loaded from the class path (read, not initialized)
- * and described from its compiled form.
+ * counts. A class not parsed from source is read through the class path (whose getFile may serve
+ * it from a directory, an archive or elsewhere), loaded without being initialized, and described
+ * from its compiled form.
  */
 public class BatchEnvironment extends Environment {
     public int flags;
@@ -38,18 +39,37 @@ public class BatchEnvironment extends Environment {
 
     public BatchEnvironment init(ClassPath path) {
         this.path = path;
-        Vector urls = new Vector();
-        File[] entries = path.getEntries();
-        for (int i = 0; i < entries.length; i++) {
+        loader = new ClassPathLoader(path, getClass().getClassLoader());
+        return this;
+    }
+
+    /** Reads class files through the class path, which may serve them from anywhere. */
+    static class ClassPathLoader extends ClassLoader {
+        private final ClassPath path;
+
+        ClassPathLoader(ClassPath path, ClassLoader parent) {
+            super(parent);
+            this.path = path;
+        }
+
+        protected Class findClass(String name) throws ClassNotFoundException {
+            ClassFile f = path.getFile(name.replace('.', '/') + ".class");
+            if (f == null) {
+                throw new ClassNotFoundException(name);
+            }
             try {
-                urls.addElement(entries[i].toURI().toURL());
+                InputStream in = f.getInputStream();
+                ByteArrayOutputStream b = new ByteArrayOutputStream();
+                byte[] buf = new byte[8192];
+                for (int n; (n = in.read(buf)) > 0; ) {
+                    b.write(buf, 0, n);
+                }
+                in.close();
+                return defineClass(name, b.toByteArray(), 0, b.size());
             } catch (IOException e) {
+                throw new ClassNotFoundException(name, e);
             }
         }
-        URL[] u = new URL[urls.size()];
-        urls.copyInto(u);
-        loader = new URLClassLoader(u, getClass().getClassLoader());
-        return this;
     }
 
     public ClassPath getClassPath() {

@@ -101,4 +101,17 @@ public class RebindingBatchParserTest {
         assertEquals(0, env.nerrors);
         assertNotNull(p.getLastTopLevel());
     }
+
+    /** A template's #name placeholders take the values bound to them. */
+    @Test
+    public void templatePlaceholdersTakeBoundValues() throws Exception {
+        RebindingBatchParser p = parse("T", "class T { }\n", null);
+        Template t = new Template(p, "x = #y + #z;", new String[] {"y", "z"},
+                                  new Object[] {new oracle.aurora.ncomp.tree.IntExpression(0, 41),
+                                                new oracle.aurora.ncomp.tree.StringExpression(0, "s")});
+        assertEquals("x = 41 + \"s\";", t.parseStatement().toString());
+        Template unbound = new Template(p, "x = #y;", new String[] {"y", "z"}, new Object[] {null});
+        assertEquals("names and values of different lengths bind nothing", "x = y;",
+                     unbound.parseStatement().toString());
+    }
 }
