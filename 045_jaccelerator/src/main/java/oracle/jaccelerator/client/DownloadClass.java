@@ -9,7 +9,7 @@ import java.sql.ResultSet;
 import java.sql.Statement;
 
 import oracle.jdbc.driver.OracleResultSet;
-import oracle.jdbc2.Blob;
+import java.sql.Blob;
 
 /**
  * Fetches a class's bytes and digest from the database through wrapper functions and writes the

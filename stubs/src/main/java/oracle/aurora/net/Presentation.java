@@ -31,6 +31,27 @@ public abstract class Presentation
 
   protected abstract void socketClosed(Socket connection);
 
+  /**
+   * The host's part: java oracle.aurora.net.Presentation presentationClass serviceURL port [connections] makes the
+   * presentation of that class, as the dispatcher does for a service registered with it, listens on the loopback port
+   * (0: any free one) and serves that many connections (default 1).
+   */
+  public static void main(String[] args) throws Exception
+  {
+    if (args.length < 3) {
+      System.err.println("usage: Presentation presentationClass serviceURL port [connections]");
+      System.exit(2);
+    }
+    Presentation presentation = (Presentation) Class.forName(args[0]).getDeclaredConstructor().newInstance();
+    VirtualCircuit.Listener listener = new VirtualCircuit.Listener(Integer.parseInt(args[2]));
+    System.out.println("serving " + args[1] + " on " + listener.getLocalSocketAddress());
+    try {
+      presentation.serve(args[1], listener, args.length > 3 ? Integer.parseInt(args[3]) : 1);
+    } finally {
+      listener.close();
+    }
+  }
+
   /** Sets the service, then accepts connections on the server socket and serves each (one call a connection). */
   public void serve(String serviceURL, VirtualCircuit.Listener server, int connections) throws IOException
   {

@@ -19,9 +19,6 @@ import oracle.security.jwallet.txtwallet.TxtWalletReader;
 import org.omg.CORBA.BAD_PARAM;
 import org.omg.CORBA.INITIALIZE;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
-import sun.misc.CharacterDecoder;
 
 /**
  * Bootstraps an SSL ORB for a JNDI lookup. It configures the certificate manager from the
@@ -170,8 +167,8 @@ public class SslIRFinder implements InitialReferencesFinder
                                              trustCert_base64);
                    // The trusted certificate is optional here, and a malformed base64 value ends
                    // the lookup with INITIALIZE.
-                   CharacterDecoder b64decoder = new BASE64Decoder();
-                   byte[] trustCert = b64decoder.decodeBuffer(trustCert_base64);
+                   java.util.Base64.Decoder b64decoder = java.util.Base64.getMimeDecoder();
+                   byte[] trustCert = b64decoder.decode(trustCert_base64);
                    cm.addTrustedCertificate(trustCert);
                }
             } catch (Exception e)
@@ -206,7 +203,7 @@ public class SslIRFinder implements InitialReferencesFinder
     {
         try 
         {
-            BASE64Encoder b64encoder = new BASE64Encoder();
+            java.util.Base64.Encoder b64encoder = java.util.Base64.getMimeEncoder();
 	    TxtWalletReader txtWltRdr = 
 		new TxtWalletReader(credsFile, null);
             int personaCount = txtWltRdr.getPersonaCount();
@@ -229,7 +226,7 @@ public class SslIRFinder implements InitialReferencesFinder
                 if ( __DEBUG)
                 {
                     String cert_base64 = beginCertMarker + 
-                                         b64encoder.encodeBuffer(chain[i]) + 
+                                         b64encoder.encodeToString(chain[i]) + 
                                          endCertMarker;
                     if (k == (certCount - 1))
                         System.out.println("B64 User Cert :\n"+cert_base64);
@@ -257,7 +254,7 @@ public class SslIRFinder implements InitialReferencesFinder
                if ( __DEBUG)
                {
                   String tp_base64 = beginCertMarker +  
-                                     b64encoder.encodeBuffer(tpChain[i]) +
+                                     b64encoder.encodeToString(tpChain[i]) +
                                      endCertMarker;
                   System.out.println("B64 TP [" + i + "]:\n" + tp_base64);
 	       }
@@ -277,7 +274,7 @@ public class SslIRFinder implements InitialReferencesFinder
     private void useProperties(Hashtable env, AuroraCertificateManager cm,
                                String passwd) 
     {
-        BASE64Decoder b64decoder = new BASE64Decoder();
+        java.util.Base64.Decoder b64decoder = java.util.Base64.getMimeDecoder();
  
         String userCert_base64 = 
                (String) env.get("oracle.aurora.sess_iiop.security_user_cert");
@@ -303,8 +300,8 @@ public class SslIRFinder implements InitialReferencesFinder
         String trustCert_base64 = 
                (String) env.get("oracle.aurora.sess_iiop.security_trusted_cert");
         try {
-           byte[] userCert = b64decoder.decodeBuffer(userCert_base64);
-           byte[] caCert = b64decoder.decodeBuffer(caCert_base64);
+           byte[] userCert = b64decoder.decode(userCert_base64);
+           byte[] caCert = b64decoder.decode(caCert_base64);
            byte[][] certificates = new byte[2][];
            // The chain is fixed at two entries with the CA first and the user certificate second.
            // This matches the order useFile produces.
@@ -312,10 +309,10 @@ public class SslIRFinder implements InitialReferencesFinder
            certificates[1] = userCert;
            cm.setCertificateChain(certificates);
            byte[] encryptedPrivateKey = 
-                  b64decoder.decodeBuffer(encryptedPrivateKey_base64);            
+                  b64decoder.decode(encryptedPrivateKey_base64);            
            cm.setEncryptedPrivateKey(encryptedPrivateKey, passwd);
            if(trustCert_base64 != null) {
-              byte[] trustCert = b64decoder.decodeBuffer(trustCert_base64);
+              byte[] trustCert = b64decoder.decode(trustCert_base64);
               cm.addTrustedCertificate(trustCert);
            }
         }catch (Exception e) 

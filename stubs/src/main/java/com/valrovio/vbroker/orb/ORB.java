@@ -240,8 +240,8 @@ public class ORB extends com.sun.corba.ee.impl.orb.ORBImpl
     return protocolManager;
   }
 
-  /** A struct type code for an extensible (Java-serialized) struct. */
-  public TypeCode create_estruct_tc(String id, String name, StructMember[] members)
+  /** A struct type code for an extensible (Java-serialized) struct; the base type is not kept. */
+  public TypeCode create_estruct_tc(String id, String name, TypeCode base, StructMember[] members)
   {
     return create_struct_tc(id, name, members == null ? new StructMember[0] : members);
   }

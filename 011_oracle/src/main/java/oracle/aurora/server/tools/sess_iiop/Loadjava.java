@@ -298,7 +298,8 @@ protected boolean createSource(String classname, InputStream bits) throws ToolsE
     }
 
 
-    int rslt = loader.create_source(errors,classname,encoding,resolver,
+    // an unset encoding goes as a single blank like the other unset options: the wire carries no null
+    int rslt = loader.create_source(errors,classname,encoding == null ? " " : encoding,resolver,
                                     schema,grantNames,bound,0,source);
     if (rslt == 0) {
         err(errors.value);

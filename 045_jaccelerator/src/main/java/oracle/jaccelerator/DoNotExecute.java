@@ -1,0 +1,7 @@
+package oracle.jaccelerator;
+
+class DoNotExecute extends Actions {
+    void execute (String val, String vec[]) {
+        make.setExecFlag(false);
+    }
+}

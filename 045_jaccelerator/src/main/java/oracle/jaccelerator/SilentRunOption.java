@@ -1,0 +1,7 @@
+package oracle.jaccelerator;
+
+class SilentRunOption extends Actions {
+    void execute (String val, String vec[]) {
+        make.setSilent(true);
+    }
+}
