@@ -31,7 +31,7 @@ public class NamespaceTest
     System.setProperty("oracle.aurora.namespace.INIT", "oracle.aurora.namespace.rdbms.INIT");
     System.setProperty("oracle.aurora.namespace.rdbms.DbmsConnectURL", "jdbc:oracle:thin:@localhost:1521:ns");
     System.setProperty("oracle.aurora.mts.session.INIT", "oracle.aurora.mts.session.rdbms.INIT");
-    System.setProperty("oracle.aurora.schemas", "SCOTT");
+    System.setProperty("oracle.aurora.schemas", "SCOTT,ADAMS");
   }
 
   @Test

@@ -127,7 +127,6 @@ final class SessionAttribute implements Attribute {
   addTo(SessionStorable obj)
   throws NamingException
   {
-    node = obj.node();
     try {
       ByteArrayOutputStream bytes = new ByteArrayOutputStream();
       ObjectOutputStream    os    = objectOutputStream(bytes);
@@ -137,6 +136,8 @@ final class SessionAttribute implements Attribute {
       os.writeInt(count);
       for (Enumeration vals = values.elements(); vals.hasMoreElements();)
         os.writeObject(vals.nextElement());
+      os.flush();
+      node = obj.node();
       // Adds a new stored attribute; update uses update_attribute to overwrite an existing one.
       SessionStorable.db.create_attribute(node, attrID, bytes.toByteArray());
     } catch (IOException e) {
@@ -222,7 +223,7 @@ final class SessionAttribute implements Attribute {
   
   public static Attribute from(Attribute attr) 
   {
-    if (attr instanceof Attribute)
+    if (attr instanceof SessionAttribute)
       return attr;
     return new SessionAttribute(attr);
   }
@@ -318,6 +319,7 @@ final class SessionAttribute implements Attribute {
       os.writeInt(count);
       for (Enumeration vals = values.elements(); vals.hasMoreElements();)
         os.writeObject(vals.nextElement());
+      os.flush();
       // The node is taken only after serialization succeeds, so a failed write leaves node
       // unchanged.
       node = obj.node();

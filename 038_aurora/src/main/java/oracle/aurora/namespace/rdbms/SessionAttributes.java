@@ -109,7 +109,6 @@ final class SessionAttributes implements Attributes {
   throws NamingException
   {
     for (Enumeration enumr = attributes.elements(); enumr.hasMoreElements();) {
-      // A value that is not a SessionAttribute makes this cast throw ClassCastException.
       SessionAttribute attr = (SessionAttribute) enumr.nextElement();
       attr.addTo(obj);
     }

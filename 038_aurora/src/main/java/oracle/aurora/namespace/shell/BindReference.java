@@ -363,6 +363,7 @@ class BindReference extends ToolImpl {
 		}
 		else
 		    addAddress(new StringRefAddr(typeName, argv[i]));
+		i++;
 	    } else break;
 	}
     }

@@ -203,17 +203,8 @@ public class JavaClassLoader
             {
                 // Removing the name means a second entry with the same name is skipped.
                 classFiles.remove(name);
-                // getSize() returns -1 when the size is unknown, and a negative array size then
-                // throws.
-                int read, offset = 0, rest = (int) entry.getSize();
-                byte[] classBits = new byte[rest];
-                while (rest != 0)
-                {
-                    read = zip.read(classBits, offset, rest);
-                    if (read < 0) break;
-                    rest -= read;
-                    offset = offset + read;
-                }
+                // Reads to the end of the entry; getSize() is -1 when the zip gives no size ahead.
+                byte[] classBits = zip.readAllBytes();
                 String className = toClassName(name);
                 if (!isIdentical(className, classBits))
                 {
