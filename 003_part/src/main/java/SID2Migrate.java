@@ -50,7 +50,7 @@ public class SID2Migrate extends OiifpWizPanel
     private static final String[] DEF_LIST =
         {"demo", "/home/demo/oracle/demo/", "...", "..."};
     private static final String NT = "Windows NT"; 
-    private static final String SOLARIS = "Solaris"; 
+    private static final String SOLARIS = "SunOS"; 
  
     private SpreadTable myTable;
     private ArrayTwoDDataSource myData;

@@ -71,6 +71,15 @@ public class NumericIterator
 
   /**
    * See interface definition.
+   * @param forward whether to step forward through the range
+  **/
+  public void setIteratingForward(boolean forward)
+  {
+    _forward = forward;
+  }
+
+  /**
+   * See interface definition.
    * @return see interface definition
   **/
   public final Object nextElement()

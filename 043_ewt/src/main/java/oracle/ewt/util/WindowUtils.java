@@ -11,7 +11,6 @@ import java.awt.Window;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.awt.event.WindowListener;
-import java.awt.peer.LightweightPeer;
 
 import oracle.ewt.laf.basic.BasicLookAndFeel;
 import oracle.ewt.lwAWT.VirtualComponent;
@@ -251,7 +250,7 @@ public static Frame parentFrame(Component c)
             Component component = components[ i ];
 
             // don't repaint lightweight children
-            if ( ! ( component.getPeer() instanceof LightweightPeer ) )
+            if ( ! component.isLightweight() )
             {
                if ( component instanceof Container )
                {

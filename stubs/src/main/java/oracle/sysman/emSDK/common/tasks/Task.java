@@ -49,4 +49,21 @@ public abstract class Task implements java.io.Externalizable
    {
       return m_systemParameters.get(name);
    }
+
+   /** The task as the console hands it on: its class name and its external form. */
+   public oracle.sysman.vni.VniTaskInfo getTaskInfo()
+   {
+      try
+      {
+         java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+         java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(bytes);
+         writeExternal(out);
+         out.flush();
+         return new oracle.sysman.vni.VniTaskInfo(getClass().getName(), bytes.toByteArray());
+      }
+      catch (java.io.IOException e)
+      {
+         throw new IllegalStateException(e);
+      }
+   }
 }

@@ -1,0 +1,53 @@
+// Stand-in (toolkit core, not in this tree): a heavyweight java.awt.Dialog hosting lightweight
+// children, painted double-buffered (its content pane is an LWContainer).
+package oracle.ewt.lwAWT;
+
+import java.awt.BorderLayout;
+import java.awt.Dialog;
+import java.awt.Frame;
+import java.awt.Graphics;
+import java.awt.Window;
+
+public class BufferedDialog extends Dialog implements VirtualComponent
+{
+  public BufferedDialog(Frame owner) { this(owner, "", false); }
+
+  public BufferedDialog(Frame owner, boolean modal) { this(owner, "", modal); }
+
+  public BufferedDialog(Frame owner, String title) { this(owner, title, false); }
+
+  public BufferedDialog(Frame owner, String title, boolean modal)
+  {
+    super(owner == null ? oracle.ewt.util.WindowUtils.getSharedOwnerFrame() : owner, title, modal);
+    setLayout(new BorderLayout());
+  }
+
+  public BufferedDialog(Dialog owner, String title, boolean modal)
+  {
+    super(owner, title, modal);
+    setLayout(new BorderLayout());
+  }
+
+  public BufferedDialog(Window owner, String title, boolean modal)
+  {
+    super(owner, title, modal ? ModalityType.APPLICATION_MODAL : ModalityType.MODELESS);
+    setLayout(new BorderLayout());
+  }
+
+  @Override
+  public void update(Graphics g) { paint(g); }
+
+  @Override
+  public void setLocale(java.util.Locale l)
+  {
+    java.util.Locale old = getLocale();
+    super.setLocale(l);
+    if (old == null ? l != null : !old.equals(l))
+      updateLocale(l, old);
+  }
+
+  /** The locale changed (texts are loaded again). */
+  protected void updateLocale(java.util.Locale newLocale, java.util.Locale oldLocale) {}
+
+  public oracle.ewt.UIDefaults getUIDefaults() { return oracle.ewt.UIManager.getDefaults(); }
+}

@@ -1,0 +1,17 @@
+// Stand-in (toolkit core, not in this tree): a plain lightweight container of the toolkit (scrollable
+// like any EwtComponent).
+package oracle.ewt;
+
+import java.awt.LayoutManager;
+public class EwtContainer extends EwtComponent
+{
+  public EwtContainer() {}
+
+  public EwtContainer(LayoutManager layout) { setLayout(layout); }
+
+  @Override
+  public boolean isInteriorTransparent() { return !isBackgroundSet(); }
+
+  @Override
+  public Object getUIClassID() { return "ContainerUI"; }
+}

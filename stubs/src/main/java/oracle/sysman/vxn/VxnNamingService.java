@@ -1,0 +1,117 @@
+// Stand-in for the console's bootstrap naming service, which a server starts on its boot port so
+// clients can reach the objects it registers. Here it listens on this machine's loopback address at
+// the port in system property oem.BootPort and serves calls on the objects registered with
+// VxxoEMORB: each connection sends (object name, method name, Object[] arguments) as Java
+// serialization and gets back (Boolean ok, result or exception). VxxoCall is the client.
+package oracle.sysman.vxn;
+
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+
+import oracle.sysman.vxx.vxxo.VxxoEMORB;
+
+public class VxnNamingService implements Runnable
+{
+   private final ServerSocket m_socket;
+
+   private VxnNamingService(ServerSocket socket)
+   {
+      m_socket = socket;
+   }
+
+   public static VxnNamingService getNamingService() throws VxnBootstrapException
+   {
+      String port = System.getProperty("oem.BootPort");
+      try
+      {
+         ServerSocket socket = new ServerSocket(Integer.parseInt(port), 50, InetAddress.getLoopbackAddress());
+         VxnNamingService service = new VxnNamingService(socket);
+         Thread t = new Thread(service, "VxnNamingService:" + port);
+         t.setDaemon(true);
+         t.start();
+         return service;
+      }
+      catch (IOException | NumberFormatException e)
+      {
+         throw new VxnBootstrapException("cannot listen on boot port " + port, e);
+      }
+   }
+
+   public int getPort()
+   {
+      return m_socket.getLocalPort();
+   }
+
+   public void exit()
+   {
+      try
+      {
+         m_socket.close();
+      }
+      catch (IOException e)
+      {
+      }
+   }
+
+   public void run()
+   {
+      while (!m_socket.isClosed())
+      {
+         try (Socket s = m_socket.accept())
+         {
+            ObjectInputStream in = new ObjectInputStream(s.getInputStream());
+            String name = (String) in.readObject();
+            String method = (String) in.readObject();
+            Object[] args = (Object[]) in.readObject();
+            Object result;
+            boolean ok;
+            try
+            {
+               result = invoke(VxxoEMORB.lookup(name), method, args);
+               ok = true;
+            }
+            catch (Throwable e)
+            {
+               result = e;
+               ok = false;
+            }
+            ObjectOutputStream out = new ObjectOutputStream(s.getOutputStream());
+            out.writeObject(Boolean.valueOf(ok));
+            out.writeObject(result);
+            out.flush();
+         }
+         catch (IOException | ClassNotFoundException | RuntimeException e)
+         {
+            if (!m_socket.isClosed())
+               System.err.println("VxnNamingService: " + e);
+         }
+      }
+   }
+
+   static Object invoke(Object target, String method, Object[] args) throws Throwable
+   {
+      if (target == null)
+         throw new IllegalArgumentException("no object of that name is registered");
+      for (Method m : target.getClass().getMethods())
+      {
+         if (m.getName().equals(method) && m.getParameterCount() == args.length)
+         {
+            try
+            {
+               return m.invoke(target, args);
+            }
+            catch (InvocationTargetException e)
+            {
+               throw e.getCause();
+            }
+         }
+      }
+      throw new NoSuchMethodException(method + " with " + args.length + " arguments");
+   }
+}

@@ -1,0 +1,55 @@
+// Stand-in for the console's ORB wrapper: servers register their objects under a name in their
+// domain and take them away again. The objects are held in one table of this process; the
+// bootstrap naming service stand-in (oracle.sysman.vxn.VxnNamingService) serves calls on them.
+package oracle.sysman.vxx.vxxo;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class VxxoEMORB
+{
+   private static final Map<String, org.omg.CORBA.Object> s_objects = new LinkedHashMap<String, org.omg.CORBA.Object>();
+   private final String m_domain;
+
+   public VxxoEMORB(boolean client, String domain) throws VxxoNullParameterException
+   {
+      if (domain == null)
+         throw new VxxoNullParameterException("domain");
+      m_domain = domain;
+   }
+
+   public String getDomain()
+   {
+      return m_domain;
+   }
+
+   public VxxoName register(String name, org.omg.CORBA.Object obj) throws VxxoNameServiceException
+   {
+      if (name == null || obj == null)
+         throw new VxxoNameServiceException("nothing to register under " + name);
+      synchronized (s_objects)
+      {
+         s_objects.put(name, obj);
+      }
+      return new VxxoName(m_domain, name);
+   }
+
+   public void deregister(VxxoName name, org.omg.CORBA.Object obj) throws VxxoNameNotFoundException
+   {
+      synchronized (s_objects)
+      {
+         if (s_objects.get(name.getName()) != obj)
+            throw new VxxoNameNotFoundException(name.toString());
+         s_objects.remove(name.getName());
+      }
+   }
+
+   /** The object registered under a name in this process, or null. */
+   public static org.omg.CORBA.Object lookup(String name)
+   {
+      synchronized (s_objects)
+      {
+         return s_objects.get(name);
+      }
+   }
+}
