@@ -94,14 +94,14 @@ public final class Engine
     int txn = 1;
   }
 
-  private static final Map ctxs = new HashMap();
+  private static final Map ctxs = new java.util.concurrent.ConcurrentHashMap();
   private static int nextCtx = 1;
   private static int memCount = 0;
 
   // ---------------------------------------------------------------- reflection on the jac side
 
   private static final ClassLoader loader = Engine.class.getClassLoader();
-  private static final Map jacClasses = new HashMap();
+  private static final Map jacClasses = new java.util.concurrent.ConcurrentHashMap();
 
   static Class jac(String name)
   {
@@ -336,13 +336,14 @@ public final class Engine
     s.execute("CREATE SEQUENCE IF NOT EXISTS OKSTORE.HANDLES START WITH 1000");
     s.execute("CREATE TABLE IF NOT EXISTS OKSTORE.OBJ(H INT PRIMARY KEY, CLS INT NOT NULL, GRP INT NOT NULL)");
     s.execute("CREATE TABLE IF NOT EXISTS OKSTORE.VAL(OBJ INT, ATTR INT, V VARBINARY, PRIMARY KEY(OBJ, ATTR))");
-    s.execute("CREATE TABLE IF NOT EXISTS OKSTORE.CLASS(H INT PRIMARY KEY, NAME VARCHAR UNIQUE, SUPER INT, GRP INT)");
+    s.execute("CREATE TABLE IF NOT EXISTS OKSTORE.CLASS(H INT PRIMARY KEY, NAME VARCHAR UNIQUE, SUPER INT, GRP INT,"
+              + " JAVA INT DEFAULT 0)");
     s.execute("CREATE TABLE IF NOT EXISTS OKSTORE.ATTR(H INT PRIMARY KEY, CLS INT, POS INT, NAME VARCHAR,"
               + " CLASSNAME VARCHAR, DOMAIN VARCHAR, PREC INT, SCALE TINYINT, DIM INT, SDT TINYINT, SUB TINYINT,"
               + " OPTS SMALLINT, HIDDEN BOOLEAN)");
     s.execute("CREATE TABLE IF NOT EXISTS OKSTORE.GRP(H INT PRIMARY KEY, NAME VARCHAR UNIQUE)");
     s.execute("CREATE TABLE IF NOT EXISTS OKSTORE.JAVA(H INT PRIMARY KEY, SCHEMA_NAME VARCHAR, NAME VARCHAR,"
-              + " SUPER VARCHAR, KIND TINYINT, BODY BLOB)");
+              + " SUPER VARCHAR, KIND TINYINT, BODY INT)");
     s.execute("CREATE TABLE IF NOT EXISTS OKSTORE.BLOB(H INT PRIMARY KEY, DATA BLOB)");
     s.close();
     c.setAutoCommit(false);
@@ -998,7 +999,9 @@ public final class Engine
         return g == 0 ? null : new int[] { g };
       }
       case META_JAVA:
+        return handle(single(c, "SELECT JAVA FROM OKSTORE.CLASS WHERE H = ?", args(I(obj))));
       case JAVA_BODY:
+        return handle(single(c, "SELECT BODY FROM OKSTORE.JAVA WHERE H = ?", args(I(obj))));
       case JAVA_MEMBERS:
         return null;
       case GROUP_NAME:
@@ -1018,6 +1021,12 @@ public final class Engine
         return deserialize((byte[])single(c, "SELECT V FROM OKSTORE.VAL WHERE OBJ = ? AND ATTR = ?",
                                             new Object[] { I(obj), I(attr) }));
     }
+  }
+
+  /** A reference attribute's storage form: the handle in an int[1]; none for 0. */
+  static int[] handle(Object h)
+  {
+    return h == null || ((Number)h).intValue() == 0 ? null : new int[] { ((Number)h).intValue() };
   }
 
   static byte[] nls(Object s)
@@ -1372,10 +1381,12 @@ public final class Engine
       throw error(-4501, name + " already exists");
     try
     {
+      int b = okCreateBlob(ctx, 0, 0); // the bytes are a blob of their own
+      setBlob(c, b, body);
       int h = nextHandle(c);
       update(c, "INSERT INTO OKSTORE.OBJ(H, CLS, GRP) VALUES(?, ?, 0)", new Object[] { I(h), I(JAVAC) });
       update(c, "INSERT INTO OKSTORE.JAVA(H, SCHEMA_NAME, NAME, SUPER, KIND, BODY) VALUES(?, ?, ?, ?, ?, ?)",
-             new Object[] { I(h), schema, name, sup, I(kind), body });
+             new Object[] { I(h), schema, name, sup, I(kind), I(b) });
       ctx(ctx).created.add(I(h));
       loaded.add(I(h));
     }
@@ -1428,8 +1439,32 @@ public final class Engine
   public static void okDeleteJavaObj(int ctx, int obj)
   {
     Connection c = db(ctx);
+    Object b = single(c, "SELECT BODY FROM OKSTORE.JAVA WHERE H = ?", args(I(obj)));
+    update(c, "UPDATE OKSTORE.CLASS SET JAVA = 0 WHERE JAVA = ?", args(I(obj)));
     update(c, "DELETE FROM OKSTORE.JAVA WHERE H = ?", args(I(obj)));
     okDeleteObj(ctx, obj);
+    if (b != null && ((Number)b).intValue() != 0)
+      okDeleteBlob(ctx, ((Number)b).intValue());
+  }
+
+  /** Makes a loaded Java class the implementation of a class (its javaClass attribute). */
+  public static void okAttachJavaClass(int ctx, int cls, int javaObj, int[] exclude)
+  {
+    Connection c = db(ctx);
+    Object k = single(c, "SELECT KIND FROM OKSTORE.JAVA WHERE H = ?", args(I(javaObj)));
+    if (k == null || ((Number)k).intValue() != JAVA_CLASS)
+      throw error(-4503, "object " + javaObj + " is no Java class");
+    if (update(c, "UPDATE OKSTORE.CLASS SET JAVA = ? WHERE H = ?", new Object[] { I(javaObj), I(cls) }) == 0)
+      throw error(-3200, "class " + cls + " is deleted");
+  }
+
+  public static void okDetachJavaClass(int ctx, int cls, boolean drop)
+  {
+    Connection c = db(ctx);
+    Object j = single(c, "SELECT JAVA FROM OKSTORE.CLASS WHERE H = ?", args(I(cls)));
+    update(c, "UPDATE OKSTORE.CLASS SET JAVA = 0 WHERE H = ?", args(I(cls)));
+    if (drop && j != null && ((Number)j).intValue() != 0)
+      okDeleteJavaObj(ctx, ((Number)j).intValue());
   }
 
   // ---------------------------------------------------------------- DataType: strings and numbers

@@ -107,6 +107,19 @@ public final class POLAttr extends POLPersistentObjectStateful
     return getDesc_().getName();
   }
 
+  /**
+   * The class that declares this attribute, with dots (the browser shows it for inherited
+   * attributes).
+   */
+  public String getClassName()
+  {
+    synchronized (POLConnection.checkValidity_(this).connHdl)
+    {
+      String name = getDesc_().getClassName();
+      return name == null ? null : name.replace('/', '.');
+    }
+  }
+
   public String getType()
   {
     return getDesc_().getType();

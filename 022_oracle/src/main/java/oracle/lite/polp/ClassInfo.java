@@ -23,7 +23,7 @@ class ClassInfo
   static final short  ACC_TRANSIENT  = 0x0080;
   static final short  ACC_INTERFACE  = 0x0200;
 
-  static final String PC_INTERFACE   = "oracle/lite/jac/POLPersistentCapable";
+  static final String PC_INTERFACE   = "oracle/lite/jac/POLPersistentCapableStateful";
   static final String HDL_FIELD      = "_olPOLObjHdl";
   static final String HDL_TYPE       = "Loracle/lite/jac/POLObjHdl;";
 

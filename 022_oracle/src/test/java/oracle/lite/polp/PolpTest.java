@@ -65,7 +65,8 @@ public class PolpTest
       }
     };
     Class<?> itemClass = loader.loadClass("shop.Item");
-    assertTrue(oracle.lite.jac.POLPersistentCapable.class.isAssignableFrom(itemClass));
+    // stateful: POLClass.toPersistent (which the glue's constructors call) takes only those
+    assertTrue(oracle.lite.jac.POLPersistentCapableStateful.class.isAssignableFrom(itemClass));
     Set<String> methods = new HashSet<String>();
     for (Method m : itemClass.getDeclaredMethods())
       methods.add(m.getName());

@@ -25,7 +25,7 @@ public class DataTypeMap
     put("float", 6, 53, 0); put("floatn", 6, 53, 0); put("real", 6, 24, 0); put("double precision", 6, 53, 0);
     put("datetime", 7, 0, 0); put("datetimn", 7, 0, 0); put("smalldatetime", 7, 0, 0); put("date", 7, 0, 0);
     put("timestamp", 7, 0, 0);
-    put("varchar", 8, 255, 0); put("nvarchar", 8, 255, 0); put("sysname", 8, 30, 0);
+    put("varchar", 8, 255, 0); put("nvarchar", 12, 0, 0); put("sysname", 8, 30, 0);
     put("character varying", 8, 255, 0); put("varchar_ignorecase", 8, 255, 0);
     put("char", 9, 255, 0); put("nchar", 9, 255, 0); put("character", 9, 255, 0);
     put("text", 12, 0, 0); put("ntext", 12, 0, 0); put("clob", 13, 0, 0); put("character large object", 13, 0, 0);

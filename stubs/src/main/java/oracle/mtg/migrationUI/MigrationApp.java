@@ -1,0 +1,13 @@
+// Stand-in for the migration workbench application: the running workbench (APP) and its main
+// window (APP_FRAME), set by the workbench stand-in when it starts.
+package oracle.mtg.migrationUI;
+
+import java.awt.Frame;
+
+import oracle.mtg.plugin.ui.WorkbenchIntegration;
+
+public class MigrationApp
+{
+  public static WorkbenchIntegration APP;
+  public static Frame APP_FRAME;
+}

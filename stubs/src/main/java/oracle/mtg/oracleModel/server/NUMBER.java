@@ -1,0 +1,7 @@
+// Stand-in for the migration workbench core's target type NUMBER.
+package oracle.mtg.oracleModel.server;
+
+public class NUMBER extends OracleDataType
+{
+  public NUMBER(int precision, int scale) { super("NUMBER", precision, scale); }
+}

@@ -1,0 +1,44 @@
+package oracle.sysman.vd.jserver;
+
+// Stand-in written from its callers for the IDL-generated helper JServerCommunicationExceptionHelper (ORB-style Java mapping of the
+// console's interface definitions).
+public abstract class JServerCommunicationExceptionHelper
+{
+   public static String id()
+   {
+      return "IDL:oracle/sysman/vd/jserver/JServerCommunicationException:1.0";
+   }
+
+   public static JServerCommunicationException read(org.omg.CORBA.portable.InputStream in)
+   {
+      JServerCommunicationException value = new JServerCommunicationException();
+      String repId = in.read_string();
+      if (!id().equals(repId))
+         throw new org.omg.CORBA.MARSHAL("Mismatched repository id: " + repId);
+      value.reason = in.read_wstring();
+      return value;
+   }
+
+   public static void write(org.omg.CORBA.portable.OutputStream out, JServerCommunicationException value)
+   {
+      out.write_string(id());
+      out.write_wstring(value.reason);
+   }
+
+   public static void insert(org.omg.CORBA.Any any, JServerCommunicationException value)
+   {
+      org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
+      write(out, value);
+      any.read_value(out.create_input_stream(), type());
+   }
+
+   public static JServerCommunicationException extract(org.omg.CORBA.Any any)
+   {
+      return read(any.create_input_stream());
+   }
+
+   public static org.omg.CORBA.TypeCode type()
+   {
+      return org.omg.CORBA.ORB.init().create_exception_tc(id(), "JServerCommunicationException", new org.omg.CORBA.StructMember[0]);
+   }
+}
