@@ -431,7 +431,7 @@ public abstract class LWTextComponent extends EwtComponent
     {
       // On either gain or loss, the blinker follows whichever text component now holds focus, or
       // none. The selection is repainted to reflect the new focus state.
-      LWComponent gfc = LWComponent.getFocusedComponent();
+      Component gfc = LWComponent.getFocusedComponent();
       LWTextComponent textGfc =
         (gfc instanceof LWTextComponent) ? (LWTextComponent)gfc : null;
 

@@ -17,7 +17,7 @@ import oracle.ewt.LookAndFeel;
 import oracle.ewt.event.ListenerManager;
 import oracle.ewt.util.StringUtils;
 
-public class LWCheckbox extends LWComponent implements ItemSelectable
+public class LWCheckbox extends AbstractButton implements ItemSelectable
 {
   private static final int _BOX = 13;
 

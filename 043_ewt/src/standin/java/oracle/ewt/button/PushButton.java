@@ -21,7 +21,7 @@ import oracle.ewt.graphics.SynthesizingImageSet;
 import oracle.ewt.lwAWT.LWComponent;
 import oracle.ewt.util.StringUtils;
 
-public class PushButton extends LWComponent
+public class PushButton extends oracle.ewt.lwAWT.AbstractButton
 {
   private String _label;
   private ImageSet _imageSet;

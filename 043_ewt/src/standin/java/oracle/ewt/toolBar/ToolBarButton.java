@@ -4,7 +4,7 @@ package oracle.ewt.toolBar;
 import java.awt.Image;
 import oracle.ewt.graphics.ImageSet;
 
-public class ToolBarButton extends ToolBarItem
+public class ToolBarButton extends ToolBarPainterItem
 {
   public ToolBarButton() {}
 

@@ -1,5 +1,5 @@
 // Example: opens the toolkit's controls in a frame, one job per command-line word:
-//   label combo tabs image ruler statusbar tree grid pivot fontbar schemes  (shown in one frame)
+//   label combo tabs image ruler statusbar tree htree shuttle toolbar grid pivot fontbar schemes  (shown in one frame)
 //   directory  (the directory chooser; prints the chosen folder or "null")
 //   font       (the font chooser; prints the chosen font or "cancelled")
 //   print      (pages the grid through DebugPrintJob, which shows the pages in a dialog)
@@ -44,6 +44,7 @@ import oracle.ewt.iterator.Range;
 import oracle.ewt.lwAWT.BufferedFrame;
 import oracle.ewt.lwAWT.LWComponent;
 import oracle.ewt.lwAWT.LWContainer;
+import oracle.ewt.lwAWT.LWChoice;
 import oracle.ewt.lwAWT.LWLabel;
 import oracle.ewt.painter.FixedBorderPainter;
 import oracle.ewt.pivot.AbstractPivotHeaderCell;
@@ -192,6 +193,56 @@ public class ControlsDemo
       fruit.setExpanded(true);
       tree.getSelection().selectItem(fruit.getItem(1));
       return new ScrollBox(tree, 0, 0);
+    }
+    if (job.equals("htree"))
+    {
+      oracle.ewt.hTree.HTree tree = new oracle.ewt.hTree.HTree();
+      oracle.ewt.hTree.HTreeItem db = new oracle.ewt.hTree.HTreeItem("Databases");
+      tree.addItem(null, db);
+      oracle.ewt.hTree.HTreeItem orcl = new oracle.ewt.hTree.HTreeItem("ORCL");
+      tree.addItem(db, orcl);
+      tree.addItem(orcl, new oracle.ewt.hTree.HTreeItem("Tablespaces"));
+      tree.addItem(orcl, new oracle.ewt.hTree.HTreeItem("Users"));
+      tree.addItem(db, new oracle.ewt.hTree.HTreeItem("TEST"));
+      tree.addItem(null, new oracle.ewt.hTree.HTreeItem("Listeners"));
+      db.setExpanded(true);
+      orcl.setExpanded(true);
+      tree.selectItem(orcl);
+      return new ScrollBox(tree, 0, 0);
+    }
+    if (job.equals("shuttle"))
+    {
+      oracle.ewt.lwAWT.LWList avail = new oracle.ewt.lwAWT.LWList(6, true);
+      for (String t : new String[] { "EMP", "DEPT", "BONUS", "SALGRADE" })
+        avail.add(t);
+      oracle.ewt.lwAWT.LWList chosen = new oracle.ewt.lwAWT.LWList(6, true);
+      chosen.add("ORDERS");
+      oracle.ewt.shuttle.Shuttle shuttle = new oracle.ewt.shuttle.Shuttle(
+        new oracle.ewt.shuttle.ListPicker(avail), new oracle.ewt.shuttle.ListPicker(chosen));
+      shuttle.setFromHeader(new LWLabel("Available"));
+      shuttle.setToHeader(new LWLabel("Selected"));
+      avail.select(1);
+      shuttle.moveSelectedItems();   // DEPT goes over, as the ">" button does
+      avail.select(0);
+      shuttle.updateButtons();
+      return shuttle;
+    }
+    if (job.equals("toolbar"))
+    {
+      oracle.ewt.toolBar.ToolBar bar = new oracle.ewt.toolBar.ToolBar();
+      bar.addItem(new oracle.ewt.toolBar.ToolBarButton("Print", null));
+      bar.addItem(new oracle.ewt.toolBar.ToolBarSeparator());
+      oracle.ewt.toolBar.ToolBarCheck legend = new oracle.ewt.toolBar.ToolBarCheck("Legend", null);
+      legend.setState(true);
+      bar.addItem(legend);
+      bar.addItem(new oracle.ewt.toolBar.ToolBarToggleButton("Auto scale", null));
+      LWChoice agg = new LWChoice();
+      agg.addItem("Sum");
+      agg.addItem("Average");
+      bar.addItem(new oracle.ewt.toolBar.ToolBarComponentWrapper(agg));
+      LWContainer c = new LWContainer(new BorderLayout());
+      c.add(bar, BorderLayout.NORTH);
+      return c;
     }
     if (job.equals("grid"))
       return _table();

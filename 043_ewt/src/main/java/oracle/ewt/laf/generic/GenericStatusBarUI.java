@@ -16,7 +16,8 @@ public class GenericStatusBarUI extends BasicComponentUI implements StatusBarUI
   private static final BorderPainter _ITEM_BORDER = new GenericInsetBorderPainter(new FixedBorderPainter(0, 2, 0, 2), false, true);
   private static final BorderPainter _BORDER = new FixedBorderPainter(2, 2, 2, 2);
   private static final Painter _TEXT = new TruncatingTextPainter();
-  private static final Painter _MIN_TEXT = new TextPainter();
+  // measures the text an item names for its minimum width (StatusBarTextItem answers "MinimumText")
+  private static final Painter _MIN_TEXT = new TextPainter("MinimumText");
   private static final Painter _IMAGES = new ImageSetPainter();
 
   public GenericStatusBarUI(LWComponent c) { super(c); }

@@ -16,7 +16,7 @@ import javax.swing.SwingUtilities;
 import oracle.ewt.event.ListenerManager;
 import oracle.ewt.lwAWT.LWComponent;
 
-public class LWPopupMenu extends LWComponent
+public class LWPopupMenu extends BaseMIContainer
 {
   /** Who opened the menu, and where. */
   public static class Invoker

@@ -14,11 +14,13 @@ public class EventTestDescriptor
    protected String className;
    protected String taskClassName;
    protected String helpId;
+   protected String resourcePackage;
 
    public String getFacility() { return facility; }
    public String getTaskClassName() { return taskClassName; }
    public String getDisplayClassName() { return className; }
    public String getHelpId() { return helpId; }
+   public String getResourcePackage() { return resourcePackage; }
 
    private MessageBundle bundle()
    {
