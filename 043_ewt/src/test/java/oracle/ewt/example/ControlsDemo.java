@@ -1,5 +1,5 @@
 // Example: opens the toolkit's controls in a frame, one job per command-line word:
-//   label combo tabs image ruler statusbar tree htree shuttle toolbar grid pivot fontbar schemes  (shown in one frame)
+//   label combo tabs image ruler statusbar tree htree shuttle toolbar slider grid pivot fontbar schemes  (shown in one frame)
 //   directory  (the directory chooser; prints the chosen folder or "null")
 //   font       (the font chooser; prints the chosen font or "cancelled")
 //   print      (pages the grid through DebugPrintJob, which shows the pages in a dialog)
@@ -242,6 +242,17 @@ public class ControlsDemo
       bar.addItem(new oracle.ewt.toolBar.ToolBarComponentWrapper(agg));
       LWContainer c = new LWContainer(new BorderLayout());
       c.add(bar, BorderLayout.NORTH);
+      return c;
+    }
+    if (job.equals("slider"))
+    {
+      final oracle.ewt.slider.Slider slider = new oracle.ewt.slider.Slider(java.awt.Adjustable.HORIZONTAL, 30, 0, 100);
+      slider.setTickSpacing(10);
+      final LWLabel value = new LWLabel("Refresh every 30 s");
+      slider.addAdjustmentListener(e -> value.setText("Refresh every " + e.getValue() + " s"));
+      LWContainer c = new LWContainer(new BorderLayout());
+      c.add(slider, BorderLayout.NORTH);
+      c.add(value, BorderLayout.CENTER);
       return c;
     }
     if (job.equals("grid"))

@@ -4,7 +4,7 @@ import java.util.Enumeration;
 import java.util.Hashtable;
 
 import oracle.ewt.event.ListenerManager;
-import oracle.ewt.util.Comparator;
+import oracle.bali.share.sort.Comparator;
 import oracle.help.Book;
 
 /**

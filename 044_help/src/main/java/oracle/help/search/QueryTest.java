@@ -17,7 +17,8 @@ public class QueryTest
 		}
 		try
 		{
-			URL url = new URL("http://help-index.example/docs/aa.idx");
+			// The index location is a setting; the default names the original host.
+			URL url = new URL(System.getProperty("oracle.help.search.index", "http://help-index.example/docs/aa.idx"));
 			QueryObject qo = QueryObject.getQueryObject(url);
 			Enumeration enumeration = qo.executeQuery(args,true);
 

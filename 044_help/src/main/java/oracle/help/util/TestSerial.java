@@ -4,8 +4,9 @@ import java.io.ObjectInputStream;
 import java.net.URL;
 
 public class TestSerial {
-  public final static String BASEFILE = 
-  "http://toolkit.example/homes/user/javatest/";
+  // The base is a setting; the default names the original host.
+  public final static String BASEFILE = System.getProperty("oracle.help.util.base",
+  "http://toolkit.example/homes/user/javatest/");
 
   public static URL FileToURL(String u)
   {

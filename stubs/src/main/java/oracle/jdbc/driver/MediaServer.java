@@ -175,6 +175,8 @@ class MediaServer
     int dot = name.indexOf('.');
     if (dot > 0 && storedRoutine(conn, name.substring(0, dot), name.substring(dot + 1)))
       return callStored(conn, name.substring(0, dot), name.substring(dot + 1), args);
+    if (dot < 0)
+      return StoredFunctions.function(conn, name, StoredFunctions.values(args));
     throw error("identifier '" + name + "' must be declared");
   }
 

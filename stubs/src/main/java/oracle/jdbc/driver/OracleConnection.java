@@ -26,8 +26,15 @@ public class OracleConnection implements Connection
 
   public OracleConnection(Connection c) throws SQLException
   {
+    this(c, true);
+  }
+
+  /** A connection the server objects are already installed in (a stored function's own session). */
+  OracleConnection(Connection c, boolean install) throws SQLException
+  {
     this.c = c;
-    installServerObjects(c);
+    if (install)
+      installServerObjects(c);
   }
 
   /** The served database's own connection under this one. */
@@ -83,7 +90,7 @@ public class OracleConnection implements Connection
 
   public PreparedStatement prepareStatement(String sql) throws SQLException
   {
-    return new OraclePreparedStatement(this, c.prepareStatement(numberedBinds(sql)));
+    return new OraclePreparedStatement(this, c.prepareStatement(numberedBinds(StoredFunctions.withCalls(this, sql))));
   }
 
   public PreparedStatement prepareStatement(String sql, int a1, int a2) throws SQLException
@@ -110,6 +117,7 @@ public class OracleConnection implements Connection
 
   public CallableStatement prepareCall(String sql) throws SQLException
   {
+    sql = StoredFunctions.callEscape(this, sql);
     if (PlsqlCall.isBlock(sql))
       return new OracleCallableStatement(this, new PlsqlCall(this, sql));
     return new OracleCallableStatement(this, c.prepareCall(sql));

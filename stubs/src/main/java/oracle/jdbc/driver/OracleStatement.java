@@ -25,7 +25,7 @@ public class OracleStatement implements Statement
 
   public ResultSet executeQuery(String sql) throws SQLException
   {
-    return wrap(s.executeQuery(sql));
+    return wrap(s.executeQuery(StoredFunctions.withCalls(conn, sql)));
   }
 
   public ResultSet getResultSet() throws SQLException
@@ -38,6 +38,11 @@ public class OracleStatement implements Statement
   {
     if (PlsqlCall.isBlock(sql))
       return conn.prepareCall(sql).execute();
+    if (StoredFunctions.isCreate(sql))
+    {
+      StoredFunctions.create(conn, sql);
+      return false;
+    }
     return s.execute(sql);
   }
 
@@ -45,6 +50,11 @@ public class OracleStatement implements Statement
   {
     if (PlsqlCall.isBlock(sql))
       return conn.prepareCall(sql).executeUpdate();
+    if (StoredFunctions.isCreate(sql))
+    {
+      StoredFunctions.create(conn, sql);
+      return 0;
+    }
     return s.executeUpdate(sql);
   }
 

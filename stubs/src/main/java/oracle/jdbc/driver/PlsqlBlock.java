@@ -179,6 +179,35 @@ class PlsqlBlock
     return r.out;
   }
 
+  /** Runs the block as a function's body: the parameters are its first variables, RETURN gives its result. */
+  Object call(OracleConnection conn, String[] params, Object[] args) throws SQLException
+  {
+    Run r = new Run(conn, new HashMap<Integer, Object>());
+    for (int i = 0; i < params.length; i++)
+      r.vars.put(params[i], args[i]);
+    try
+    {
+      r.block(true);
+    }
+    catch (Returned e)
+    {
+      return e.value;
+    }
+    throw new SQLException("function returned without value");
+  }
+
+  /** RETURN ends a function's body with its value. */
+  private static final class Returned extends RuntimeException
+  {
+    final Object value;
+
+    Returned(Object value)
+    {
+      super(null, null, false, false);
+      this.value = value;
+    }
+  }
+
   /** One execution of the block. */
   private final class Run
   {
@@ -289,6 +318,14 @@ class PlsqlBlock
       else if (t.is("BEGIN") || t.is("DECLARE"))
       {
         block(live);
+      }
+      else if (t.is("RETURN"))
+      {
+        next();
+        Object v = eval(live);
+        expect(";");
+        if (live)
+          throw new Returned(v);
       }
       else if (t.is("NULL") && toks.get(p + 1).is(";"))
       {
