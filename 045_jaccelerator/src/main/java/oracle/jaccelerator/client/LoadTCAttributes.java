@@ -44,6 +44,14 @@ public LoadTCAttributes(Object conn, String classAttributesListFileName, boolean
 
    String classAttributesListFileName = "class_attributes.txt";
 
+   /**
+    * On the command line the class argument names the roots class.
+    */
+   protected void getArgsCustom() {
+      getArgsCustomDefault();
+      rootsClassName = className;
+   }
+
 
 
    /**

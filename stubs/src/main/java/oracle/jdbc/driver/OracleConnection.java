@@ -90,6 +90,10 @@ public class OracleConnection implements Connection
 
   public PreparedStatement prepareStatement(String sql) throws SQLException
   {
+    if (PlsqlCall.isBlock(sql))
+      return new OraclePreparedStatement(this, new PlsqlCall(this, sql));
+    if (SessionRoles.isSetRole(sql))
+      return new OraclePreparedStatement(this, c.prepareStatement(SessionRoles.call(c, sql)));
     return new OraclePreparedStatement(this, c.prepareStatement(numberedBinds(StoredFunctions.withCalls(this, sql))));
   }
 

@@ -80,10 +80,10 @@ public class StoredFunctions
       src.append(", ").append(javaType(p[i][1])).append(" a").append(i);
       args.append(i > 0 ? ", a" : "a").append(i);
     }
-    src.append(") throws Exception { return (").append(javaType(m.group(3))).append(") Class.forName(\"")
+    src.append(") throws Exception { try { return (").append(javaType(m.group(3))).append(") Class.forName(\"")
        .append(StoredFunctions.class.getName()).append("\").getMethod(\"call\", java.sql.Connection.class, ")
        .append("String.class, Object[].class).invoke(null, c, \"").append(name).append("\", new Object[] {")
-       .append(args).append("}); }");
+       .append(args).append("}); } catch (java.lang.reflect.InvocationTargetException e) { throw (Exception) e.getCause(); } }");
     try (Statement s = c.createStatement())
     {
       s.execute("DROP ALIAS IF EXISTS \"" + name + "\"");

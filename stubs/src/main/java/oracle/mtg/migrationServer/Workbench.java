@@ -32,7 +32,7 @@ public class Workbench implements WorkbenchIntegration
   private final DatabaseAccess m_db = new DatabaseAccess(REPOSITORY_URL);
   private final ProjectImpl m_project;
   private final PreferenceServiceImpl m_prefs = new PreferenceServiceImpl();
-  private final OracleModelImpl m_model = new OracleModelImpl();
+  private final OracleModelImpl m_model = new OracleModelImpl(m_log);
   private final DependencyManagerImpl m_deps = new DependencyManagerImpl();
 
   public Workbench(String descriptorClass, int dbType) throws Exception
@@ -70,9 +70,9 @@ public class Workbench implements WorkbenchIntegration
       s.execute("CREATE TABLE IF NOT EXISTS OM_TBL_COL_INFO (TABLE_ID NUMBER(10), COL_NAME VARCHAR2(256),"
                 + " CHANGED_COL_NAME VARCHAR2(256), SRC_DATATYPE VARCHAR2(64), ORA_ORDER NUMBER(5))");
       s.execute("CREATE TABLE IF NOT EXISTS MTG_SYSIDXCOL (DB_ID NUMBER(5), TABLE_ID NUMBER(10), TABLE_NAME VARCHAR2(256),"
-                + " INDID NUMBER(5), POS NUMBER(5), COL_NAME VARCHAR2(256))");
+                + " INDEX_NUM NUMBER(5), KEY_COLID NUMBER(5), KEY_COL VARCHAR2(256))");
       s.execute("CREATE TABLE IF NOT EXISTS MTG_SYSPRIMKEY (DB_ID NUMBER(5), TABLE_ID NUMBER(10), TABLE_NAME VARCHAR2(256),"
-                + " CONST_ID NUMBER(10), CONST_NAME VARCHAR2(256), POS NUMBER(5), COL_NAME VARCHAR2(256))");
+                + " PK_ID NUMBER(10), PK_NAME VARCHAR2(256), KEY_COLID NUMBER(5), KEY_COL VARCHAR2(256))");
       runAll(s, m_plugin.getCreateStatements());
       runAll(s, m_plugin.getInsertStatements());
       s.close();
@@ -138,6 +138,13 @@ public class Workbench implements WorkbenchIntegration
   {
     Migrate capture = (Migrate) Class.forName(m_plugin.getCaptureClass()).getDeclaredConstructor().newInstance();
     return capture.capture(this);
+  }
+
+  /** Runs the plug-in's capture class's mapping of the captured source model to the target model. */
+  public boolean map() throws Exception
+  {
+    Migrate capture = (Migrate) Class.forName(m_plugin.getCaptureClass()).getDeclaredConstructor().newInstance();
+    return capture.map(this, true);
   }
 
   /** Writes the data-move scripts for the given tables through the plug-in's script class. */

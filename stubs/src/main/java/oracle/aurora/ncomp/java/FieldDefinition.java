@@ -36,6 +36,10 @@ public class FieldDefinition extends Syntax implements Constants {
                            Identifier name, Identifier[] exp, Node value) {
         this(0, null, modifiers, type, name, null, value);
         this.expIds = exp;
+        // the declared exceptions belong to the field as given (a method prints its throws clause)
+        if (exp != null && env != null) {
+            getExceptions(env);
+        }
     }
 
     public void dock(ClassDefinition c) {

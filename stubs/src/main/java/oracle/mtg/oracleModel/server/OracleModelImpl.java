@@ -1,6 +1,172 @@
-// Stand-in for the migration workbench core's target-model service (members added as callers need).
+// Stand-in for the migration workbench core's target-model service: keeps the mapped target
+// objects (kind, name, schema, source ids, PL/SQL or DDL text) in memory in the order mapped,
+// hands out object ids, writes the per-kind summary to the log, and removes objects again.
 package oracle.mtg.oracleModel.server;
+
+import java.sql.ResultSet;
+import java.util.Vector;
+
+import oracle.mtg.migration.MigrationSQLException;
+import oracle.mtg.migrationServer.LoggingImpl;
 
 public class OracleModelImpl
 {
+  /** One mapped target object. */
+  public static class Entry
+  {
+    public int id;
+    public String kind;
+    public String name;
+    public String schema;
+    public int sourceId;
+    public int dbId;
+    public String text;
+    public Vector parts;
+
+    Entry(int id, String kind, String name, String schema, int sourceId, int dbId, String text, Vector parts)
+    {
+      this.id = id;
+      this.kind = kind;
+      this.name = name;
+      this.schema = schema;
+      this.sourceId = sourceId;
+      this.dbId = dbId;
+      this.text = text;
+      this.parts = parts;
+    }
+  }
+
+  private final Vector m_entries = new Vector();
+  private LoggingImpl m_log;
+  private int m_nextId = 1;
+
+  public OracleModelImpl() { }
+
+  public OracleModelImpl(LoggingImpl log) { m_log = log; }
+
+  public synchronized int getOracleUID() throws MigrationSQLException { return m_nextId++; }
+
+  public synchronized int getUniqueId() { return m_nextId++; }
+
+  private synchronized int next() { return m_nextId++; }
+
+  private void add(int id, String kind, String name, String schema, int sourceId, int dbId, String text, Vector parts)
+  {
+    m_entries.addElement(new Entry(id, kind, name, schema, sourceId, dbId, text, parts));
+  }
+
+  /** The mapped objects of a kind (e.g. "PROCEDURE", "TABLE"), oldest first. */
+  public Vector getObjects(String kind)
+  {
+    Vector v = new Vector();
+    for (int i = 0; i < m_entries.size(); i++)
+      if (((Entry) m_entries.elementAt(i)).kind.equals(kind))
+        v.addElement(m_entries.elementAt(i));
+    return v;
+  }
+
+  public void insertStoredProcedure(int uid, int objId, String name, int dbId, String dbName, String owner, int projectId,
+                                    String text, String pkgName, String pkgText, Vector ddl) throws MigrationSQLException
+  {
+    if (pkgName != null)
+      add(next(), "PACKAGE", pkgName, owner, objId, dbId, pkgText, null);
+    add(uid, "PROCEDURE", name, owner, objId, dbId, text, ddl);
+  }
+
+  public void insertTrigger(int uid, int objId, String name, String dbName, String owner, int dbId, int projectId,
+                            String text, Vector ddl) throws MigrationSQLException
+  {
+    add(uid, "TRIGGER", name, owner, objId, dbId, text, ddl);
+  }
+
+  public void insertView(int uid, int objId, String name, String dbName, String owner, int dbId, int projectId, String text) throws MigrationSQLException
+  {
+    add(uid, "VIEW", name, owner, objId, dbId, text, null);
+  }
+
+  public void insertTable(Vector columns, int tableId, int dbId, String name, String schemaTableName, String dbName,
+                          String owner, String odbcDataSource, int projectId) throws MigrationSQLException
+  {
+    add(next(), "TABLE", name, owner, tableId, dbId, schemaTableName, columns);
+  }
+
+  public void insertTablespace(int dbId, String dbName, int size, String owner, int projectId) throws MigrationSQLException
+  {
+    add(next(), "TABLESPACE", dbName, owner, 0, dbId, String.valueOf(size), null);
+  }
+
+  public void insertUser(String name, int uid, int dbId, int projectId) throws MigrationSQLException
+  {
+    add(next(), "USER", name, name, uid, dbId, null, null);
+  }
+
+  public void insertRole(ResultSet rs, Vector logins, String name, String owner, int gid, int dbId, int projectId) throws MigrationSQLException
+  {
+    add(next(), "ROLE", name, owner, gid, dbId, null, logins);
+  }
+
+  public void createEmulationUserAndPackage(int projectId) throws MigrationSQLException
+  {
+    add(next(), "USER", "OMWB_EMULATION", "OMWB_EMULATION", 0, 0, null, null);
+  }
+
+  public void insertCheckConstraints(int projectId, String name, String text, int colId, String owner, int tableId,
+                                     int constId, int dbId) throws MigrationSQLException
+  {
+    add(next(), "CHECK", name, owner, constId, dbId, text, null);
+  }
+
+  public void insertPrimaryKey(Vector columns, int constId, int dbId, int tableId, int indexId, String name, String owner,
+                               int projectId) throws MigrationSQLException
+  {
+    add(next(), "PRIMARY KEY", name, owner, constId, dbId, null, columns);
+  }
+
+  public void insertForeignKey(Vector columns, int constId, String name, String owner, int fkeyId, int rkeyId, int dbId,
+                               int projectId) throws MigrationSQLException
+  {
+    add(next(), "FOREIGN KEY", name, owner, constId, dbId, null, columns);
+  }
+
+  public void insertIndex(IndexInfo index, Vector columns, String owner, String indexType, String tablespace, int projectId) throws MigrationSQLException
+  {
+    add(next(), "INDEX", index.getSourceIndexName(), owner, index.getSourceIndexId(), index.getSourceDatabaseId(),
+        indexType, columns);
+  }
+
+  public void insertUserPrivileges(String grantee, Vector privileges, TypeMappings types, int dbId) throws MigrationSQLException
+  {
+    add(next(), "GRANT", grantee, grantee, 0, dbId, null, privileges);
+  }
+
+  public void insertUserPrivileges(ResultSet rs, int dbId, TypeMappings types) throws MigrationSQLException
+  {
+    add(next(), "GRANT", "", "", 0, dbId, null, null);
+  }
+
+  public void addDependencies(int projectId) throws MigrationSQLException
+  {
+  }
+
+  public void logSummary(String mappedText, int mapped, String notMappedText, int notMapped, String kind)
+  {
+    if (m_log != null)
+      m_log.writeSummaryLog(kind + ": " + mappedText + " " + mapped + ", " + notMappedText + " " + notMapped, 0, 2);
+  }
+
+  public void removeSchemaObject(int uid, String name, int id, int type)
+  {
+    for (int i = m_entries.size() - 1; i >= 0; i--) {
+      Entry e = (Entry) m_entries.elementAt(i);
+      if (e.sourceId == id && e.name.equals(name))
+        m_entries.removeElementAt(i);
+    }
+  }
+
+  public void removeSchemaObjects(String sourceDbName, int source)
+  {
+    for (int i = m_entries.size() - 1; i >= 0; i--)
+      if (((Entry) m_entries.elementAt(i)).dbId == source)
+        m_entries.removeElementAt(i);
+  }
 }
