@@ -56,4 +56,10 @@ public class UIManager
   {
     return getLookAndFeel().createGroupBoxPainter(new oracle.ewt.painter.FixedTextPainter(title), null);
   }
+
+  /** A titled group box frame whose sides and inside are painted by painter (e.g. a margin). */
+  public static oracle.ewt.painter.BorderPainter createGroupBoxPainter(Painter painter, String title)
+  {
+    return new oracle.ewt.laf.generic.GenericGroupBoxPainter(painter, new oracle.ewt.painter.FixedTextPainter(title));
+  }
 }

@@ -60,6 +60,7 @@ public abstract class _VboDBObjectImplBase extends org.omg.CORBA.portable.Skelet
 			new org.omg.CORBA.portable.MethodPointer("isOptionSupported", 0, 10),
 			new org.omg.CORBA.portable.MethodPointer("userHasSYSDBAPrivilege", 0, 11),
 			new org.omg.CORBA.portable.MethodPointer("hasAdditionalDbappsPrivs", 0, 12),
+			new org.omg.CORBA.portable.MethodPointer("generateReport", 0, 13),
 			new org.omg.CORBA.portable.MethodPointer("init", 1, 0),
 			new org.omg.CORBA.portable.MethodPointer("reinit", 1, 1),
 			new org.omg.CORBA.portable.MethodPointer("updateDataSource", 1, 2),
@@ -314,7 +315,26 @@ public abstract class _VboDBObjectImplBase extends org.omg.CORBA.portable.Skelet
 				os.write_boolean(result);
 	        	return false;
 				}
-				// A method index outside 0 to 12 means the pointer does not belong to this
+			case 13:
+				{
+				int reportDest = is.read_long();
+				int opts = is.read_long();
+				String edit = is.read_wstring();
+				org.omg.CORBA.IntHolder retCode = new org.omg.CORBA.IntHolder();
+				try
+					{
+					String result = _wrapper.generateReport(reportDest, opts, edit, retCode);
+					os.write_wstring(result);
+					os.write_long(retCode.value);
+	        		return false;
+					}
+				catch (oracle.sysman.vbo.VboInitFailureException error)
+					{
+					oracle.sysman.vbo.VboInitFailureExceptionHelper.write(os,error);
+					return true;
+					}
+				}
+				// A method index outside 0 to 13 means the pointer does not belong to this
 				// interface's table.
 				default:
 					throw new org.omg.CORBA.MARSHAL();

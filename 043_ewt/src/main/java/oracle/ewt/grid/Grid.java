@@ -160,6 +160,21 @@ public class Grid extends EwtComponent
 
   public boolean isColumnVisible(int column) { return !isColumnHidden(column); }
 
+  private boolean _scrollByColumn = true;
+
+  /** Whether horizontal scrolling moves whole columns (true) or pixels. */
+  public boolean isScrollByColumn() { return _scrollByColumn; }
+
+  public void setScrollByColumn(boolean byColumn) { _scrollByColumn = byColumn; }
+
+  /** Repaints one cell. */
+  public void paintCell(int column, int row)
+  {
+    Rectangle r = getCellBounds(column, row);
+    if (r != null)
+      repaint(r.x, r.y, r.width, r.height);
+  }
+
   public void setColumnVisible(int column, boolean visible)
   {
     if (visible) _hiddenColumns.remove(Integer.valueOf(column)); else _hiddenColumns.put(Integer.valueOf(column), Boolean.TRUE);

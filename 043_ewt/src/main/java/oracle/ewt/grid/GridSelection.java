@@ -14,4 +14,10 @@ public interface GridSelection
   boolean isSomethingSelected();
   int[] getSelectedRows();
   Cell[] getSelectedCells();
+
+  /** Takes one cell out of the selection. */
+  default void removeCellFromSelection(int column, int row) { setCellSelected(column, row, false); }
+
+  /** Puts one cell into the selection. */
+  default void addCellToSelection(int column, int row) { setCellSelected(column, row, true); }
 }

@@ -320,6 +320,13 @@ public class Header extends EwtComponent
   public void setCanMoveItems(boolean b) { _canMove = b; }
   public boolean getCanResizeItems() { return _canResize; }
   public void setCanResizeItems(boolean b) { _canResize = b; }
+
+  private final java.util.BitSet _fixedItems = new java.util.BitSet();
+
+  /** Whether dragging the item's trailing edge resizes it (true unless turned off). */
+  public boolean isItemResizable(int item) { return _canResize && !_fixedItems.get(item); }
+
+  public void setItemResizable(int item, boolean resizable) { _fixedItems.set(item, !resizable); }
   public boolean getScrollByItem() { return _scrollByItem; }
   public void setScrollByItem(boolean b) { _scrollByItem = b; }
 
@@ -394,6 +401,8 @@ public class Header extends EwtComponent
     {
       case MouseEvent.MOUSE_PRESSED:
         int edge = _canResize ? _edgeAt(_canvasPos(e)) : -1;
+        if (edge >= 0 && !isItemResizable(edge))
+          edge = -1;
         if (edge >= 0)
         {
           _resizeItem = edge;
@@ -435,7 +444,7 @@ public class Header extends EwtComponent
     }
     else
     {
-      if (_canResize && _edgeAt(_canvasPos(e)) >= 0)
+      if (_canResize && _edgeAt(_canvasPos(e)) >= 0 && isItemResizable(_edgeAt(_canvasPos(e))))
         setCursor(Cursor.getPredefinedCursor(_horizontal ? Cursor.E_RESIZE_CURSOR : Cursor.S_RESIZE_CURSOR));
       else
       {

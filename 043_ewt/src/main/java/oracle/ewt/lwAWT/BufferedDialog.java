@@ -50,4 +50,16 @@ public class BufferedDialog extends Dialog implements VirtualComponent
   protected void updateLocale(java.util.Locale newLocale, java.util.Locale oldLocale) {}
 
   public oracle.ewt.UIDefaults getUIDefaults() { return oracle.ewt.UIManager.getDefaults(); }
+
+  private Object _helpBook;
+  private String _helpTopic;
+
+  /** The help book and topic shown for this window by a help button in it. */
+  public Object getHelpBook() { return _helpBook; }
+
+  public void setHelpBook(Object book) { _helpBook = book; }
+
+  public String getHelpTopic() { return _helpTopic; }
+
+  public void setHelpTopic(String topic) { _helpTopic = topic; }
 }

@@ -276,6 +276,83 @@ public class LWComponent extends Container implements Accessible
 
   public void setHelpTopic(String topic) { _helpTopic = topic; }
 
+  private static oracle.ewt.help.HelpProvider _sHelpProvider;
+
+  /** The application's help provider, used by showHelp() (null: none). */
+  public static void setHelpProvider(oracle.ewt.help.HelpProvider provider) { _sHelpProvider = provider; }
+
+  public static oracle.ewt.help.HelpProvider getHelpProvider() { return _sHelpProvider; }
+
+  /** Shows the help topic of this component, or of the nearest parent that has one, through the help provider. */
+  public void showHelp()
+  {
+    for (java.awt.Component c = this; c != null; c = c.getParent())
+      if (c instanceof LWComponent && ((LWComponent) c).getHelpTopic() != null)
+      {
+        LWComponent h = (LWComponent) c;
+        oracle.ewt.help.HelpProvider p = (_sHelpProvider != null) ? _sHelpProvider : new oracle.ewt.help.HelpProvider() {};
+        p.showHelp(h.getHelpBook(), h.getHelpTopic(), this);
+        return;
+      }
+    java.awt.Toolkit.getDefaultToolkit().beep();
+  }
+
+  // ---- tool tip ----
+
+  private Object _toolTipValue;
+
+  /** What the component's tool tip shows (null: no tip). */
+  public Object getToolTipValue() { return _toolTipValue; }
+
+  /** Sets the tool tip: while the mouse is over the component a LabelToolTip shows the value. */
+  public void setToolTipValue(Object value)
+  {
+    _toolTipValue = value;
+    if (value != null && !java.util.Arrays.asList(getMouseListeners()).contains(_TipHover.INSTANCE))
+      addMouseListener(_TipHover.INSTANCE);
+  }
+
+  /** Shows the hovered component's tool tip value in a small window below the mouse. */
+  private static final class _TipHover extends java.awt.event.MouseAdapter
+  {
+    static final _TipHover INSTANCE = new _TipHover();
+    private java.awt.Window _window;
+
+    @Override
+    public void mouseEntered(java.awt.event.MouseEvent e)
+    {
+      _hide();
+      if (!(e.getComponent() instanceof LWComponent) || !e.getComponent().isShowing())
+        return;
+      Object value = ((LWComponent) e.getComponent()).getToolTipValue();
+      if (value == null)
+        return;
+      oracle.ewt.popup.LabelToolTip tip = new oracle.ewt.popup.LabelToolTip();
+      tip.setToolTipValue(value);
+      _window = new java.awt.Window(javax.swing.SwingUtilities.getWindowAncestor(e.getComponent()));
+      _window.add(tip);
+      java.awt.Point p = e.getLocationOnScreen();
+      java.awt.Dimension d = tip.getPreferredSize();
+      _window.setBounds(p.x, p.y + 20, d.width, d.height);
+      _window.setVisible(true);
+    }
+
+    @Override
+    public void mouseExited(java.awt.event.MouseEvent e) { _hide(); }
+
+    @Override
+    public void mousePressed(java.awt.event.MouseEvent e) { _hide(); }
+
+    private void _hide()
+    {
+      if (_window != null)
+      {
+        _window.dispose();
+        _window = null;
+      }
+    }
+  }
+
   /** 0 default, 1 left, 2 right, 3 centre. */
   public int getAlignment() { return _alignment; }
 
@@ -296,6 +373,15 @@ public class LWComponent extends Container implements Accessible
       return (ui == null) ? null : ui.getDefaultBorderPainter(this);
     }
     return _borderPainter;
+  }
+
+  /** Sets a border (a border is a border painter). */
+  public void setBorder(oracle.ewt.border.Border border) { setBorderPainter(border); }
+
+  public oracle.ewt.border.Border getBorder()
+  {
+    BorderPainter p = getBorderPainter();
+    return (p instanceof oracle.ewt.border.Border) ? (oracle.ewt.border.Border) p : null;
   }
 
   public void setBorderPainter(BorderPainter painter)
@@ -354,9 +440,23 @@ public class LWComponent extends Container implements Accessible
 
   // ---- painting ----
 
-  /** The painter for the interior (the UI delegate's, unless a subclass has its own). */
+  private Painter _fill;
+
+  /** Paints the interior with this painter (e.g. a line), instead of the UI delegate's; null: back to it. */
+  public void setFill(Painter fill)
+  {
+    _fill = fill;
+    invalidate();
+    repaint();
+  }
+
+  public Painter getFill() { return _fill; }
+
+  /** The painter for the interior (the fill, else the UI delegate's, unless a subclass has its own). */
   protected Painter getPainter()
   {
+    if (_fill != null)
+      return _fill;
     ComponentUI ui = getUI();
     return (ui == null) ? null : ui.getDefaultPainter(this);
   }

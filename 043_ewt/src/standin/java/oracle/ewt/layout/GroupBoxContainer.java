@@ -14,8 +14,8 @@ import oracle.ewt.lwAWT.LWContainer;
 
 public class GroupBoxContainer extends LWContainer
 {
-  private final Component _title;
-  private final Component _content;
+  private Component _title;
+  private Component _content;
 
   public GroupBoxContainer(Component title, Component content)
   {
@@ -29,6 +29,26 @@ public class GroupBoxContainer extends LWContainer
   public Component getTitleComponent() { return _title; }
 
   public Component getContent() { return _content; }
+
+  /** Replaces the title component (a label, a check box...). */
+  public void setTitle(Component title)
+  {
+    if (_title != null) remove(_title);
+    _title = title;
+    if (title != null) add(title, 0);
+    invalidate();
+    repaint();
+  }
+
+  /** Replaces the content. */
+  public void setContent(Container content)
+  {
+    if (_content != null) remove(_content);
+    _content = content;
+    if (content != null) add(content);
+    invalidate();
+    repaint();
+  }
 
   @Override
   public void paint(Graphics g)

@@ -7,6 +7,9 @@ public class BoundedRangeModelImpl implements BoundedRangeModel
 
   public BoundedRangeModelImpl() {}
 
+  /** A model from minimum to maximum at value (no extent). */
+  public BoundedRangeModelImpl(int minimum, int maximum, int value) { this(value, 0, minimum, maximum); }
+
   public BoundedRangeModelImpl(int value, int extent, int min, int max)
   {
     _min = min; _max = max; _extent = extent;

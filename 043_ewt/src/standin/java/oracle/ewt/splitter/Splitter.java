@@ -28,6 +28,27 @@ public class Splitter extends LWComponent
     setLayout(new SplitLayout());
   }
 
+  /** A splitter holding first (left / top) and second (right / bottom). */
+  public Splitter(Component first, Component second, boolean vertical)
+  {
+    this(vertical);
+    if (first != null) add(first);
+    if (second != null) add(second);
+  }
+
+  private double _ratio = -1;
+
+  /** Puts the divider at this fraction (0..1) of the length, whatever the size (-1: back to setSplitterPosition). */
+  public void setSizeRatio(double ratio)
+  {
+    _ratio = (ratio < 0) ? -1 : Math.min(1, ratio);
+    invalidate();
+    validate();
+    repaint();
+  }
+
+  public double getSizeRatio() { return _ratio; }
+
   public boolean isVertical() { return _vertical; }
 
   public int getDividerSize() { return _dividerSize; }
@@ -39,6 +60,7 @@ public class Splitter extends LWComponent
 
   public void setSplitterPosition(int position)
   {
+    _ratio = -1;
     _position = position;
     invalidate();
     validate();
@@ -51,7 +73,7 @@ public class Splitter extends LWComponent
     int len = _vertical ? r.height : r.width;
     if (getComponentCount() < 2)
       return len;
-    int p = _position;
+    int p = (_ratio >= 0) ? (int) Math.round(_ratio * (len - _dividerSize)) : _position;
     if (p < 0)
     {
       Dimension d = getComponent(0).getPreferredSize();

@@ -214,6 +214,9 @@ public class SpreadTable extends EwtComponent
 
   public boolean isColumnVisible(int column) { return _grid.isColumnVisible(column); }
 
+  /** Shows or hides a column (and its header item). */
+  public void setColumnVisible(int column, boolean visible) { _grid.setColumnVisible(column, visible); }
+
   /** The input handler of every grid cell with none of its own. */
   public void setInputHandler(CellInputHandler h) { _grid.setDefaultInputHandler(h); }
 

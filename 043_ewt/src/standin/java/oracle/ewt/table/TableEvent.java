@@ -45,4 +45,7 @@ public class TableEvent extends EwtEvent
   public int getColumn() { return _column; }
 
   public int getRow() { return _row; }
+
+  /** The cell the event is about (column and row). */
+  public oracle.ewt.grid.Cell getCell() { return new oracle.ewt.grid.Cell(_column, _row); }
 }

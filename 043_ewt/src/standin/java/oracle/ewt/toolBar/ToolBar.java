@@ -29,6 +29,40 @@ public class ToolBar extends LWComponent
     public void mousePressed(java.awt.event.MouseEvent e) { _hideTip(); }
   };
 
+  private final java.util.Vector<ToolBarActionListener> _barListeners = new java.util.Vector<ToolBarActionListener>();
+
+  /** Hears the actions of every item on the bar. */
+  public void addToolBarActionListener(ToolBarActionListener l) { _barListeners.addElement(l); }
+
+  public void removeToolBarActionListener(ToolBarActionListener l) { _barListeners.removeElement(l); }
+
+  /** An item of the bar fired its action. */
+  void itemActionPerformed(ToolBarEvent e)
+  {
+    for (ToolBarActionListener l : new java.util.Vector<ToolBarActionListener>(_barListeners))
+      l.toolBarItemActionPerformed(e);
+  }
+
+  private boolean _horizontal = true;
+
+  public boolean isHorizontal() { return _horizontal; }
+
+  /** Items in a row (true, the default) or in a column. */
+  public void setHorizontal(boolean horizontal)
+  {
+    _horizontal = horizontal;
+    setLayout(horizontal ? new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 1, 1) : new java.awt.GridLayout(0, 1, 1, 1));
+    invalidateCanvas();
+  }
+
+  /** Lays the items out again (after items changed size) and repaints. */
+  public void invalidateCanvas()
+  {
+    invalidate();
+    validate();
+    repaint();
+  }
+
   /** The tool tips of the items (null: none). */
   public void setToolTipValue(ToolBarToolTip tips) { _toolTips = tips; }
 

@@ -47,6 +47,8 @@ public class ToolBarItem extends LWComponent
     ToolBarEvent e = new ToolBarEvent(this);
     for (Enumeration en = _listeners.getListeners(); en.hasMoreElements();)
       ((ToolBarActionListener) en.nextElement()).toolBarItemActionPerformed(e);
+    if (getParent() instanceof ToolBar)
+      ((ToolBar) getParent()).itemActionPerformed(e);
   }
 
   /** Whether the item is drawn pushed in. */

@@ -27,6 +27,7 @@ public class BaseWizard extends LWComponent
   private final PushButton _cancel = new PushButton("Cancel");
   private final ListenerManager _listeners = new ListenerManager();
   private final ListenerManager _validators = new ListenerManager();
+  private boolean _mustFinish;
 
   public BaseWizard()
   {
@@ -87,10 +88,17 @@ public class BaseWizard extends LWComponent
   /** Shows the page (no validation). */
   public void selectPage(WizardPage page)
   {
+    // the page leaving is hidden and the page coming is shown, so each hears it (component events)
+    if (_selected != null && _selected != page && _selected.getContent() != null)
+      _selected.getContent().setVisible(false);
     _selected = page;
     _pageArea.removeAll();
     if (page != null && page.getContent() != null)
+    {
+      page.getContent().setVisible(false);
       _pageArea.add(page.getContent(), BorderLayout.CENTER);
+      page.getContent().setVisible(true);
+    }
     _pageArea.invalidate();
     validate();
     repaint();
@@ -109,8 +117,13 @@ public class BaseWizard extends LWComponent
     int i = getSelectedIndex();
     _back.setEnabled(i > 0);
     _next.setEnabled(i >= 0 && i < _pages.size() - 1);
-    _finish.setEnabled(i >= 0);
+    _finish.setEnabled(i >= 0 && (!_mustFinish || i == _pages.size() - 1));
   }
+
+  /** With must-finish set, Finish is offered on the last page only. */
+  public void setMustFinish(boolean mustFinish) { _mustFinish = mustFinish; _updateButtons(); }
+
+  public boolean getMustFinish() { return _mustFinish; }
 
   // ---- moving ----
 
@@ -125,21 +138,37 @@ public class BaseWizard extends LWComponent
     return !e.isCancelled() && _selected.validate(e);
   }
 
-  public void next()
+  /** Shows the page, after asking the validate listeners first when validate is set. */
+  public void selectPage(WizardPage page, boolean validate)
+  {
+    if (!validate || validateSelectedPage())
+      selectPage(page);
+  }
+
+  public void next() { doNext(); }
+
+  public void back() { doPrevious(); }
+
+  public void finish() { doFinish(); }
+
+  public void cancel() { doCancel(); }
+
+  /** What Next does; subclasses may choose another page. */
+  protected void doNext()
   {
     int i = getSelectedIndex();
     if (i >= 0 && i < _pages.size() - 1 && validateSelectedPage())
       selectPage(_pages.elementAt(i + 1));
   }
 
-  public void back()
+  protected void doPrevious()
   {
     int i = getSelectedIndex();
     if (i > 0)
       selectPage(_pages.elementAt(i - 1));
   }
 
-  public void finish()
+  protected void doFinish()
   {
     if (validateSelectedPage())
     {
@@ -148,7 +177,7 @@ public class BaseWizard extends LWComponent
     }
   }
 
-  public void cancel() { _fire(WizardEvent.WIZARD_CANCELED, _selected); }
+  protected void doCancel() { _fire(WizardEvent.WIZARD_CANCELED, _selected); }
 
   // ---- listeners ----
 

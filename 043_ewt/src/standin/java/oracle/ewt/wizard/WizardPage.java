@@ -12,10 +12,17 @@ public class WizardPage
   private Component _content;
   private BaseWizard _wizard;
   private final ListenerManager _validators = new ListenerManager();
+  private String _title;
+  private boolean _enabled = true;
+  private boolean _visible = true;
 
   public WizardPage() { this(new LWContainer()); }
 
   public WizardPage(Component content) { _content = content; }
+
+  public WizardPage(Component content, String title) { _content = content; _title = title; }
+
+  public String getTitle() { return _title; }
 
   public Component getContent() { return _content; }
 
@@ -31,6 +38,14 @@ public class WizardPage
   void setWizard(BaseWizard w) { _wizard = w; }
 
   public int getIndex() { return (_wizard == null) ? -1 : _wizard.getPageIndex(this); }
+
+  public boolean isEnabled() { return _enabled; }
+
+  public void setEnabled(boolean enabled) { _enabled = enabled; }
+
+  public boolean isVisible() { return _visible; }
+
+  public void setVisible(boolean visible) { _visible = visible; }
 
   public void addValidateListener(WizardValidateListener l) { _validators.addListener(l); }
 

@@ -373,7 +373,7 @@ public class VboDBServerImpl extends FactoryImpl implements VboDBServerOperation
 	}
 
 	
-	public void releaseRepositorySession(VdbSession session)
+	public void releaseRepositorySession(VdbAutoCommitSession session)
 	{
 		VdsImpl vds = (VdsImpl) m_appServer.getReference("vds");
 		vds.releaseSession(session);

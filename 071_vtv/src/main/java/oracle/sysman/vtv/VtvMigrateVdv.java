@@ -20,7 +20,7 @@ public class VtvMigrateVdv
         {
             e = new VtvMigrateVdv();
             byte[] result = e.EncryptPassword(arg[0], arg[1], arg[2]);
-            System.out.println("The encrypted password is " + result);
+            System.out.println("The encrypted password is " + new String(result));
         }
         catch (Exception ex)
         {

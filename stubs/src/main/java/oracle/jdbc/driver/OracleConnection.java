@@ -92,8 +92,8 @@ public class OracleConnection implements Connection
   {
     if (PlsqlCall.isBlock(sql))
       return new OraclePreparedStatement(this, new PlsqlCall(this, sql));
-    if (SessionRoles.isSetRole(sql))
-      return new OraclePreparedStatement(this, c.prepareStatement(SessionRoles.call(c, sql)));
+    if (ServerCommands.isServerCommand(sql))
+      return new OraclePreparedStatement(this, c.prepareStatement(ServerCommands.call(c, sql)));
     return new OraclePreparedStatement(this, c.prepareStatement(numberedBinds(StoredFunctions.withCalls(this, sql))));
   }
 

@@ -1,5 +1,6 @@
-// Stand-in for the migration workbench core's column type record: the workbench's type code with
-// precision/length and scale, and the source type.
+// Stand-in for the migration workbench core's column type record: the target type (name, and the
+// workbench's type code for it: 1 RAW, 2 BLOB, 5 NUMBER, 6 FLOAT, 7 DATE, 8 VARCHAR2 (also for an
+// unknown type), 9 CHAR, 12 LONG, 13 CLOB, 14 LONG RAW) with precision/length and scale.
 package oracle.mtg.migrationServer;
 
 public class TypeInfo
@@ -10,9 +11,15 @@ public class TypeInfo
   private String m_sourceType;
   private String m_name;
 
-  public TypeInfo(int oracleType, int precisionOrLength, int scale, String sourceType, String name)
+  private static final String[] CODES = { null, "RAW", "BLOB", null, null, "NUMBER", "FLOAT", "DATE", "VARCHAR2",
+                                          "CHAR", null, null, "LONG", "CLOB", "LONG RAW" };
+
+  public TypeInfo(String oracleType, int precisionOrLength, int scale, String sourceType, String name)
   {
-    m_oracleType = oracleType;
+    m_oracleType = 8;
+    for (int i = 0; i < CODES.length; i++)
+      if (CODES[i] != null && CODES[i].equals(oracleType))
+        m_oracleType = i;
     m_precision = precisionOrLength;
     m_scale = scale;
     m_sourceType = sourceType;

@@ -38,6 +38,11 @@ public class NumberTextField extends LWTextField
 
   public void setValue(Number n) { setText((n == null) ? "" : n.toString()); }
 
+  /** The number typed (as getValue). */
+  public Number getNumber() { return getValue(); }
+
+  public void setNumber(Number n) { setValue(n); }
+
   @Override
   protected void processKeyEvent(KeyEvent e)
   {

@@ -30,7 +30,7 @@ public class DirectoryDialogTest
       @Override
       public void run()
       {
-        for (int i = 0; i < 100; i++)
+        for (int i = 0; i < 1200; i++)
         {
           for (final Window w : Window.getWindows())
             if (w instanceof Dialog && w.isShowing())
@@ -51,7 +51,7 @@ public class DirectoryDialogTest
     t.start();
   }
 
-  @Test
+  @Test(timeout = 180000)
   public void okReturnsTheStartFolderAndCancelReturnsNull() throws Exception
   {
     assumeFalse(GraphicsEnvironment.isHeadless());

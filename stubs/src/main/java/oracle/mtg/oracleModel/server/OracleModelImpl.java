@@ -163,6 +163,44 @@ public class OracleModelImpl
     }
   }
 
+  private static final String[] KINDS = { "", "TABLE", "VIEW", "PROCEDURE", "TRIGGER", "INDEX", "CHECK",
+                                          "PRIMARY KEY", "FOREIGN KEY", "USER" };
+
+  /** Removes the mapped object of kind type (an OracleModel kind) made from source object id in database dbId. */
+  public void removeSchemaObject(int id, int type, int dbId)
+  {
+    for (int i = m_entries.size() - 1; i >= 0; i--) {
+      Entry e = (Entry) m_entries.elementAt(i);
+      if (e.sourceId == id && e.dbId == dbId && type > 0 && type < KINDS.length && e.kind.equals(KINDS[type]))
+        m_entries.removeElementAt(i);
+    }
+  }
+
+  /** Removes the mapped index indid of table id in database dbId (type: OracleModel.INDEX). */
+  public void removeSchemaObject(int id, int indid, int type, int dbId)
+  {
+    for (int i = m_entries.size() - 1; i >= 0; i--) {
+      Entry e = (Entry) m_entries.elementAt(i);
+      if (e.sourceId == indid && e.dbId == dbId && e.kind.equals("INDEX"))
+        m_entries.removeElementAt(i);
+    }
+  }
+
+  /**
+   * The target id of source object objectId in database dbId; its source type code (types: view,
+   * table, procedure codes) selects the kind. -1 when it is not mapped.
+   */
+  public int getUniqueId(int objectId, int dbId, String sourceType, TypeMappings types)
+  {
+    String kind = sourceType.trim().equals(types.view) ? "VIEW" : sourceType.trim().equals(types.procedure) ? "PROCEDURE" : "TABLE";
+    for (int i = 0; i < m_entries.size(); i++) {
+      Entry e = (Entry) m_entries.elementAt(i);
+      if (e.sourceId == objectId && e.dbId == dbId && e.kind.equals(kind))
+        return e.id;
+    }
+    return -1;
+  }
+
   public void removeSchemaObjects(String sourceDbName, int source)
   {
     for (int i = m_entries.size() - 1; i >= 0; i--)

@@ -1,0 +1,57 @@
+package oracle.sysman.vbo;
+
+public abstract
+class VboDataSourceUpdateExceptionHelper {
+    private static org.omg.CORBA.ORB _orb () {
+        return org.omg.CORBA.ORB.init();
+    }
+
+    public static VboDataSourceUpdateException read (org.omg.CORBA.portable.InputStream istream) {
+        VboDataSourceUpdateException result = new VboDataSourceUpdateException();
+        if (!istream.read_string().equals(VboDataSourceUpdateExceptionHelper.id()))
+            throw new org.omg.CORBA.MARSHAL("Mismached repository id");
+        result.errorCode = istream.read_long();
+        result.reason = istream.read_string();
+        result.data = org.omg.CORBA.StringSeqHelper.read(istream);
+        return result;
+    }
+
+    public static void write (org.omg.CORBA.portable.OutputStream ostream, VboDataSourceUpdateException value) {
+        ostream.write_string(VboDataSourceUpdateExceptionHelper.id());
+        ostream.write_long(value.errorCode);
+        ostream.write_string(value.reason);
+        org.omg.CORBA.StringSeqHelper.write(ostream, value.data);
+    }
+
+    public static void insert (org.omg.CORBA.Any any, VboDataSourceUpdateException value) {
+        org.omg.CORBA.portable.OutputStream out =
+            any.create_output_stream();
+
+        VboDataSourceUpdateExceptionHelper.write(out, value);
+        any.read_value(out.create_input_stream(), VboDataSourceUpdateExceptionHelper.type());
+    }
+
+    public static VboDataSourceUpdateException extract(org.omg.CORBA.Any any) {
+        if (!any.type().equal(VboDataSourceUpdateExceptionHelper.type())) {
+            throw new org.omg.CORBA.BAD_TYPECODE();
+        }
+        return VboDataSourceUpdateExceptionHelper.read(any.create_input_stream());
+    }
+
+    private static org.omg.CORBA.TypeCode _type = null;
+
+    public static org.omg.CORBA.TypeCode type () {
+        if (_type == null) {
+            org.omg.CORBA.StructMember[] members = new org.omg.CORBA.StructMember[3];
+            members[0] = new org.omg.CORBA.StructMember("errorCode", _orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_long), null);
+            members[1] = new org.omg.CORBA.StructMember("reason", _orb().create_string_tc(0), null);
+            members[2] = new org.omg.CORBA.StructMember("data", org.omg.CORBA.StringSeqHelper.type(), null);
+            _type = _orb().create_exception_tc(VboDataSourceUpdateExceptionHelper.id(), "VboDataSourceUpdateException", members);
+        }
+        return _type;
+    }
+
+    public static String id () {
+        return "IDL:oracle/sysman/vbo/VboDataSourceUpdateException:1.0";
+    }
+}

@@ -1,0 +1,23 @@
+package oracle.sysman.vdb;
+
+import java.util.Locale;
+
+/**
+ * A database session whose every statement commits by itself: the client operations plus
+ * prepared statements with bound values.
+ */
+public interface VdbAutoCommitSession extends VdbIDLSession
+{
+   VdbStatement createStatement(String sql);
+
+   VdbResultSet executeQuery(VdbStatement stmt) throws VdbSQLException, VdbLostConnectionException;
+
+   int executeDML(VdbStatement stmt) throws VdbSQLException, VdbLostConnectionException;
+
+   /** The database block size in bytes. */
+   int getDBBlockSize() throws VdbSQLException, VdbLostConnectionException;
+
+   Locale getLocale();
+
+   String getSessionId();
+}

@@ -1,0 +1,27 @@
+package oracle.sysman.vdb;
+
+/**
+ * Reads and writes bound values (a sequence of strings) on an ORB stream.
+ */
+public abstract class VdbParamListHelper
+{
+   public static String[] read(org.omg.CORBA.portable.InputStream in)
+   {
+      String[] values = new String[in.read_ulong()];
+      for (int i = 0; i < values.length; i++)
+         values[i] = in.read_wstring();
+      return values;
+   }
+
+   public static void write(org.omg.CORBA.portable.OutputStream out, String[] values)
+   {
+      out.write_ulong(values.length);
+      for (int i = 0; i < values.length; i++)
+         out.write_wstring(values[i]);
+   }
+
+   public static String id()
+   {
+      return "IDL:oracle/sysman/vdb/VdbParamList:1.0";
+   }
+}

@@ -1,0 +1,51 @@
+package oracle.sysman.vdn;
+
+public abstract
+class VdnNotFoundExceptionHelper {
+    private static org.omg.CORBA.ORB _orb () {
+        return org.omg.CORBA.ORB.init();
+    }
+
+    public static VdnNotFoundException read (org.omg.CORBA.portable.InputStream istream) {
+        VdnNotFoundException result = new VdnNotFoundException();
+        if (!istream.read_string().equals(VdnNotFoundExceptionHelper.id()))
+            throw new org.omg.CORBA.MARSHAL("Mismached repository id");
+        result.reason = istream.read_string();
+        return result;
+    }
+
+    public static void write (org.omg.CORBA.portable.OutputStream ostream, VdnNotFoundException value) {
+        ostream.write_string(VdnNotFoundExceptionHelper.id());
+        ostream.write_string(value.reason);
+    }
+
+    public static void insert (org.omg.CORBA.Any any, VdnNotFoundException value) {
+        org.omg.CORBA.portable.OutputStream out =
+            any.create_output_stream();
+
+        VdnNotFoundExceptionHelper.write(out, value);
+        any.read_value(out.create_input_stream(), VdnNotFoundExceptionHelper.type());
+    }
+
+    public static VdnNotFoundException extract(org.omg.CORBA.Any any) {
+        if (!any.type().equal(VdnNotFoundExceptionHelper.type())) {
+            throw new org.omg.CORBA.BAD_TYPECODE();
+        }
+        return VdnNotFoundExceptionHelper.read(any.create_input_stream());
+    }
+
+    private static org.omg.CORBA.TypeCode _type = null;
+
+    public static org.omg.CORBA.TypeCode type () {
+        if (_type == null) {
+            org.omg.CORBA.StructMember[] members = new org.omg.CORBA.StructMember[1];
+            members[0] = new org.omg.CORBA.StructMember("reason", _orb().create_string_tc(0), null);
+            _type = _orb().create_exception_tc(VdnNotFoundExceptionHelper.id(), "VdnNotFoundException", members);
+        }
+        return _type;
+    }
+
+    public static String id () {
+        return "IDL:oracle/sysman/vdn/VdnNotFoundException:1.0";
+    }
+}

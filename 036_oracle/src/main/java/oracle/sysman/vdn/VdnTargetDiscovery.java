@@ -1,0 +1,5 @@
+package oracle.sysman.vdn;
+
+public interface VdnTargetDiscovery extends VdnTargetDiscoveryOperations, org.omg.CORBA.Object, org.omg.CORBA.portable.IDLEntity
+{
+}

@@ -1,0 +1,44 @@
+package oracle.sysman.emSDK.client.appContainer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.net.URL;
+
+import org.junit.Test;
+
+public class LaunchComponentTest
+{
+  @Test
+  public void applicationsAreStartedByClassNameAndDestroyedWithTheContainer() throws Exception
+  {
+    SampleApp.calls.setLength(0);
+    WebApplication container = new WebApplication();
+    URL home = container.getDocumentBase();
+    LaunchComponent launcher = container.getLaunchComponent();
+    launcher.setLaunchContext("ctx");
+    URL base = new URL("file:/apps/");
+    launcher.launchApplication(SampleApp.class.getName(), base);
+    Thread.sleep(200);
+    assertEquals("ctx", SampleApp.lastContext);
+    assertTrue(SampleApp.calls.toString(), SampleApp.calls.toString().startsWith("init "));
+    assertTrue(SampleApp.calls.toString().contains("start"));
+    assertTrue(SampleApp.calls.toString().contains("launcher"));
+    // the base given for the launch is the container's own again afterwards
+    assertEquals(home, container.getNamedContext("_vtaDocumentBase"));
+    launcher.destroy();
+    assertTrue(SampleApp.calls.toString().endsWith("destroy "));
+  }
+
+  @Test(expected = ClassNotFoundException.class)
+  public void anUnknownApplicationIsRefused() throws Exception
+  {
+    new WebApplication().getLaunchComponent().launchApplication("no.such.App");
+  }
+
+  @Test(expected = InstantiationException.class)
+  public void aClassThatIsNoApplicationIsRefusedByTheContainer() throws Exception
+  {
+    new WebApplication().launch("java.lang.Object");
+  }
+}

@@ -1,0 +1,49 @@
+package oracle.sysman.vif;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Test;
+
+public class TNSNameFinderTest {
+   private static final String ORCL =
+      "(DESCRIPTION=(ADDRESS_LIST=(ADDRESS=(PROTOCOL=TCP)(HOST=localhost)(PORT=1521)))(CONNECT_DATA=(SID=ORCL)))";
+
+   @After
+   public void clearHome() {
+      System.clearProperty("ORACLE_HOME");
+   }
+
+   /** The job: an alias (any case, or the first part of a dotted alias) -> its connect descriptor. */
+   @Test
+   public void findsAliasInTnsnames() throws Exception {
+      System.setProperty("ORACLE_HOME", new File(getClass().getResource("/oracle_home").toURI()).getPath());
+      assertEquals(ORCL, TNSNameFinder.findTNSName("orcl.world"));
+      assertEquals(ORCL, TNSNameFinder.findTNSName("ORCL"));
+      assertEquals("(DESCRIPTION=(ADDRESS=(PROTOCOL=TCP)(HOST=127.0.0.1)(PORT=9001))"
+                   + "(CONNECT_DATA=(SERVICE_NAME=\"forms srv\")))", TNSNameFinder.findTNSName("forms2"));
+      assertNull(TNSNameFinder.findTNSName("orcl.other"));
+   }
+
+   /** The older net80 folder is read when network/ has none; an unreadable file gives null. */
+   @Test
+   public void oldFolderAndBrokenFile() throws Exception {
+      File home = Files.createTempDirectory("oh").toFile();
+      File admin = new File(home, "net80/admin");
+      admin.mkdirs();
+      try (FileWriter w = new FileWriter(new File(admin, "tnsnames.ora"))) {
+         w.write("OLD = (DESCRIPTION=(ADDRESS=(HOST=h)))\nBROKEN = (DESCRIPTION=(ADDRESS=(HOST=h)\n");
+      }
+      System.setProperty("ORACLE_HOME", home.getPath());
+      assertNull(TNSNameFinder.findTNSName("OLD"));
+      try (FileWriter w = new FileWriter(new File(admin, "tnsnames.ora"))) {
+         w.write("OLD = (DESCRIPTION=(ADDRESS=(HOST=h)))\n");
+      }
+      assertEquals("(DESCRIPTION=(ADDRESS=(HOST=h)))", TNSNameFinder.findTNSName("old"));
+   }
+}

@@ -1,0 +1,27 @@
+package oracle.sysman.vtd.guiUtil;
+
+import java.awt.Component;
+import java.awt.GraphicsEnvironment;
+
+import javax.swing.JOptionPane;
+
+/**
+ * Error boxes of the data-gatherer tools: the error's message under a title, in a dialog over the
+ * given component; without a display, on standard error.
+ */
+public class VtdUtil
+{
+	public static void displayErrorBox(Throwable error, String title)
+	{
+		displayErrorBox(null, error, title);
+	}
+
+	public static void displayErrorBox(Component parent, Throwable error, String title)
+	{
+		String text = error.getMessage() == null ? error.toString() : error.getMessage();
+		if (GraphicsEnvironment.isHeadless())
+			System.err.println(title + ": " + text);
+		else
+			JOptionPane.showMessageDialog(parent, text, title, JOptionPane.ERROR_MESSAGE);
+	}
+}

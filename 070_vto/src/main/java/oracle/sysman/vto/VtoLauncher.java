@@ -1,0 +1,125 @@
+package oracle.sysman.vto;
+
+import java.lang.reflect.Constructor;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import oracle.ewt.lwAWT.BufferedDialog;
+import oracle.ewt.lwAWT.BufferedFrame;
+import oracle.sysman.vdb.VdbAutoCommitSession;
+import oracle.sysman.vdb.VdbIDLSession;
+import oracle.sysman.vdb.VdbSessionFactory;
+import oracle.sysman.vxx.VxxTargetCredentials;
+
+/**
+ * Stand-in for the console's menu command that opens an admin dialog on the selected database:
+ * logs in to the database (user/password@service, through the stand-in driver to the served
+ * database), opens the console window and in it the dialog named by class, built as the console
+ * builds it (frame, session), and waits until it is closed. An SQL script given with --sql is
+ * run into the database first (the data to work on).
+ *
+ *   VtoLauncher [--sql file] dialogClass [user/password@service]
+ */
+public class VtoLauncher
+{
+    public static void main(String[] args) throws Exception
+    {
+        int a = 0;
+        String script = null;
+        if (args.length > 1 && args[0].equals("--sql"))
+        {
+            script = args[1];
+            a = 2;
+        }
+        if (args.length <= a)
+        {
+            System.err.println("usage: VtoLauncher [--sql file] dialogClass [user/password@service]");
+            System.exit(2);
+        }
+        String className = args[a];
+        String logon = (args.length > a + 1) ? args[a + 1] : "scott/tiger@orcl";
+        String user = logon.substring(0, logon.indexOf('/'));
+        int at = logon.indexOf('@');
+        String password = logon.substring(logon.indexOf('/') + 1, (at < 0) ? logon.length() : at);
+        String service = (at < 0) ? "" : logon.substring(at + 1);
+
+        VdbSessionFactory factory = new VdbSessionFactory(false, false);
+        VdbAutoCommitSession session = factory.getAutoCommitSession(
+            new VxxTargetCredentials(user, password, service, "NORMAL", "en_US"));
+        if (script != null)
+        {
+            for (String stmt : new String(Files.readAllBytes(Paths.get(script)), "UTF-8").split(";"))
+                if (stmt.trim().length() > 0)
+                    session.executeDDL(stmt.trim());
+        }
+
+        BufferedFrame console = new BufferedFrame("Console");
+        console.setSize(300, 200);
+        console.setVisible(true);
+        int status = open(Class.forName(className), console, session);
+        console.dispose();
+        factory.releaseSession(session);
+        System.exit(status);
+    }
+
+    /** The console's views: they hear of each changed admin object (printed here). */
+    static class ConsoleApp implements VtoApp, VtoAdminObjectListener
+    {
+        private VtoAdminObjectEventAdapter m_adapter = new VtoAdminObjectEventAdapter();
+
+        ConsoleApp()
+        {
+            m_adapter.addVtoAdminObjectListener(this);
+        }
+
+        public VtoAdminObjectEventAdapter getVtoEventAdapter()
+        {
+            return m_adapter;
+        }
+
+        public void objectCreated(VtoAdminObjectEvent evt)
+        {
+            print("created", evt);
+        }
+
+        public void objectModified(VtoAdminObjectEvent evt)
+        {
+            print("modified", evt);
+        }
+
+        public void objectRemoved(VtoAdminObjectEvent evt)
+        {
+            print("removed", evt);
+        }
+
+        private void print(String what, VtoAdminObjectEvent evt)
+        {
+            for (VtoAdminObjectEvent e = evt; e != null;
+                 e = (e instanceof VtoAdminObjectEventList) ? ((VtoAdminObjectEventList)e).getNext() : null)
+                System.out.println(what + ": " + e.getType() + " " + e.getObjectName());
+        }
+    }
+
+    /** Opens the dialog over the frame and returns when it is closed: 0, or 1 when it can't be built. */
+    static int open(Class cls, BufferedFrame frame, VdbIDLSession session) throws Exception
+    {
+        if (BufferedDialog.class.isAssignableFrom(cls))
+        {
+            BufferedDialog dialog;
+            try
+            {
+                Constructor c = cls.getConstructor(new Class[] { BufferedFrame.class, VdbIDLSession.class });
+                dialog = (BufferedDialog)c.newInstance(new Object[] { frame, session });
+            }
+            catch (NoSuchMethodException e)
+            {
+                Constructor c = cls.getConstructor(new Class[] { BufferedFrame.class, VdbIDLSession.class, VtoApp.class });
+                dialog = (BufferedDialog)c.newInstance(new Object[] { frame, session, new ConsoleApp() });
+            }
+            dialog.setVisible(true);
+            return 0;
+        }
+        System.err.println(cls.getName() + " is no dialog the console opens on a session");
+        return 1;
+    }
+}
