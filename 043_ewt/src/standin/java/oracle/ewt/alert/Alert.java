@@ -7,8 +7,10 @@ package oracle.ewt.alert;
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Component;
+import java.awt.Dialog;
 import java.awt.Frame;
 import java.awt.Graphics;
+import java.awt.Window;
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -76,6 +78,20 @@ public class Alert extends BaseAlert
       }
     });
     setDefaultButton(1);
+  }
+
+  /** An alert over a dialog: owned by the frame the dialog sits in, centred over the dialog. */
+  public Alert(Dialog parent, String message, int iconType, int buttonSet)
+  {
+    this(_frameOf(parent), message, iconType, buttonSet);
+    _centerOver = parent;
+  }
+
+  private static Frame _frameOf(Window w)
+  {
+    while (w != null && !(w instanceof Frame))
+      w = w.getOwner();
+    return w != null ? (Frame) w : new Frame();
   }
 
   public String getMessage() { return _message.getText(); }

@@ -1,5 +1,5 @@
 // Stand-in for the migration workbench core's list of the target database's reserved words and
-// PL/SQL keywords (names that must be changed when a source object uses them).
+// procedural-language keywords (names that must be changed when a source object uses them).
 package oracle.mtg.migrationServer;
 
 import java.util.HashSet;

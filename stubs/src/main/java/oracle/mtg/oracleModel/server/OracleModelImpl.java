@@ -1,5 +1,5 @@
 // Stand-in for the migration workbench core's target-model service: keeps the mapped target
-// objects (kind, name, schema, source ids, PL/SQL or DDL text) in memory in the order mapped,
+// objects (kind, name, schema, source ids, procedural-SQL or DDL text) in memory in the order mapped,
 // hands out object ids, writes the per-kind summary to the log, and removes objects again.
 package oracle.mtg.oracleModel.server;
 
@@ -107,7 +107,7 @@ public class OracleModelImpl
 
   public void createEmulationUserAndPackage(int projectId) throws MigrationSQLException
   {
-    add(next(), "USER", "OMWB_EMULATION", "OMWB_EMULATION", 0, 0, null, null);
+    add(next(), "USER", "EMULATION", "EMULATION", 0, 0, null, null);
   }
 
   public void insertCheckConstraints(int projectId, String name, String text, int colId, String owner, int tableId,
