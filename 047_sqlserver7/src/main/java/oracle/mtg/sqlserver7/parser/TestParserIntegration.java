@@ -1,5 +1,6 @@
 package oracle.mtg.sqlserver7.parser;
 
+import oracle.mtg.sqlserver7.server.SQLServer7ServiceImpl;
 import oracle.mtg.sqlserver7.server.SQLServer7ServiceLocator;
 
 public class TestParserIntegration
@@ -8,7 +9,7 @@ public class TestParserIntegration
    {
       // Looks up the service locator with a null argument and asks it to map the user type name
       // "empid"; the test passes if no exception is thrown.
-      SQLServer7ServiceLocator serviceLocator = SQLServer7ServiceLocator.getServiceInstance(null);
+      SQLServer7ServiceImpl serviceLocator = SQLServer7ServiceLocator.getServiceInstance(null);
       serviceLocator.mapUserDefinedType("empid");
    }
 }

@@ -155,9 +155,9 @@ public class SQLServer7Script implements DataMoverScriptInterface
   private boolean _fileExists()
   {
   	boolean nonExistent = true;
-  	_bcpScriptFile = _date+"\\"+"bcp_extract.bat";
-  	_bcpCreateViewFile = _date+"\\"+"Create_View.sql";
-  	_bcpDropViewFile = _date+"\\"+"Drop_View.sql";
+  	_bcpScriptFile = _date+File.separator+"bcp_extract.bat";
+  	_bcpCreateViewFile = _date+File.separator+"Create_View.sql";
+  	_bcpDropViewFile = _date+File.separator+"Drop_View.sql";
   	
   	File createFile = new File(_bcpScriptFile);
   	if (createFile.exists() == false)

@@ -175,11 +175,10 @@ public class SybaseScript
 
     boolean scriptFileExists = true;
 
-      // The script files live in a directory named by the date string, joined with a Windows path
-      // separator.
-      _bcpScriptFile = _date + "\\" + "bcp_extract.bat";
-      _bcpCreateViewFile = _date + "\\" + "Create_View.sql";
-      _bcpDropViewFile = _date + "\\" + "Drop_View.sql";
+      // The script files live in a directory named by the date string.
+      _bcpScriptFile = _date + File.separator + "bcp_extract.bat";
+      _bcpCreateViewFile = _date + File.separator + "Create_View.sql";
+      _bcpDropViewFile = _date + File.separator + "Drop_View.sql";
 
     // check script files exist
     if ((new File(_bcpScriptFile)).exists() == false)

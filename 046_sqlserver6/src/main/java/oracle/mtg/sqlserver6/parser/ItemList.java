@@ -1,0 +1,9 @@
+package oracle.mtg.sqlserver6.parser;
+
+/**
+ * An item of a select list: its text.
+ */
+class ItemList
+{
+  String item = "";
+}

@@ -1,0 +1,125 @@
+package oracle.mtg.sqlserver6;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.Vector;
+
+import oracle.mtg.migrationServer.Attribute;
+import oracle.mtg.migrationServer.Workbench;
+import oracle.mtg.oracleModel.server.ObjectInfo;
+import oracle.mtg.oracleModel.server.OracleModelImpl;
+import oracle.mtg.sqlserver6.parser.ParseException;
+import oracle.mtg.sqlserver6.parser.SQLServer6Parser;
+import oracle.mtg.sqlserver6.server.SQLServer6ServiceImpl;
+
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/** The SQL Server 6.5 plug-in's jobs as the workbench (stand-in) drives them. */
+public class SQLServer6PluginTest
+{
+  private static Workbench wb;
+
+  @Rule
+  public TemporaryFolder tmp = new TemporaryFolder();
+
+  @BeforeClass
+  public static void loadPluginAndCapture() throws Exception
+  {
+    System.setProperty("odbc.ss6test.url", "jdbc:h2:mem:ss6test;MODE=MSSQLServer;DB_CLOSE_DELAY=-1;"
+                       + "INIT=RUNSCRIPT FROM 'classpath:sqlserver6-source.sql'");
+    wb = new Workbench("oracle.mtg.sqlserver6.SQLServer6", 6);
+    wb.dropRepository();
+    wb.createRepository();
+    wb.getProjectService().addAttribute(SQLServer6ServiceImpl.SOURCE_ODBC_DSN, new Attribute(0, "ss6test"));
+    wb.getProjectService().addAttribute(SQLServer6ServiceImpl.SOURCE_DATABASE, new Attribute(5, "pubs"));
+    assertTrue(wb.capture());
+  }
+
+  private static int count(String sql) throws Exception
+  {
+    Connection c = wb.getDatabaseAccess().getRepositoryConnection();
+    try {
+      ResultSet rs = c.createStatement().executeQuery(sql);
+      rs.next();
+      return rs.getInt(1);
+    } finally {
+      wb.getDatabaseAccess().releaseRepositoryConnection(c);
+    }
+  }
+
+  private static String text(String kind, String name)
+  {
+    Vector v = wb.getOracleModelService().getObjects(kind);
+    for (int i = 0; i < v.size(); i++)
+      if (((OracleModelImpl.Entry) v.elementAt(i)).name.equalsIgnoreCase(name))
+        return ((OracleModelImpl.Entry) v.elementAt(i)).text;
+    return null;
+  }
+
+  @Test
+  public void descriptorLoadsAndBuildsRepository() throws Exception
+  {
+    assertEquals("Microsoft SQL Server 6.5", wb.getPlugin().getLabel());
+    assertEquals(14, wb.getPlugin().getTreeModels()[0].nodes.length);
+    assertEquals(wb.getPlugin().getDataDictionaryMappingDetails().length,
+                 count("SELECT COUNT(*) FROM MTG_SOURCE_LOAD WHERE DB_TYPE = 6"));
+  }
+
+  @Test
+  public void captureCopiesCatalogsAndIndexKeys() throws Exception
+  {
+    assertEquals(2, count("SELECT COUNT(*) FROM SYSLOGINS WHERE DB_ID = 1"));
+    assertEquals(4, count("SELECT COUNT(*) FROM SYSOBJECTS WHERE DB_ID = 5"));
+    assertEquals(1, count("SELECT COUNT(*) FROM MTG_SYSIDXCOL WHERE DB_ID = 5 AND TABLE_ID = 100 AND KEY_COL = 'au_lname'"));
+  }
+
+  @Test
+  public void mapTranslatesProcedureTriggerAndView() throws Exception
+  {
+    assertTrue(wb.map());
+    String proc = text("PROCEDURE", "byroyalty");
+    assertTrue(proc, proc.startsWith("CREATE OR REPLACE PROCEDURE byroyalty (\n  percentage IN NUMBER,\n  RC1 IN OUT byroyaltyPkg.RCT1)"));
+    assertTrue(proc, proc.contains("  n NUMBER;\nBEGIN\n  SELECT count(*) INTO n FROM authors WHERE contract = percentage;\n"));
+    assertTrue(proc, proc.contains("  IF n > 0 THEN\n    OPEN RC1 FOR\n    SELECT au_id FROM authors WHERE contract = percentage;\n"
+                                   + "  ELSE\n    DBMS_OUTPUT.PUT_LINE('none');\n  END IF;\nEND byroyalty;"));
+    assertTrue(text("PACKAGE", "byroyaltyPkg").contains("TYPE RCT1 IS REF CURSOR;"));
+    assertEquals("CREATE OR REPLACE TRIGGER authors_ins\nAFTER INSERT ON authors\nBEGIN\n"
+                 + "  UPDATE authors SET contract = 0 WHERE au_id = '000-00-0000';\nEND authors_ins;\n",
+                 text("TRIGGER", "authors_ins"));
+    assertEquals("CREATE OR REPLACE FORCE VIEW titleview AS\nSELECT au_lname FROM authors WHERE contract = 1\n",
+                 text("VIEW", "titleview"));
+  }
+
+  @Test
+  public void translatorRejectsUnfinishedBlock()
+  {
+    try {
+      new SQLServer6Parser(wb).parseStoredProcedure(5, "CREATE PROCEDURE p AS BEGIN SELECT 1".getBytes(), 1, "p", "dbo", 1);
+      fail("no ParseException");
+    } catch (ParseException e) {
+      assertTrue(e.getMessage(), e.getMessage().contains("Expected END"));
+    }
+  }
+
+  @Test
+  public void dataMoveScriptsWritten() throws Exception
+  {
+    Connection c = wb.getDatabaseAccess().getRepositoryConnection();
+    c.createStatement().execute("INSERT INTO OM_TBL_COL_INFO VALUES (7, 'au_id', 'AU_ID', 'varchar', 1)");
+    wb.getDatabaseAccess().releaseRepositoryConnection(c);
+    File dir = tmp.newFolder("19991231");
+    wb.writeDataMoveScripts(new ObjectInfo[] { new ObjectInfo(7, "AUTHORS", "pubs.dbo.[authors]") }, dir.getPath());
+    String bcp = new String(Files.readAllBytes(new File(dir, "bcp_extract.bat").toPath()));
+    assertTrue(bcp, bcp.contains("bcp pubs.dbo.authors out AUTHORS.dat -c"));
+    assertTrue(new File(dir, "AUTHORS.ctl").exists());
+  }
+}

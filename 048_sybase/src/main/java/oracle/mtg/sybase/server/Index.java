@@ -1,0 +1,26 @@
+package oracle.mtg.sybase.server;
+
+/**
+ * One index (or primary key) of a source table.
+ */
+public final class Index
+{
+  public int id;
+  public int indId;
+  public String name;
+  public String table;
+  public boolean unique;
+
+  public Index()
+  {
+  }
+
+  public Index(int id, int indId, String name, String table, boolean unique)
+  {
+    this.id = id;
+    this.indId = indId;
+    this.name = name;
+    this.table = table;
+    this.unique = unique;
+  }
+}
