@@ -360,7 +360,7 @@ public class _tie_VborRecoverObject extends _VborRecoverObjectImplBase
     _delegate.setUseBaseLocation(value);
   }
 
-  public   void addChannel(VborBackupConfigPackage.VborChannelItem item) throws VboInsufficientInitException
+  public   void addChannel(VborChannelItem item) throws VboInsufficientInitException
   {
     _delegate.addChannel(item);
   }
@@ -383,17 +383,17 @@ public class _tie_VborRecoverObject extends _VborRecoverObjectImplBase
    * The method name is kept exactly as the delegate interface spells it. Renaming it here alone
    * would break the override of the base class.
    */
-  public   VborBackupConfigPackage.VborChannelItem[] getAllAlocatedChannels() throws VboInsufficientInitException
+  public   VborChannelItem[] getAllAlocatedChannels() throws VboInsufficientInitException
   {
     return _delegate.getAllAlocatedChannels();
   }
 
-  public   void addChannelItem(VborBackupConfigPackage.VborChannelItem item) throws VboInsufficientInitException
+  public   void addChannelItem(VborChannelItem item) throws VboInsufficientInitException
   {
     _delegate.addChannelItem(item);
   }
 
-  public   void deleteChannelItem(VborBackupConfigPackage.VborChannelItem item) throws VboInsufficientInitException
+  public   void deleteChannelItem(VborChannelItem item) throws VboInsufficientInitException
   {
     _delegate.deleteChannelItem(item);
   }

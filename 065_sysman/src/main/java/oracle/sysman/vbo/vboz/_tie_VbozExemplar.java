@@ -49,7 +49,7 @@ public class _tie_VbozExemplar extends _VbozExemplarImplBase {
  *  @param theCount how many records should be fetched
  **/
 
-public VbozExemplarPackage.VbozGrantInfo[] getGrantInfoSeq ( int actionId, int theStart, int theCount )
+public oracle.sysman.vbo.vboz.VbozExemplarPackage.VbozGrantInfo[] getGrantInfoSeq ( int actionId, int theStart, int theCount )
 	throws oracle.sysman.vbo.VboInitFailureException
 {
 	// The start and count arguments go to the delegate unchecked; per the method comment, the
@@ -67,7 +67,7 @@ public VbozExemplarPackage.VbozGrantInfo[] getGrantInfoSeq ( int actionId, int t
  *  @param theGrantInfo information about the grant that has been updated
  **/
 
-public VbozExemplarPackage.VbozGrantInfo updateGrants ( int theActionId, VbozExemplarPackage.VbozGrantInfo theGrantInfo )
+public oracle.sysman.vbo.vboz.VbozExemplarPackage.VbozGrantInfo updateGrants ( int theActionId, oracle.sysman.vbo.vboz.VbozExemplarPackage.VbozGrantInfo theGrantInfo )
 	throws oracle.sysman.vbo.VboDataSourceUpdateException
 {
 	// The grant info returned is whatever the delegate produces; it may differ from the object
@@ -81,7 +81,7 @@ public VbozExemplarPackage.VbozGrantInfo updateGrants ( int theActionId, VbozExe
  *  @param theActionId The ID of the action performed
  */
 
-public VbozExemplarPackage.VbozGrantInfo includeGrant ( int theActionId, int theGrantId )
+public oracle.sysman.vbo.vboz.VbozExemplarPackage.VbozGrantInfo includeGrant ( int theActionId, int theGrantId )
 {
 	// Include, exclude and refresh share one signature, an action ID plus a grant ID, and each
 	// forwards to its own delegate method.
@@ -94,7 +94,7 @@ public VbozExemplarPackage.VbozGrantInfo includeGrant ( int theActionId, int the
  *  @param theActionId The ID of the action performed
  */
 
-public VbozExemplarPackage.VbozGrantInfo excludeGrant ( int theActionId, int theGrantId )
+public oracle.sysman.vbo.vboz.VbozExemplarPackage.VbozGrantInfo excludeGrant ( int theActionId, int theGrantId )
 {
 	return _delegate.excludeGrant(theActionId,theGrantId);
 }
@@ -105,7 +105,7 @@ public VbozExemplarPackage.VbozGrantInfo excludeGrant ( int theActionId, int the
  *  @param theActionId The ID of the action performed
  */
 
-public VbozExemplarPackage.VbozGrantInfo refreshGrant ( int theActionId, int theGrantId )
+public oracle.sysman.vbo.vboz.VbozExemplarPackage.VbozGrantInfo refreshGrant ( int theActionId, int theGrantId )
 {
 	return _delegate.refreshGrant(theActionId,theGrantId);
 }

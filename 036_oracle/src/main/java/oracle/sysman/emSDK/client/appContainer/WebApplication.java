@@ -11,7 +11,7 @@ import java.util.Hashtable;
  * contexts, the document base, and a frame for each launched application's display.
  * Run as a program it launches the applications whose class names it is given.
  */
-public class WebApplication
+public class WebApplication extends java.applet.Applet
 {
   private Hashtable       m_namedContexts = new Hashtable();
   private AppletContext   m_appletContext;
@@ -90,6 +90,13 @@ public class WebApplication
       frame.setVisible(true);
     }
     return launch;
+  }
+
+  /** Ends the container: its launched applications are destroyed, then the program. */
+  public void exit()
+  {
+    m_launcher.destroy();
+    System.exit(0);
   }
 
   public static void main(String[] args)

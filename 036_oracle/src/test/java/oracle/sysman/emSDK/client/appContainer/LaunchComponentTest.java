@@ -3,12 +3,22 @@ package oracle.sysman.emSDK.client.appContainer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.GraphicsEnvironment;
 import java.net.URL;
 
+import org.junit.Assume;
+import org.junit.Before;
 import org.junit.Test;
 
 public class LaunchComponentTest
 {
+  @Before
+  public void needsADisplay()
+  {
+    // the container is an applet, which needs a display
+    Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+  }
+
   @Test
   public void applicationsAreStartedByClassNameAndDestroyedWithTheContainer() throws Exception
   {

@@ -1,0 +1,7 @@
+package oracle.sysman.vbo.jserver;
+
+// Stand-in written from its callers for the IDL-generated interface JServerCorbaObject (ORB-style Java mapping of the
+// console's interface definitions).
+public interface JServerCorbaObject extends JServerCorbaObjectOperations, oracle.sysman.vbo.jserver.JServerObject, org.omg.CORBA.Object
+{
+}

@@ -1,0 +1,7 @@
+package oracle.sysman.vbo.vbos;
+
+// Stand-in written from its callers for the IDL-generated interface VbosLobDSIX (ORB-style Java mapping of the
+// console's interface definitions).
+public interface VbosLobDSIX extends VbosLobDSIXOperations, oracle.sysman.vbo.vbos.VbosStorage, org.omg.CORBA.Object
+{
+}

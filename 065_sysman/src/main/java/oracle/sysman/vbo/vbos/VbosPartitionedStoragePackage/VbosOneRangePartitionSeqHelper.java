@@ -1,0 +1,35 @@
+package oracle.sysman.vbo.vbos.VbosPartitionedStoragePackage;
+
+// Stand-in written from its callers for the IDL-generated sequence helper VbosOneRangePartitionSeqHelper (ORB-style Java mapping of the
+// console's interface definitions).
+public abstract class VbosOneRangePartitionSeqHelper
+{
+   public static String id()
+   {
+      return "IDL:oracle/sysman/vbo/vbos/VbosPartitionedStoragePackage/VbosOneRangePartitionSeq:1.0";
+   }
+
+   public static oracle.sysman.vbo.vbos.VbosPartitionedStoragePackage.VbosOneRangePartition[] read(org.omg.CORBA.portable.InputStream in)
+   {
+      oracle.sysman.vbo.vbos.VbosPartitionedStoragePackage.VbosOneRangePartition[] value;
+      int _n0 = in.read_ulong();
+      value = new oracle.sysman.vbo.vbos.VbosPartitionedStoragePackage.VbosOneRangePartition[_n0];
+      for (int _i0 = 0; _i0 < _n0; _i0++) {
+         value[_i0] = oracle.sysman.vbo.vbos.VbosPartitionedStoragePackage.VbosOneRangePartitionHelper.read(in);
+      }
+      return value;
+   }
+
+   public static void write(org.omg.CORBA.portable.OutputStream out, oracle.sysman.vbo.vbos.VbosPartitionedStoragePackage.VbosOneRangePartition[] value)
+   {
+      out.write_ulong(value.length);
+      for (int _i0 = 0; _i0 < value.length; _i0++) {
+         oracle.sysman.vbo.vbos.VbosPartitionedStoragePackage.VbosOneRangePartitionHelper.write(out, value[_i0]);
+      }
+   }
+
+   public static org.omg.CORBA.TypeCode type()
+   {
+      return org.omg.CORBA.ORB.init().create_alias_tc(id(), "VbosOneRangePartitionSeq", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_null));
+   }
+}
