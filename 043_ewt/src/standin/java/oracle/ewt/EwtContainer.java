@@ -5,7 +5,8 @@ package oracle.ewt;
 import java.awt.LayoutManager;
 public class EwtContainer extends EwtComponent
 {
-  public EwtContainer() {}
+  // like an AWT Panel, a new container lays its children out in a row (callers cast getLayout() to FlowLayout)
+  public EwtContainer() { setLayout(new java.awt.FlowLayout()); }
 
   public EwtContainer(LayoutManager layout) { setLayout(layout); }
 

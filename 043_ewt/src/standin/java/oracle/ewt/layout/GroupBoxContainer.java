@@ -17,6 +17,12 @@ public class GroupBoxContainer extends LWContainer
   private Component _title;
   private Component _content;
 
+  /** An empty group box; title and content are set later. */
+  public GroupBoxContainer()
+  {
+    this(null, null);
+  }
+
   public GroupBoxContainer(Component title, Component content)
   {
     _title = title;

@@ -3,6 +3,11 @@ package oracle.sysman.vxn;
 
 public class VxnBootstrapException extends Exception
 {
+   public VxnBootstrapException(String message)
+   {
+      super(message);
+   }
+
    public VxnBootstrapException(String message, Throwable cause)
    {
       super(message, cause);

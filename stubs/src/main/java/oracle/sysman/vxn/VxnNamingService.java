@@ -37,6 +37,10 @@ public class VxnNamingService implements Runnable
          t.start();
          return service;
       }
+      catch (java.net.BindException e)
+      {
+         throw new VxnPortBoundException("boot port " + port + " is in use", e);
+      }
       catch (IOException | NumberFormatException e)
       {
          throw new VxnBootstrapException("cannot listen on boot port " + port, e);

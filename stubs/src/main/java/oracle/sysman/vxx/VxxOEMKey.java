@@ -6,6 +6,7 @@ public final class VxxOEMKey implements org.omg.CORBA.portable.IDLEntity
 {
    public long sessionId;
    public byte[] key = new byte[0];
+   public String locale = "";
 
    public VxxOEMKey()
    {

@@ -8,6 +8,7 @@ public abstract class VxxOEMKeyHelper
       VxxOEMKey k = new VxxOEMKey();
       k.sessionId = in.read_longlong();
       k.key = org.omg.CORBA.OctetSeqHelper.read(in);
+      k.locale = in.read_string();
       return k;
    }
 
@@ -15,6 +16,7 @@ public abstract class VxxOEMKeyHelper
    {
       out.write_longlong(value.sessionId);
       org.omg.CORBA.OctetSeqHelper.write(out, value.key);
+      out.write_string(value.locale);
    }
 
    public static String id()

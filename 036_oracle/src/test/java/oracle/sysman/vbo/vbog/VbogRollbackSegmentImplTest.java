@@ -78,6 +78,8 @@ public class VbogRollbackSegmentImplTest
    {
       VbogRollbackSegmentImpl rbs = new VbogRollbackSegmentImpl();
       rbs.initExisting(Locale.US, session, "RBS1", 3);
-      rbs.removeFromDataSource();
+      // the server refuses MAXEXTENTS below MINEXTENTS (2)
+      rbs.setMaxExtent(1);
+      rbs.updateDataSource(true);
    }
 }

@@ -40,6 +40,8 @@ public class ORB extends com.sun.corba.ee.impl.orb.ORBImpl
 
   private com.valrovio.vbroker.util.PropertyManager propertyManager;
   private GarbageCollector collector;
+  private com.valrovio.vbroker.interceptor.ChainClientInterceptorFactory clientChain;
+  private com.valrovio.vbroker.interceptor.ChainServerInterceptorFactory serverChain;
 
   public ORB()
   {
@@ -136,7 +138,26 @@ public class ORB extends com.sun.corba.ee.impl.orb.ORBImpl
             return obj;
         }
     }
+    if (name.equals("ChainClientInterceptorFactory"))
+      return clientInterceptorChain();
+    if (name.equals("ChainServerInterceptorFactory"))
+      return serverInterceptorChain();
     return super.resolve_initial_references(name);
+  }
+
+  /** The chains of interceptor factories service plug-ins add theirs to (initial references). */
+  public synchronized com.valrovio.vbroker.interceptor.ChainClientInterceptorFactory clientInterceptorChain()
+  {
+    if (clientChain == null)
+      clientChain = new com.valrovio.vbroker.interceptor.ChainClientInterceptorFactory();
+    return clientChain;
+  }
+
+  public synchronized com.valrovio.vbroker.interceptor.ChainServerInterceptorFactory serverInterceptorChain()
+  {
+    if (serverChain == null)
+      serverChain = new com.valrovio.vbroker.interceptor.ChainServerInterceptorFactory();
+    return serverChain;
   }
 
   public String[] list_initial_services()
@@ -147,6 +168,8 @@ public class ORB extends com.sun.corba.ee.impl.orb.ORBImpl
       for (int i = 0; names != null && i < names.length; i++)
         all.add(names[i]);
     }
+    all.add("ChainClientInterceptorFactory");
+    all.add("ChainServerInterceptorFactory");
     String[] base = super.list_initial_services();
     for (int i = 0; i < base.length; i++)
       if (!all.contains(base[i]))

@@ -44,6 +44,20 @@ public class VxxoEMORB
       }
    }
 
+   /** The object registered under a name given without domain, the name matched ignoring case. */
+   public org.omg.CORBA.Object bind(VxxoLooseName name) throws VxxoNullParameterException, VxxoNameNotFoundException
+   {
+      if (name == null || name.getName() == null)
+         throw new VxxoNullParameterException("name");
+      synchronized (s_objects)
+      {
+         for (Map.Entry<String, org.omg.CORBA.Object> e : s_objects.entrySet())
+            if (e.getKey().equalsIgnoreCase(name.getName()))
+               return e.getValue();
+      }
+      throw new VxxoNameNotFoundException(name.getName());
+   }
+
    /** The object registered under a name in this process, or null. */
    public static org.omg.CORBA.Object lookup(String name)
    {
