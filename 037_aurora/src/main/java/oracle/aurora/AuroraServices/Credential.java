@@ -18,9 +18,12 @@ public final class Credential {
 	role = r;
     }
 
-    public static synchronized String user() { return user; }
+    /** True once a user and password were given (authenticate). */
+    public static synchronized boolean getStatus() { return user != null && password != null; }
 
-    public static synchronized String password() { return password; }
+    public static synchronized String getName() { return user; }
 
-    public static synchronized String role() { return role; }
+    public static synchronized String getPassword() { return password; }
+
+    public static synchronized String getRole() { return role; }
 }
