@@ -1,6 +1,7 @@
 // Stand-in (toolkit core, not in this tree): a lightweight component with a scrollable canvas. The
-// canvas (layoutCanvas' size) is painted by paintCanvasInterior, shifted by the canvas origin; attached
-// Adjustables (scroll bars) are kept in step with canvas and inner size and move the origin.
+// canvas (layoutCanvas' size) is painted by paintCanvasInterior, shifted by the canvas origin (zero or
+// negative: a canvas point x shows at inner x + x + origin x); attached Adjustables (scroll bars) are kept
+// in step with canvas and inner size, their value being minus the origin.
 package oracle.ewt;
 
 import java.awt.Adjustable;
@@ -101,7 +102,7 @@ public class EwtComponent extends LWComponent
     Graphics cg = g.create();
     try
     {
-      cg.translate(r.x - _originX, r.y - _originY);
+      cg.translate(r.x + _originX, r.y + _originY);
       paintCanvasInterior(cg);
     }
     finally
@@ -116,19 +117,19 @@ public class EwtComponent extends LWComponent
   public Point convertCanvasToOuter(int x, int y)
   {
     Rectangle r = getInnerBounds();
-    return new Point(x - _originX + r.x, y - _originY + r.y);
+    return new Point(x + _originX + r.x, y + _originY + r.y);
   }
 
   public Point convertOuterToCanvas(int x, int y)
   {
     Rectangle r = getInnerBounds();
-    return new Point(x + _originX - r.x, y + _originY - r.y);
+    return new Point(x - _originX - r.x, y - _originY - r.y);
   }
 
   public void repaintCanvas(int x, int y, int w, int h)
   {
     Rectangle r = getInnerBounds();
-    repaint(x - _originX + r.x, y - _originY + r.y, w, h);
+    repaint(x + _originX + r.x, y + _originY + r.y, w, h);
   }
 
   public void paintImmediateCanvas(int x, int y, int w, int h) { paintImmediate(); }
@@ -195,9 +196,9 @@ public class EwtComponent extends LWComponent
   }
 
   /** Scrolls across: amount is the new position for a track, else the scroll bar's value. */
-  public void handleHScroll(int type, int amount) { setCanvasOrigin(amount, _originY); }
+  public void handleHScroll(int type, int amount) { setCanvasOrigin(-amount, _originY); }
 
-  public void handleVScroll(int type, int amount) { setCanvasOrigin(_originX, amount); }
+  public void handleVScroll(int type, int amount) { setCanvasOrigin(_originX, -amount); }
 
   private void _syncAdjustables()
   {
@@ -208,8 +209,8 @@ public class EwtComponent extends LWComponent
     {
       Dimension inner = getInnerSize();
       Dimension canvas = getCanvasSize();
-      _sync(getHAdjustable(), canvas.width, inner.width, _originX, true);
-      _sync(getVAdjustable(), canvas.height, inner.height, _originY, false);
+      _sync(getHAdjustable(), canvas.width, inner.width, -_originX, true);
+      _sync(getVAdjustable(), canvas.height, inner.height, -_originY, false);
     }
     finally
     {

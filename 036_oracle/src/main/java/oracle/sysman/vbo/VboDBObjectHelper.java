@@ -6,7 +6,11 @@ public abstract class VboDBObjectHelper
    {
       if (obj == null || obj instanceof VboDBObject)
          return (VboDBObject)obj;
-      throw new org.omg.CORBA.BAD_PARAM("not a VboDBObject");
+      if (!obj._is_a(id()))
+         throw new org.omg.CORBA.BAD_PARAM("not a VboDBObject");
+      _st_VboDBObject stub = new _st_VboDBObject();
+      stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
+      return stub;
    }
 
    public static VboDBObject read(org.omg.CORBA.portable.InputStream in)

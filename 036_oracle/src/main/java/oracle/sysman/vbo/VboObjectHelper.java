@@ -6,7 +6,11 @@ public abstract class VboObjectHelper
    {
       if (obj == null || obj instanceof VboObject)
          return (VboObject)obj;
-      throw new org.omg.CORBA.BAD_PARAM("not a VboObject");
+      if (!obj._is_a("IDL:oracle/sysman/vbo/VboObject:1.0"))
+         throw new org.omg.CORBA.BAD_PARAM("not a VboObject");
+      _st_VboObject stub = new _st_VboObject();
+      stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
+      return stub;
    }
 
    public static VboObject read(org.omg.CORBA.portable.InputStream in)

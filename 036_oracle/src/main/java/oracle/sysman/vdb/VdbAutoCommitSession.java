@@ -20,4 +20,8 @@ public interface VdbAutoCommitSession extends VdbIDLSession
    Locale getLocale();
 
    String getSessionId();
+   /** The remote form of this session (a _tie_VdbCORBASession), made once. */
+   org.omg.CORBA.Object getTieObject();
+   /** The SQL log this session writes its statements to; null for none. */
+   void setVdbSQLLogger(VdbSQLLogger logger);
 }

@@ -5,4 +5,6 @@ package oracle.sysman.vdb;
 // server's tie hands them to a VdbAutoCommitSession).
 public interface VdbCORBASessionOperations extends VdbIDLSessionOperations
 {
+   /** The number the management server's session factory knows the session by. */
+   int getSessionId();
 }

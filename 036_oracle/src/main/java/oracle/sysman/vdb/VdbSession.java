@@ -36,12 +36,14 @@ public class VdbSession implements VdbAutoCommitSession
    private String m_sessionId;
    private boolean m_lost = false;
    private java.util.Hashtable m_cache = new java.util.Hashtable();
+   private _tie_VdbCORBASession m_tie;
+   private VdbSQLLogger m_sqlLogger;
 
    VdbSession(VxxTargetCredentials credentials, boolean autoCommit)
       throws VdbSQLException, VdbLostConnectionException
    {
       m_credentials = credentials;
-      m_locale = parseLocale(credentials.locale);
+      m_locale = parseLocale(credentials.strLocale);
       synchronized (VdbSession.class)
       {
          m_sessionId = String.valueOf(s_nextId++);
@@ -156,8 +158,22 @@ public class VdbSession implements VdbAutoCommitSession
 
    // ---- SQL given as text ----
 
+   public synchronized org.omg.CORBA.Object getTieObject()
+   {
+      if (m_tie == null)
+         m_tie = new _tie_VdbCORBASession(this);
+      return m_tie;
+   }
+
+   public void setVdbSQLLogger(VdbSQLLogger logger)
+   {
+      m_sqlLogger = logger;
+   }
+
    private String[][] query(String sql, String[] binds) throws VdbSQLException, VdbLostConnectionException
    {
+      if (m_sqlLogger != null)
+         m_sqlLogger.log(m_sessionId, sql, true);
       VdbStatement stmt = createStatement(sql);
       try
       {
@@ -173,6 +189,8 @@ public class VdbSession implements VdbAutoCommitSession
 
    private int dml(String sql, String[] binds) throws VdbSQLException, VdbLostConnectionException
    {
+      if (m_sqlLogger != null)
+         m_sqlLogger.log(m_sessionId, sql, false);
       VdbStatement stmt = createStatement(sql);
       try
       {
@@ -225,6 +243,8 @@ public class VdbSession implements VdbAutoCommitSession
    public void executeDDL(String ddlStr, String logText) throws VdbSQLException, VdbLostConnectionException
    {
       if (Vdb.DEBUG) VxxtTRACE.out("VdbSession.executeDDL: " + logText);
+      if (m_sqlLogger != null)
+         m_sqlLogger.log(m_sessionId, logText, false);
       VdbStatement stmt = createStatement(ddlStr);
       try
       {

@@ -2,6 +2,8 @@ package oracle.sysman.vdb;
 
 import java.util.Vector;
 
+import oracle.sysman.vxa.VxaAppServer;
+import oracle.sysman.vxx.VxxOEMKey;
 import oracle.sysman.vxx.VxxTargetCredentials;
 
 /**
@@ -13,6 +15,9 @@ public class VdbSessionFactory
    private boolean m_cacheSessions;
    private boolean m_trace;
    private Vector m_sessions = new Vector();
+   private int m_poolDepth;
+   private boolean m_share;
+   private VxaAppServer m_appServer;
 
    public VdbSessionFactory(boolean cacheSessions, boolean trace)
    {
@@ -37,5 +42,99 @@ public class VdbSessionFactory
    public int getSessionCount()
    {
       return m_sessions.size();
+   }
+
+   public void setSessionPoolDepth(int depth)
+   {
+      m_poolDepth = depth;
+   }
+
+   /** With sharing on, a session for the same user, role and service is handed out again. */
+   public void setSessionSharing(boolean share)
+   {
+      m_share = share;
+   }
+
+   public VxaAppServer getAppServer()
+   {
+      return m_appServer;
+   }
+
+   public void setAppServer(VxaAppServer appServer)
+   {
+      m_appServer = appServer;
+   }
+
+   private VdbCORBASession open(VxxTargetCredentials credentials, boolean shared)
+      throws VdbSQLException, VdbLostConnectionException
+   {
+      if (shared && m_share)
+      {
+         for (int i = 0; i < m_sessions.size(); i++)
+         {
+            VdbSession s = (VdbSession)m_sessions.elementAt(i);
+            VxxTargetCredentials c = s.getCredentials();
+            if (c.username.equalsIgnoreCase(credentials.username) && c.service.equalsIgnoreCase(credentials.service)
+                && c.role.equalsIgnoreCase(credentials.role))
+               return (VdbCORBASession)s.getTieObject();
+         }
+      }
+      return (VdbCORBASession)getAutoCommitSession(credentials).getTieObject();
+   }
+
+   public VdbCORBASession getValidSession(VxxOEMKey key, VxxTargetCredentials credentials, boolean retry)
+      throws VdbSQLException, VdbLostConnectionException, VdbNotEnoughPrivilegeException
+   {
+      return open(credentials, true);
+   }
+
+   public VdbCORBASession getSession(VxxTargetCredentials credentials)
+      throws VdbSQLException, VdbLostConnectionException
+   {
+      return open(credentials, true);
+   }
+
+   public VdbCORBASession getManagedSession(VxxOEMKey key, VxxTargetCredentials credentials)
+      throws VdbSQLException, VdbLostConnectionException
+   {
+      return open(credentials, true);
+   }
+
+   /** Sessions here connect when opened; a "disconnected" one is an ordinary one. */
+   public VdbCORBASession getSessionDisconnected(VxxTargetCredentials credentials)
+      throws VdbSQLException, VdbLostConnectionException
+   {
+      return open(credentials, true);
+   }
+
+   public VdbCORBASession getPrivateSession(VxxTargetCredentials credentials)
+      throws VdbSQLException, VdbLostConnectionException
+   {
+      return open(credentials, false);
+   }
+
+   public VdbCORBASession getPrivateSessionDisconnected(VxxTargetCredentials credentials)
+      throws VdbSQLException, VdbLostConnectionException
+   {
+      return open(credentials, false);
+   }
+
+   /** The open session with this number, or null. */
+   public VdbAutoCommitSession getSessionFromId(int sessionId)
+   {
+      String id = String.valueOf(sessionId);
+      for (int i = 0; i < m_sessions.size(); i++)
+      {
+         VdbAutoCommitSession s = (VdbAutoCommitSession)m_sessions.elementAt(i);
+         if (id.equals(s.getSessionId()))
+            return s;
+      }
+      return null;
+   }
+
+   /** [0] open sessions, [1] sessions kept in the pool. */
+   public int[] getSessionCounts()
+   {
+      return new int[] { m_sessions.size(), Math.min(m_poolDepth, m_sessions.size()) };
    }
 }

@@ -6,6 +6,7 @@ package oracle.sysman.vdv;
 public final class VdvLocale implements org.omg.CORBA.portable.IDLEntity {
     public String language;
     public String country;
+    public String variant = "";
 
     public VdvLocale() {
     }

@@ -432,8 +432,9 @@ public class CodeEditor extends LWTextComponent
     int x = _MARGIN + _rows[p.getRow()].measureWidth(metrics, 0, p.getColumn());
     int y = p.getRow() * height;
 
-    int originX = getCanvasOriginX();
-    int originY = getCanvasOriginY();
+    // The canvas origin is zero or negative; originX/originY here are the scrolled-off amounts.
+    int originX = -getCanvasOriginX();
+    int originY = -getCanvasOriginY();
     int newX = originX;
     int newY = originY;
 
@@ -447,7 +448,7 @@ public class CodeEditor extends LWTextComponent
     else if (y + height > originY + inner.height)
       newY = y + height - inner.height;
 
-    return ((newX != originX) || (newY != originY)) ? new Point(newX, newY)
+    return ((newX != originX) || (newY != originY)) ? new Point(-newX, -newY)
                                                     : null;
   }
 
@@ -461,7 +462,7 @@ public class CodeEditor extends LWTextComponent
     Position end = _toPosition(endPos);
     int height = getRowHeight();
     int width = Math.max(getCanvasWidth(),
-                         getCanvasOriginX() + getInnerWidth());
+                         -getCanvasOriginX() + getInnerWidth());
 
     return new Rectangle(0, start.getRow() * height,
                          width, (end.getRow() - start.getRow() + 1) * height);
@@ -503,7 +504,7 @@ public class CodeEditor extends LWTextComponent
     int top = firstRow * height;
     int bottom = Math.max(oldBottom, _rowCount * height);
     return new Rectangle(0, top,
-                         Math.max(getCanvasWidth(), getCanvasOriginX() + getInnerWidth()),
+                         Math.max(getCanvasWidth(), -getCanvasOriginX() + getInnerWidth()),
                          bottom - top);
   }
 

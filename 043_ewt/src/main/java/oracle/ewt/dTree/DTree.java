@@ -282,11 +282,11 @@ public class DTree extends EwtComponent
     int y = getItemY(item);
     int h = item.getHeight();
     Dimension inner = getInnerSize();
-    int oy = getCanvasOriginY();
+    int oy = -getCanvasOriginY();
     if (y < oy)
-      setCanvasOrigin(getCanvasOriginX(), y);
+      setCanvasOrigin(getCanvasOriginX(), -y);
     else if (y + h > oy + inner.height)
-      setCanvasOrigin(getCanvasOriginX(), Math.max(0, y + h - inner.height));
+      setCanvasOrigin(getCanvasOriginX(), -Math.max(0, y + h - inner.height));
   }
 
   // ---- selection, focus, activation ----
@@ -366,8 +366,8 @@ public class DTree extends EwtComponent
     _editor = editor;
     Rectangle r = item.getEditBounds();
     Rectangle inner = getInnerBounds();
-    editor.setBounds(inner.x - getCanvasOriginX() + item.getX() + r.x,
-                     inner.y - getCanvasOriginY() + getItemY(item) + r.y, r.width, r.height);
+    editor.setBounds(inner.x + getCanvasOriginX() + item.getX() + r.x,
+                     inner.y + getCanvasOriginY() + getItemY(item) + r.y, r.width, r.height);
     add(editor);
     editor.requestFocus();
     return true;
@@ -437,8 +437,8 @@ public class DTree extends EwtComponent
     {
       requestFocus();
       Rectangle inner = getInnerBounds();
-      int cx = e.getX() - inner.x + getCanvasOriginX();
-      int cy = e.getY() - inner.y + getCanvasOriginY();
+      int cx = e.getX() - inner.x - getCanvasOriginX();
+      int cy = e.getY() - inner.y - getCanvasOriginY();
       DTreeItem item = getItemAt(cx, cy);
       if (item != null)
       {

@@ -307,7 +307,7 @@ public class Grid extends EwtComponent
   public void makeCellVisible(int column, int row)
   {
     Dimension inner = getInnerSize();
-    int ox = getCanvasOriginX(), oy = getCanvasOriginY();
+    int ox = -getCanvasOriginX(), oy = -getCanvasOriginY();
     if (column >= 0)
     {
       int x = getColumnPosition(column), w = getColumnWidth(column);
@@ -318,12 +318,12 @@ public class Grid extends EwtComponent
       int y = getRowPosition(row), h = getRowHeight(row);
       if (y < oy) oy = y; else if (y + h > oy + inner.height) oy = Math.max(0, y + h - inner.height);
     }
-    setCanvasOrigin(ox, oy);
+    setCanvasOrigin(-ox, -oy);
   }
 
   public void scrollRowIntoView(int row) { makeCellVisible(-1, row); }
 
-  public void setFirstRowOnScreen(int row) { setCanvasOrigin(getCanvasOriginX(), getRowPosition(row)); }
+  public void setFirstRowOnScreen(int row) { setCanvasOrigin(getCanvasOriginX(), -getRowPosition(row)); }
 
   @Override
   public void setCanvasOrigin(int x, int y)
@@ -590,8 +590,8 @@ public class Grid extends EwtComponent
   public Rectangle getCellBounds(int column, int row)
   {
     Rectangle inner = getInnerBounds();
-    return new Rectangle(inner.x + getColumnPosition(column) - getCanvasOriginX(),
-                         inner.y + getRowPosition(row) - getCanvasOriginY(),
+    return new Rectangle(inner.x + getColumnPosition(column) + getCanvasOriginX(),
+                         inner.y + getRowPosition(row) + getCanvasOriginY(),
                          getColumnWidth(column), getRowHeight(row));
   }
 
@@ -775,8 +775,8 @@ public class Grid extends EwtComponent
   private Cell _cellAt(MouseEvent e)
   {
     Rectangle inner = getInnerBounds();
-    int cx = e.getX() - inner.x + getCanvasOriginX();
-    int cy = e.getY() - inner.y + getCanvasOriginY();
+    int cx = e.getX() - inner.x - getCanvasOriginX();
+    int cy = e.getY() - inner.y - getCanvasOriginY();
     return new Cell(getColumnAt(cx), getRowAt(cy));
   }
 

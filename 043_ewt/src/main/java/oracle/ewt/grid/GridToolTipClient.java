@@ -24,8 +24,8 @@ public class GridToolTipClient implements ToolTipClient
       return null;
     Grid grid = (Grid) c;
     Rectangle inner = grid.getInnerBounds();
-    int col = grid.getColumnAt(x - inner.x + grid.getCanvasOriginX());
-    int row = grid.getRowAt(y - inner.y + grid.getCanvasOriginY());
+    int col = grid.getColumnAt(x - inner.x - grid.getCanvasOriginX());
+    int row = grid.getRowAt(y - inner.y - grid.getCanvasOriginY());
     if (col < 0 || row < 0)
       return null;
     Object v = getCellToolTipValue(grid, col, row);

@@ -372,13 +372,13 @@ public class Header extends EwtComponent
   private int _canvasPos(MouseEvent e)
   {
     Rectangle inner = getInnerBounds();
-    return _horizontal ? e.getX() - inner.x + getCanvasOriginX() : e.getY() - inner.y + getCanvasOriginY();
+    return _horizontal ? e.getX() - inner.x - getCanvasOriginX() : e.getY() - inner.y - getCanvasOriginY();
   }
 
   private int _itemAt(MouseEvent e)
   {
     Rectangle inner = getInnerBounds();
-    return getItemAt(e.getX() - inner.x + getCanvasOriginX(), e.getY() - inner.y + getCanvasOriginY());
+    return getItemAt(e.getX() - inner.x - getCanvasOriginX(), e.getY() - inner.y - getCanvasOriginY());
   }
 
   /** The item whose trailing edge is within reach of canvas position pos, or -1. */

@@ -62,4 +62,16 @@ public class BufferedDialog extends Dialog implements VirtualComponent
   public String getHelpTopic() { return _helpTopic; }
 
   public void setHelpTopic(String topic) { _helpTopic = topic; }
+
+  /** Shows this window's help topic through the application's help provider (LWComponent.setHelpProvider). */
+  public void showHelp()
+  {
+    if (_helpTopic == null)
+    {
+      java.awt.Toolkit.getDefaultToolkit().beep();
+      return;
+    }
+    oracle.ewt.help.HelpProvider p = LWComponent.getHelpProvider();
+    (p != null ? p : new oracle.ewt.help.HelpProvider() {}).showHelp(_helpBook, _helpTopic, this);
+  }
 }

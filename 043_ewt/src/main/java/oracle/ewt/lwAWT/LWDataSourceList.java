@@ -209,9 +209,9 @@ public class LWDataSourceList extends EwtComponent implements ItemSelectable
   private void _showRow(int i)
   {
     int y = i * _rowHeight(), h = _rowHeight();
-    int oy = getCanvasOriginY(), ih = getInnerSize().height;
-    if (y < oy) setCanvasOrigin(getCanvasOriginX(), y);
-    else if (y + h > oy + ih) setCanvasOrigin(getCanvasOriginX(), y + h - ih);
+    int oy = -getCanvasOriginY(), ih = getInnerSize().height;
+    if (y < oy) setCanvasOrigin(getCanvasOriginX(), -y);
+    else if (y + h > oy + ih) setCanvasOrigin(getCanvasOriginX(), -(y + h - ih));
   }
 
   @Override
@@ -292,7 +292,7 @@ public class LWDataSourceList extends EwtComponent implements ItemSelectable
     if (e.getID() == MouseEvent.MOUSE_PRESSED && isEnabled())
     {
       requestFocus();
-      int i = (e.getY() - getInnerOrigin().y + getCanvasOriginY()) / _rowHeight();
+      int i = (e.getY() - getInnerOrigin().y - getCanvasOriginY()) / _rowHeight();
       if (i < getItemCount())
       {
         _userSelect(i, e.isControlDown(), e.isShiftDown());

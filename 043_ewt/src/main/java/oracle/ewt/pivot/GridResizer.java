@@ -24,7 +24,7 @@ class GridResizer extends MouseAdapter
     Grid grid = _header.getGrid();
     Rectangle inner = grid.getInnerBounds();
     boolean across = _header.isHorizontal();
-    int pos = across ? e.getX() - inner.x + grid.getCanvasOriginX() : e.getY() - inner.y + grid.getCanvasOriginY();
+    int pos = across ? e.getX() - inner.x - grid.getCanvasOriginX() : e.getY() - inner.y - grid.getCanvasOriginY();
     int count = across ? grid.getColumnCount() : grid.getRowCount();
     int edge = 0;
     for (int i = 0; i < count; i++)

@@ -22,7 +22,7 @@ class LevelHighlighter extends MouseAdapter
   {
     Header levels = _header.getHeader();
     Rectangle inner = levels.getInnerBounds();
-    int item = levels.getItemAt(e.getX() - inner.x + levels.getCanvasOriginX(), e.getY() - inner.y + levels.getCanvasOriginY());
+    int item = levels.getItemAt(e.getX() - inner.x - levels.getCanvasOriginX(), e.getY() - inner.y - levels.getCanvasOriginY());
     _header.setHighlightItem(item);
   }
 

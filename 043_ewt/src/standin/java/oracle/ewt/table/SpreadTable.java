@@ -47,9 +47,11 @@ public class SpreadTable extends EwtComponent
     setDataSource(data);
   }
 
+  /** A null rowHeaderData: the table shows no row header (setRowHeaderVisible(true) shows a numbered one). */
   public SpreadTable(TwoDDataSource data, OneDDataSource columnHeaderData, OneDDataSource rowHeaderData)
   {
     this();
+    _rowHeaderVisible = (rowHeaderData != null);
     setDataSources(data, columnHeaderData, rowHeaderData);
   }
 
@@ -193,7 +195,7 @@ public class SpreadTable extends EwtComponent
 
   public void setFirstRowOnScreen(int row) { _grid.setFirstRowOnScreen(row); }
 
-  public void setFirstColumnOnScreen(int column) { _grid.setCanvasOrigin(_grid.getColumnPosition(column), _grid.getCanvasOriginY()); }
+  public void setFirstColumnOnScreen(int column) { _grid.setCanvasOrigin(-_grid.getColumnPosition(column), _grid.getCanvasOriginY()); }
 
   public boolean getScrollByRow() { return _scrollByRow; }
   public void setScrollByRow(boolean b) { _scrollByRow = b; }

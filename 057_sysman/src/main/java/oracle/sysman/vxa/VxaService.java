@@ -8,7 +8,7 @@ import java.util.Locale;
  */
 public interface VxaService
 {
-   boolean initializeService(VxaAppServerInt server, String domain);
+   boolean initializeService(VxaAppServer server, String domain);
 
    boolean startService();
 

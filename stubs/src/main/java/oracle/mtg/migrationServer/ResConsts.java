@@ -5,4 +5,10 @@ public interface ResConsts
 {
   String FAILED_TO_INSERT_ROW = "FAILED_TO_INSERT_ROW";
   String ROWS_INSERTED_INTO = "ROWS_INSERTED_INTO";
+  String TABLESPACES = "TABLESPACES";
+  String USERS = "USERS";
+  String TABLES = "TABLES";
+  String INDEXES = "INDEXES";
+  String FKS = "FKS";
+  String PKS = "PKS";
 }

@@ -8,7 +8,7 @@ public final class VxxTargetCredentials implements org.omg.CORBA.portable.IDLEnt
    public String password = "";
    public String service = "";
    public String role = "";
-   public String locale = "";
+   public String strLocale = "";
 
    public VxxTargetCredentials()
    {
@@ -20,6 +20,6 @@ public final class VxxTargetCredentials implements org.omg.CORBA.portable.IDLEnt
       this.password = password;
       this.service = service;
       this.role = role;
-      this.locale = locale;
+      this.strLocale = locale;
    }
 }

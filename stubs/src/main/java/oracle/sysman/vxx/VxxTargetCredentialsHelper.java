@@ -11,7 +11,7 @@ public abstract class VxxTargetCredentialsHelper
       c.password = in.read_wstring();
       c.service = in.read_wstring();
       c.role = in.read_wstring();
-      c.locale = in.read_wstring();
+      c.strLocale = in.read_wstring();
       return c;
    }
 
@@ -21,7 +21,7 @@ public abstract class VxxTargetCredentialsHelper
       out.write_wstring(value.password);
       out.write_wstring(value.service);
       out.write_wstring(value.role);
-      out.write_wstring(value.locale);
+      out.write_wstring(value.strLocale);
    }
 
    public static String id()

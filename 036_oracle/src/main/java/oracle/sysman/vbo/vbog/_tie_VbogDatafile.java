@@ -4,7 +4,7 @@ package oracle.sysman.vbo.vbog;
  * The CORBA object of a VbogDatafile implementation: every operation goes to the implementation
  * object it was made with (_delegate).
  */
-public class _tie_VbogDatafile extends org.omg.CORBA.portable.ObjectImpl implements VbogDatafile
+public class _tie_VbogDatafile extends oracle.sysman.vbo._VboDBObjectImplBase implements VbogDatafile
 {
    private VbogDatafileOperations _impl;
 
@@ -20,7 +20,8 @@ public class _tie_VbogDatafile extends org.omg.CORBA.portable.ObjectImpl impleme
 
    public String[] _ids()
    {
-      return new String[] { "IDL:oracle/sysman/vbo/vbog/VbogDatafile:1.0" };
+      return new String[] { "IDL:oracle/sysman/vbo/vbog/VbogDatafile:1.0", "IDL:oracle/sysman/vbo/VboDBObject:1.0",
+                            "IDL:oracle/sysman/vbo/VboObject:1.0", "IDL:oracle/sysman/emSDK/adminObj/server/ServerObject:1.0" };
    }
 
    public void initStatusFromDataSource() throws oracle.sysman.vbo.VboInitFailureException

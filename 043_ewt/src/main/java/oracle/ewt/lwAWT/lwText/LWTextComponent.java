@@ -334,10 +334,10 @@ public abstract class LWTextComponent extends EwtComponent
     int cx = 2 + fm.stringWidth(_shown().substring(starts[line], Math.min(_caret, _lineEnd(starts, line))));
     int cy = line * fm.getHeight();
     Dimension inner = getInnerSize();
-    int ox = getCanvasOriginX(), oy = getCanvasOriginY();
+    int ox = -getCanvasOriginX(), oy = -getCanvasOriginY();
     if (cx < ox) ox = Math.max(0, cx - 10); else if (cx > ox + inner.width - 4) ox = cx - inner.width + 10;
     if (cy < oy) oy = cy; else if (cy + fm.getHeight() > oy + inner.height) oy = cy + fm.getHeight() - inner.height + 4;
-    setCanvasOrigin(Math.max(0, ox), Math.max(0, oy));
+    setCanvasOrigin(-Math.max(0, ox), -Math.max(0, oy));
   }
 
   // ---- input ----
@@ -467,7 +467,7 @@ public abstract class LWTextComponent extends EwtComponent
     {
       requestFocus();
       Rectangle inner = getInnerBounds();
-      TextPosition p = canvasToPosition(e.getX() - inner.x + getCanvasOriginX(), e.getY() - inner.y + getCanvasOriginY());
+      TextPosition p = canvasToPosition(e.getX() - inner.x - getCanvasOriginX(), e.getY() - inner.y - getCanvasOriginY());
       _moveCaret(p.getIndex(), e.isShiftDown());
       if (e.getClickCount() == 2)
         selectAll();
@@ -481,7 +481,7 @@ public abstract class LWTextComponent extends EwtComponent
     if (e.getID() == MouseEvent.MOUSE_DRAGGED && isEnabled())
     {
       Rectangle inner = getInnerBounds();
-      TextPosition p = canvasToPosition(e.getX() - inner.x + getCanvasOriginX(), e.getY() - inner.y + getCanvasOriginY());
+      TextPosition p = canvasToPosition(e.getX() - inner.x - getCanvasOriginX(), e.getY() - inner.y - getCanvasOriginY());
       _moveCaret(p.getIndex(), true);
     }
     super.processMouseMotionEvent(e);

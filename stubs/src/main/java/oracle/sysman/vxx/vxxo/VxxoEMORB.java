@@ -9,6 +9,7 @@ import java.util.Map;
 public class VxxoEMORB
 {
    private static final Map<String, org.omg.CORBA.Object> s_objects = new LinkedHashMap<String, org.omg.CORBA.Object>();
+   private static final java.util.List<org.omg.CORBA.Object> s_served = new java.util.ArrayList<org.omg.CORBA.Object>();
    private final String m_domain;
 
    public VxxoEMORB(boolean client, String domain) throws VxxoNullParameterException
@@ -41,6 +42,32 @@ public class VxxoEMORB
          if (s_objects.get(name.getName()) != obj)
             throw new VxxoNameNotFoundException(name.toString());
          s_objects.remove(name.getName());
+      }
+   }
+
+   /** Objects handed out without a name (a factory's products), held until released. */
+   public void register(org.omg.CORBA.Object obj)
+   {
+      synchronized (s_served)
+      {
+         s_served.add(obj);
+      }
+   }
+
+   public void release(org.omg.CORBA.Object obj)
+   {
+      synchronized (s_served)
+      {
+         s_served.remove(obj);
+      }
+   }
+
+   /** Whether an unnamed object is being served. */
+   public static boolean isServed(org.omg.CORBA.Object obj)
+   {
+      synchronized (s_served)
+      {
+         return s_served.contains(obj);
       }
    }
 

@@ -1,21 +1,37 @@
 package oracle.sysman.emSDK.client.appContainer;
 
 import java.applet.AppletContext;
+import java.awt.Image;
 import java.io.File;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Hashtable;
+import java.util.Vector;
+
+import oracle.ewt.lwAWT.lwMenu.LWMenu;
+import oracle.ewt.lwAWT.lwMenu.LWPopupMenu;
+import oracle.ewt.toolBar.ToolBar;
+import oracle.sysman.emSDK.client.guiComponent.commandAdapter.CommandAdapter;
 
 /**
  * The console's application container, as far as the applications use it: named launch
  * contexts, the document base, and a frame for each launched application's display.
  * Run as a program it launches the applications whose class names it is given.
  */
-public class WebApplication extends java.applet.Applet
+public class WebApplication extends oracle.ewt.lwAWT.BufferedApplet
 {
   private Hashtable       m_namedContexts = new Hashtable();
   private AppletContext   m_appletContext;
   private LaunchComponent m_launcher;
+  private CommandAdapter  m_commandAdapter = new CommandAdapter();
+  private ImageLoader     m_imageLoader = new ImageLoader();
+  private java.awt.Frame  m_frame;
+  private java.awt.Panel  m_menuRow = new java.awt.Panel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 2, 0));
+  private java.awt.Panel  m_toolBarRow = new java.awt.Panel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 2, 0));
+  private java.awt.Label  m_statusBar = new java.awt.Label();
+  private LWMenu          m_helpMenu = new LWMenu("Help", new LWPopupMenu());
+  private Vector          m_menus = new Vector();
+  private Vector          m_helpBooks = new Vector();
 
   public WebApplication()
   {
@@ -27,6 +43,115 @@ public class WebApplication extends java.applet.Applet
   {
     m_appletContext = appletContext;
     m_launcher = new LaunchComponent(this);
+    CommandAdapter.addRootAdapter(m_commandAdapter);
+  }
+
+  /** The adapter the command items of the applications issue their commands to. */
+  public CommandAdapter getCommandAdapter()
+  {
+    return m_commandAdapter;
+  }
+
+  /** The frame the applications show in (made on first use when none is launched yet). */
+  public java.awt.Frame getFrame()
+  {
+    if (m_frame == null)
+      m_frame = new ApplicationFrame("");
+    return m_frame;
+  }
+
+  public Image getImage(String imageName)
+  {
+    return m_imageLoader.getImage(imageName);
+  }
+
+  /** Menus go in the menu row of the frame, before the help menu. */
+  public void addMenu(LWMenu menu)
+  {
+    m_menus.addElement(menu);
+    m_menuRow.add(menu, m_menuRow.getComponentCount() - (m_helpMenu.getParent() == m_menuRow ? 1 : 0));
+  }
+
+  public Vector getMenus()
+  {
+    return m_menus;
+  }
+
+  public LWMenu getHelpMenu()
+  {
+    return m_helpMenu;
+  }
+
+  public void addToolBar(ToolBar bar)
+  {
+    m_toolBarRow.add(bar);
+  }
+
+  public void setToolBarVisible(boolean visible)
+  {
+    m_toolBarRow.setVisible(visible);
+    m_toolBarRow.getParent().validate();
+  }
+
+  public boolean isToolBarVisible()
+  {
+    return m_toolBarRow.isVisible();
+  }
+
+  public void setStatusBarVisible(boolean visible)
+  {
+    m_statusBar.setVisible(visible);
+    m_statusBar.getParent().validate();
+  }
+
+  public boolean isStatusBarVisible()
+  {
+    return m_statusBar.isVisible();
+  }
+
+  public void showStatus(String msg)
+  {
+    m_statusBar.setText(msg);
+  }
+
+  public String getStatus()
+  {
+    return m_statusBar.getText();
+  }
+
+  /** In a browser the document is shown there, else the status bar names it. */
+  public void showDocument(URL url)
+  {
+    if (m_appletContext != null)
+      m_appletContext.showDocument(url);
+    else
+      showStatus(url.toString());
+  }
+
+  /** Help books are listed by title; the help viewer is not part of this container. */
+  public void addHelpBook(Class baseRelClass, String helpBookName, String defaultLang, String bookTitle)
+  {
+    m_helpBooks.addElement(bookTitle != null ? bookTitle : helpBookName);
+  }
+
+  public Vector getHelpBooks()
+  {
+    return m_helpBooks;
+  }
+
+  public void showHelpContents()
+  {
+    showStatus("Help contents: " + m_helpBooks);
+  }
+
+  public void showHelpSearch()
+  {
+    showStatus("Help search: " + m_helpBooks);
+  }
+
+  public void showHelpTopic(String localizedBookName, String target)
+  {
+    showStatus("Help topic: " + localizedBookName + " " + target);
   }
 
   public AppletContext getAppletContext()
@@ -84,6 +209,14 @@ public class WebApplication extends java.applet.Applet
     if (display != null && display.getDisplay() != null)
     {
       ApplicationFrame frame = new ApplicationFrame(className);
+      java.awt.Panel top = new java.awt.Panel(new java.awt.GridLayout(0, 1));
+      if (m_helpMenu.getParent() != m_menuRow)
+        m_menuRow.add(m_helpMenu);
+      top.add(m_menuRow);
+      top.add(m_toolBarRow);
+      frame.add(top, java.awt.BorderLayout.NORTH);
+      frame.add(m_statusBar, java.awt.BorderLayout.SOUTH);
+      m_frame = frame;
       frame.addWindowListener(new AppFrameAdapter(frame, launch, m_launcher));
       frame.add(display.getDisplay(), java.awt.BorderLayout.CENTER);
       frame.pack();

@@ -40,6 +40,12 @@ public abstract class ServerObjectImpl implements ServerObjectOperations
       m_locale = locale == null ? Locale.getDefault() : locale;
    }
 
+   /** The remote form of this object; a plain server object has none. */
+   public ServerObject getIDLObject()
+   {
+      return null;
+   }
+
    public String getRemoveWarning()
    {
       return "";

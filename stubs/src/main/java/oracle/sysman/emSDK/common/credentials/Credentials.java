@@ -65,4 +65,10 @@ public abstract class Credentials implements java.io.Serializable
          throw new IllegalArgumentException("not a credential byte string", e);
       }
    }
+
+   /** The same from the byte string carried as text, one character a byte (as stored credentials are). */
+   public void setCredential(String credential)
+   {
+      setCredential(credential == null ? null : credential.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+   }
 }
