@@ -44,8 +44,8 @@ public class HelpWindowTest
       assertNotNull(book);
       help.addBook(book);
 
-      help.showTopic(book, "setup");
-      EventQueue.invokeAndWait(() -> {});
+      // the help window is driven on the event thread, as its callers' menu actions do
+      EventQueue.invokeAndWait(() -> help.showTopic(book, "setup"));
       TopicWindow topic = shown(TopicWindow.class);
       assertNotNull("topic window", topic);
       assertTrue(topic.getURL().toString().endsWith("/setup.htm"));
@@ -59,8 +59,7 @@ public class HelpWindowTest
       {
       }
 
-      help.showContents();
-      EventQueue.invokeAndWait(() -> {});
+      EventQueue.invokeAndWait(() -> help.showContents());
       NavigatorWindow nav = shown(NavigatorWindow.class);
       assertNotNull("navigator window", nav);
       assertTrue(nav.isContentsVisible());
