@@ -60,8 +60,8 @@ public class VboDBServerImplOverOrbTest
    public static void stop()
    {
       impl.stopService();
-      clientOrb.destroy();
-      serverOrb.destroy();
+      clientOrb.shutdown(false);
+      serverOrb.shutdown(false);
       System.clearProperty("oracle.standin.url");
    }
 

@@ -99,8 +99,8 @@ public class VboDBServerOverOrbTest
    @AfterClass
    public static void stop()
    {
-      clientOrb.destroy();
-      serverOrb.destroy();
+      clientOrb.shutdown(false);
+      serverOrb.shutdown(false);
    }
 
    @Test

@@ -59,8 +59,8 @@ public class VbonLoadOverOrbTest
    @AfterClass
    public static void stop()
    {
-      clientOrb.destroy();
-      serverOrb.destroy();
+      clientOrb.shutdown(false);
+      serverOrb.shutdown(false);
    }
 
    @Test

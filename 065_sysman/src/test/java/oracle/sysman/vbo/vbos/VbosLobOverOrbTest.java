@@ -76,8 +76,8 @@ public class VbosLobOverOrbTest
    @AfterClass
    public static void stop()
    {
-      clientOrb.destroy();
-      serverOrb.destroy();
+      clientOrb.shutdown(false);
+      serverOrb.shutdown(false);
    }
 
    @Test

@@ -73,8 +73,8 @@ public class VboyPrivilegeRoleOverOrbTest
    @AfterClass
    public static void stop()
    {
-      clientOrb.destroy();
-      serverOrb.destroy();
+      clientOrb.shutdown(false);
+      serverOrb.shutdown(false);
    }
 
    @Test

@@ -72,8 +72,8 @@ public class VbolSnapshotSiteOverOrbTest
    @AfterClass
    public static void stop()
    {
-      clientOrb.destroy();
-      serverOrb.destroy();
+      clientOrb.shutdown(false);
+      serverOrb.shutdown(false);
    }
 
    @Test
