@@ -1,4 +1,4 @@
--- The namespace's tables and its sns_context / dbms_namespace packages, for the served database (H2, Oracle mode)
+-- The namespace's tables and its sns_context / dbms_namespace packages, for the served database (H2)
 -- that stands in for the database server. Repeatable: run it as the INIT of the stand-in URL, e.g.
 -- jdbc:h2:file:/tmp/ns;MODE=Oracle;INIT=RUNSCRIPT FROM 'classpath:/oracle/aurora/namespace/rdbms/sns-schema.sql'
 CREATE SEQUENCE IF NOT EXISTS sns$node$seq$ START WITH 2;
