@@ -44,4 +44,8 @@ public interface VbozComparisonStatusCallbackOperations
 
    void setNames(String leftOwner, String leftName, String leftType, String rightOwner, String rightName, String rightType, int objsLeft, int objsRight);
 
+   void setReadStart();
+
+   void setReadDone();
+
 }

@@ -1,6 +1,6 @@
 package oracle.sysman.vbo.vboz;
 
-public interface VbozObjectOperations
+public interface VbozObjectOperations extends oracle.sysman.vbo.VboDBObjectOperations
 {
    void addToDataSource() throws oracle.sysman.vbo.VboDataSourceUpdateException,oracle.sysman.vbo.VboInsufficientInitException;
 }

@@ -1,6 +1,6 @@
 package oracle.sysman.vbo.vboz;
 
-public interface VbozPlanOperations
+public interface VbozPlanOperations extends VbozObjectOperations
 {
    java.lang.String getCurrentActiveCMUserName() throws oracle.sysman.vbo.VboInsufficientInitException;
 
@@ -79,5 +79,9 @@ public interface VbozPlanOperations
    int getPlanIdGivenOwnerandName(java.lang.String owner, java.lang.String name) throws oracle.sysman.vdb.VdbSQLException,oracle.sysman.vdb.VdbLostConnectionException;
 
    void removeVersion(java.lang.String Version_Number) throws oracle.sysman.vbo.VboDataSourceUpdateException;
+
+   boolean showLatestVersion(java.lang.String name) throws oracle.sysman.vdb.VdbSQLException,oracle.sysman.vdb.VdbLostConnectionException,oracle.sysman.vbo.VboInsufficientInitException;
+
+   java.lang.String[][] getMinDetails(int planId) throws oracle.sysman.vbo.VboDataSourceUpdateException;
 
 }

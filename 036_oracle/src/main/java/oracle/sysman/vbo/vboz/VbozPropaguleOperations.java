@@ -3,7 +3,7 @@ package oracle.sysman.vbo.vboz;
 import oracle.sysman.vbo.VboInsufficientInitException;
 import oracle.sysman.vdb.VdbIDLSession;
 
-public interface VbozPropaguleOperations
+public interface VbozPropaguleOperations extends VbozObjectOperations
 {
    void setSourceSession(VdbIDLSession vdbidlsession);
 

@@ -48,7 +48,9 @@ public abstract class _VbozComparisonStatusCallbackImplBase extends org.omg.CORB
 				new org.omg.CORBA.portable.MethodPointer("reportException", 0, 17),
 				new org.omg.CORBA.portable.MethodPointer("setScopeSpec", 0, 18),
 				new org.omg.CORBA.portable.MethodPointer("setOptions", 0, 19),
-				new org.omg.CORBA.portable.MethodPointer("setNames", 0, 20) };
+				new org.omg.CORBA.portable.MethodPointer("setNames", 0, 20),
+				new org.omg.CORBA.portable.MethodPointer("setReadStart", 0, 21),
+				new org.omg.CORBA.portable.MethodPointer("setReadDone", 0, 22) };
 		return methods;
 	}
 
@@ -216,6 +218,14 @@ public abstract class _VbozComparisonStatusCallbackImplBase extends org.omg.CORB
 			server.setNames(t28, t29, t30, t31, t32, t33, t34, t35);
 			return exception;
 		}
+		case 21: {
+			server.setReadStart();
+			return false;
+		}
+		case 22: {
+			server.setReadDone();
+			return false;
+		}
 		// An unknown method_id is reported as a marshalling error.
 		default:
 			throw new org.omg.CORBA.MARSHAL();
@@ -266,6 +276,10 @@ public abstract class _VbozComparisonStatusCallbackImplBase extends org.omg.CORB
 
 	public abstract void setNames(String leftOwner, String leftName, String leftType, String rightOwner,
 			String rightName, String rightType, int objsLeft, int objsRight);
+
+	public abstract void setReadStart();
+
+	public abstract void setReadDone();
 
 	// TIE methods
 	protected VbozComparisonStatusCallback _wrapper;

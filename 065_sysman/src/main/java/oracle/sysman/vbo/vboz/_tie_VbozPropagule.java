@@ -29,7 +29,7 @@ public class _tie_VbozPropagule extends _VbozPropaguleImplBase {
   private VbozPropaguleOperations _delegate;
 
 // Implement operations with calls to the delegate
-  public void setSourceSession(oracle.sysman.vdb.VdbCORBASession p0) {
+  public void setSourceSession(oracle.sysman.vdb.VdbIDLSession p0) {
     _delegate.setSourceSession(p0);
   }
   public int getPlanId()
