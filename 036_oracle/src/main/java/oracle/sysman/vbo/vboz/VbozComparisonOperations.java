@@ -6,7 +6,7 @@ import oracle.sysman.vdb.VdbLostConnectionException;
 import oracle.sysman.vdb.VdbSQLException;
 import oracle.sysman.vxx.VxxTargetCredentials;
 
-public interface VbozComparisonOperations
+public interface VbozComparisonOperations extends VbozObjectOperations
 {
    void startComparison(VbozComparisonStatusCallback callback, String pluginId);
 
@@ -53,5 +53,15 @@ public interface VbozComparisonOperations
    void removeVersion(String versionName) throws VboDataSourceUpdateException;
 
    String getComparisonSpecInHTML();
+
+   int comparisonResultCount();
+
+   String[][] getMinDetails(int extra) throws VboDataSourceUpdateException;
+
+   String getCurrentActiveCMUserName() throws VboInsufficientInitException;
+
+   boolean doParticipantsExist() throws VdbSQLException, VdbLostConnectionException;
+
+   void setSpeed(boolean fast);
 
 }

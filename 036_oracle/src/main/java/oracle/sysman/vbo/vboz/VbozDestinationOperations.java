@@ -6,7 +6,7 @@ import oracle.sysman.vbo.vboz.VbozDestinationPackage.VbozLogLine;
 import oracle.sysman.vbo.vboz.VbozDestinationPackage.VbozSchemaMap;
 import oracle.sysman.vxx.VxxTargetCredentials;
 
-public interface VbozDestinationOperations
+public interface VbozDestinationOperations extends VbozObjectOperations
 {
    void setDestinationName(String destinationName);
 
@@ -87,5 +87,7 @@ public interface VbozDestinationOperations
    int getLatestPlanVersionNo() throws VboDataSourceUpdateException;
 
    String getFullPlanName() throws VboDataSourceUpdateException;
+
+   boolean doesDestVersionReallyExist() throws VboInsufficientInitException;
 
 }

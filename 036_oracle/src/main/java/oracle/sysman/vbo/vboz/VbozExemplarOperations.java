@@ -1,9 +1,14 @@
 package oracle.sysman.vbo.vboz;
 
+import oracle.sysman.vbo.VboDataSourceUpdateException;
+import oracle.sysman.vbo.VboInitFailureException;
 import oracle.sysman.vbo.VboInsufficientInitException;
+import oracle.sysman.vbo.VboObject;
+import oracle.sysman.vdb.VdbLostConnectionException;
+import oracle.sysman.vdb.VdbSQLException;
 import oracle.sysman.vbo.vboz.VbozExemplarPackage.VbozGrantInfo;
 
-public interface VbozExemplarOperations
+public interface VbozExemplarOperations extends VbozPropaguleOperations
 {
    VbozGrantInfo[] getGrantInfoSeq(int p1 , int p2 , int p3) throws VboInitFailureException;
 
@@ -28,5 +33,7 @@ public interface VbozExemplarOperations
    void setCloneData(boolean p1);
 
    void stopAddToDataSource();
+
+   boolean getPlanLevelCopyDataState() throws VdbSQLException , VdbLostConnectionException , VboInsufficientInitException;
 
 }

@@ -81,6 +81,11 @@ public abstract class _VbozComparisonImplBase extends org.omg.CORBA.portable.Ske
 				new org.omg.CORBA.portable.MethodPointer("getRightName", 0, 20),
 				new org.omg.CORBA.portable.MethodPointer("removeVersion", 0, 21),
 				new org.omg.CORBA.portable.MethodPointer("getComparisonSpecInHTML", 0, 22),
+				new org.omg.CORBA.portable.MethodPointer("comparisonResultCount", 0, 23),
+				new org.omg.CORBA.portable.MethodPointer("getMinDetails", 0, 24),
+				new org.omg.CORBA.portable.MethodPointer("getCurrentActiveCMUserName", 0, 25),
+				new org.omg.CORBA.portable.MethodPointer("doParticipantsExist", 0, 26),
+				new org.omg.CORBA.portable.MethodPointer("setSpeed", 0, 27),
 				new org.omg.CORBA.portable.MethodPointer("addToDataSource", 1, 0),
 				new org.omg.CORBA.portable.MethodPointer("getSQLText", 2, 0),
 				new org.omg.CORBA.portable.MethodPointer("getDefinitionText", 2, 1),
@@ -95,6 +100,7 @@ public abstract class _VbozComparisonImplBase extends org.omg.CORBA.portable.Ske
 				new org.omg.CORBA.portable.MethodPointer("isOptionSupported", 2, 10),
 				new org.omg.CORBA.portable.MethodPointer("userHasSYSDBAPrivilege", 2, 11),
 				new org.omg.CORBA.portable.MethodPointer("hasAdditionalDbappsPrivs", 2, 12),
+				new org.omg.CORBA.portable.MethodPointer("generateReport", 2, 13),
 				new org.omg.CORBA.portable.MethodPointer("init", 3, 0),
 				new org.omg.CORBA.portable.MethodPointer("reinit", 3, 1),
 				new org.omg.CORBA.portable.MethodPointer("updateDataSource", 3, 2),
@@ -376,6 +382,53 @@ public abstract class _VbozComparisonImplBase extends org.omg.CORBA.portable.Ske
 			out.write_wstring(returnValue);
 			break;
 		}
+		case 23: {
+			int returnValue = server.comparisonResultCount();
+			out.write_long(returnValue);
+			break;
+		}
+		case 24: {
+			boolean exception = false;
+			try {
+				int t38 = in.read_long();
+				String[][] returnValue = server.getMinDetails(t38);
+				oracle.sysman.vbo.vboz.VbozStringResultSetHelper.write(out, returnValue);
+			} catch (oracle.sysman.vbo.VboDataSourceUpdateException ex) {
+				exception = true;
+				oracle.sysman.vbo.VboDataSourceUpdateExceptionHelper.write(out, ex);
+			}
+			return exception;
+		}
+		case 25: {
+			boolean exception = false;
+			try {
+				String returnValue = server.getCurrentActiveCMUserName();
+				out.write_wstring(returnValue);
+			} catch (oracle.sysman.vbo.VboInsufficientInitException ex) {
+				exception = true;
+				oracle.sysman.vbo.VboInsufficientInitExceptionHelper.write(out, ex);
+			}
+			return exception;
+		}
+		case 26: {
+			boolean exception = false;
+			try {
+				boolean returnValue = server.doParticipantsExist();
+				out.write_boolean(returnValue);
+			} catch (oracle.sysman.vdb.VdbSQLException ex) {
+				exception = true;
+				oracle.sysman.vdb.VdbSQLExceptionHelper.write(out, ex);
+			} catch (oracle.sysman.vdb.VdbLostConnectionException ex) {
+				exception = true;
+				oracle.sysman.vdb.VdbLostConnectionExceptionHelper.write(out, ex);
+			}
+			return exception;
+		}
+		case 27: {
+			boolean t39 = in.read_boolean();
+			server.setSpeed(t39);
+			break;
+		}
 		// An unknown method_id for this interface is rejected instead of being ignored silently.
 		default:
 			throw new org.omg.CORBA.MARSHAL();
@@ -439,6 +492,16 @@ public abstract class _VbozComparisonImplBase extends org.omg.CORBA.portable.Ske
 	public abstract void removeVersion(String versionName) throws VboDataSourceUpdateException;
 
 	public abstract String getComparisonSpecInHTML();
+
+	public abstract int comparisonResultCount();
+
+	public abstract String[][] getMinDetails(int extra) throws VboDataSourceUpdateException;
+
+	public abstract String getCurrentActiveCMUserName() throws VboInsufficientInitException;
+
+	public abstract boolean doParticipantsExist() throws VdbSQLException, VdbLostConnectionException;
+
+	public abstract void setSpeed(boolean fast);
 
 	public abstract void addToDataSource() throws VboDataSourceUpdateException, VboInsufficientInitException;
 

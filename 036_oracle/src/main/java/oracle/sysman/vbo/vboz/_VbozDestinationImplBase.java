@@ -128,6 +128,7 @@ public abstract class _VbozDestinationImplBase extends Skeleton
        new MethodPointer("getTnsDescriptor", 0, 37), 
        new MethodPointer("getLatestPlanVersionNo", 0, 38), 
        new MethodPointer("getFullPlanName", 0, 39), 
+       new MethodPointer("doesDestVersionReallyExist", 0, 40), 
        new MethodPointer("addToDataSource", 1, 0), 
        new MethodPointer("getSQLText", 2, 0), 
        new MethodPointer("getDefinitionText", 2, 1), 
@@ -142,6 +143,7 @@ public abstract class _VbozDestinationImplBase extends Skeleton
        new MethodPointer("isOptionSupported", 2, 10), 
        new MethodPointer("userHasSYSDBAPrivilege", 2, 11), 
        new MethodPointer("hasAdditionalDbappsPrivs", 2, 12), 
+       new MethodPointer("generateReport", 2, 13), 
        new MethodPointer("init", 3, 0), 
        new MethodPointer("reinit", 3, 1), 
        new MethodPointer("updateDataSource", 3, 2), 
@@ -766,6 +768,18 @@ public abstract class _VbozDestinationImplBase extends Skeleton
         }
       }
 
+      case 40: // doesDestVersionReallyExist
+      {
+        try {
+          boolean __result = __target.doesDestVersionReallyExist();
+          __out.write_boolean(__result);
+          return false;
+        } catch (VboInsufficientInitException __ex) {
+          VboInsufficientInitExceptionHelper.write(__out, __ex);
+          return true;
+        }
+      }
+
       // A method_id with no case here is not an operation of this interface and is rejected the
       // same way as an unknown interface_id.
       default:
@@ -884,6 +898,8 @@ public abstract class _VbozDestinationImplBase extends Skeleton
   public abstract int getLatestPlanVersionNo() throws VboDataSourceUpdateException ;
 
   public abstract String getFullPlanName() throws VboDataSourceUpdateException ;
+
+  public abstract boolean doesDestVersionReallyExist() throws VboInsufficientInitException ;
 
   /**
    * Operations inherited from the base interfaces, reached through interface_id 1 to 4; they must

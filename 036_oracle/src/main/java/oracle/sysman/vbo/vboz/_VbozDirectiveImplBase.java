@@ -66,6 +66,7 @@ public abstract class _VbozDirectiveImplBase
             new org.omg.CORBA.portable.MethodPointer("getDiffCollection" , 0 , 0) , 
       new org.omg.CORBA.portable.MethodPointer("setDiffCollection" , 0 , 1) , 
       new org.omg.CORBA.portable.MethodPointer("getScopeSpec" , 0 , 2) , 
+      new org.omg.CORBA.portable.MethodPointer("setScopeSpec" , 0 , 3) , 
             new org.omg.CORBA.portable.MethodPointer("setSourceSession" , 1 , 0) , 
       new org.omg.CORBA.portable.MethodPointer("getPlanId" , 1 , 1) , 
       new org.omg.CORBA.portable.MethodPointer("setPlanId" , 1 , 2) , 
@@ -152,13 +153,14 @@ public abstract class _VbozDirectiveImplBase
     public static boolean _execute(VbozDirective _impl, int _method_id, org.omg.CORBA.portable.InputStream input, org.omg.CORBA.portable.OutputStream output)
     {
         // The method_id values here must match the second number in the interface_id 0 entries of
-        // _methods: 0 getDiffCollection, 1 setDiffCollection, 2 getScopeSpec.
+        // _methods: 0 getDiffCollection, 1 setDiffCollection, 2 getScopeSpec, 3 setScopeSpec.
         if (_method_id == 0) // getDiffCollection
         {
             byte[] retval = _impl.getDiffCollection();
             VbozByteArrayHelper.write(output, retval);
-            // None of this interface's own operations declares a user exception, so each branch
-            // returns false. Any exception the implementation throws leaves this method unhandled.
+            // Only setScopeSpec among this interface's own operations declares a user exception, so
+            // the other branches return false. Any other exception the implementation throws leaves
+            // this method unhandled.
             return false;
         }
         else if (_method_id == 1) // setDiffCollection
@@ -178,6 +180,21 @@ public abstract class _VbozDirectiveImplBase
             VbozScopeSpecHelper.write(output, retval);
             return false;
         }
+        else if (_method_id == 3) // setScopeSpec
+        {
+            try
+            {
+                byte[] arg1;
+                arg1 = VbozByteArrayHelper.read(input);
+                _impl.setScopeSpec(arg1);
+                return false;
+            }
+            catch (VboDataSourceUpdateException ex)
+            {
+                oracle.sysman.vbo.VboDataSourceUpdateExceptionHelper.write(output, ex);
+                return true;
+            }
+        }
         else
         {
             throw new org.omg.CORBA.MARSHAL();
@@ -191,6 +208,8 @@ public abstract class _VbozDirectiveImplBase
     public abstract byte[] getDiffCollection();
     public abstract void setDiffCollection(byte[] p1);
     public abstract VbozScopeSpec getScopeSpec();
+    public abstract void setScopeSpec(byte[] p1)
+        throws VboDataSourceUpdateException;
     public abstract void setSourceSession(VdbIDLSession p1);
     public abstract int getPlanId()
         throws VboInsufficientInitException;

@@ -64,9 +64,9 @@ public abstract class _VbozExemplarImplBase
 
     public org.omg.CORBA.portable.MethodPointer[] _methods()
     {
-     // The entries are (name, interface_id, method_id). The twelve interface_id 0 entries must
+     // The entries are (name, interface_id, method_id). The thirteen interface_id 0 entries must
      // line up with the method_id branches of the static _execute, from getGrantInfoSeq at 0 to
-     // stopAddToDataSource at 11. Inserting an entry in the middle shifts every later id on both
+     // getPlanLevelCopyDataState at 12. Inserting an entry in the middle shifts every later id on both
      // the client and the server side.
      return new org.omg.CORBA.portable.MethodPointer[]
      {
@@ -82,6 +82,7 @@ public abstract class _VbozExemplarImplBase
       new org.omg.CORBA.portable.MethodPointer("getCloneData" , 0 , 9) , 
       new org.omg.CORBA.portable.MethodPointer("setCloneData" , 0 , 10) , 
       new org.omg.CORBA.portable.MethodPointer("stopAddToDataSource" , 0 , 11) , 
+      new org.omg.CORBA.portable.MethodPointer("getPlanLevelCopyDataState" , 0 , 12) , 
             new org.omg.CORBA.portable.MethodPointer("setSourceSession" , 1 , 0) , 
       new org.omg.CORBA.portable.MethodPointer("getPlanId" , 1 , 1) , 
       new org.omg.CORBA.portable.MethodPointer("setPlanId" , 1 , 2) , 
@@ -327,13 +328,37 @@ public abstract class _VbozExemplarImplBase
             
             return false;
         }
+        else if (_method_id == 12) // getPlanLevelCopyDataState
+        {
+            try
+            {
+                boolean retval = _impl.getPlanLevelCopyDataState();
+                output.write_boolean(retval);
+                return false;
+            }
+            catch (VdbSQLException ex)
+            {
+                oracle.sysman.vdb.VdbSQLExceptionHelper.write(output, ex);
+                return true;
+            }
+            catch (VdbLostConnectionException ex)
+            {
+                oracle.sysman.vdb.VdbLostConnectionExceptionHelper.write(output, ex);
+                return true;
+            }
+            catch (VboInsufficientInitException ex)
+            {
+                VboInsufficientInitExceptionHelper.write(output, ex);
+                return true;
+            }
+        }
         else
         {
             throw new org.omg.CORBA.MARSHAL();
         }
     }
     /**
-     * The operations from here to stopAddToDataSource are VbozExemplar's own and are dispatched
+     * The operations from here to getPlanLevelCopyDataState are VbozExemplar's own and are dispatched
      * above. The rest are inherited and are dispatched by the other skeletons through _this().
      */
     public abstract VbozGrantInfo[] getGrantInfoSeq(int p1 , int p2 , int p3)
@@ -353,6 +378,8 @@ public abstract class _VbozExemplarImplBase
     public abstract boolean getCloneData();
     public abstract void setCloneData(boolean p1);
     public abstract void stopAddToDataSource();
+    public abstract boolean getPlanLevelCopyDataState()
+        throws VdbSQLException , VdbLostConnectionException , VboInsufficientInitException;
     public abstract void setSourceSession(VdbIDLSession p1);
     public abstract int getPlanId()
         throws VboInsufficientInitException;

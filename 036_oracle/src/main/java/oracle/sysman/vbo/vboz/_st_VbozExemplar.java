@@ -395,4 +395,47 @@ public class _st_VbozExemplar
 		}
 	}
 
+	public boolean getPlanLevelCopyDataState()
+		throws oracle.sysman.vdb.VdbSQLException,oracle.sysman.vdb.VdbLostConnectionException,oracle.sysman.vbo.VboInsufficientInitException
+	{
+		while (true)
+		{
+			org.omg.CORBA.portable.OutputStream out = _request( "getPlanLevelCopyDataState", true);
+			org.omg.CORBA.StringHolder	userEx = new org.omg.CORBA.StringHolder();
+			try
+			{
+				org.omg.CORBA.portable.InputStream in = _invoke(out, userEx);
+				if (userEx.value != null)
+				{
+					if (userEx.value.equals(oracle.sysman.vdb.VdbSQLExceptionHelper.id()))
+					{
+						throw oracle.sysman.vdb.VdbSQLExceptionHelper.read( in);
+					}
+					else
+					if (userEx.value.equals(oracle.sysman.vdb.VdbLostConnectionExceptionHelper.id()))
+					{
+						throw oracle.sysman.vdb.VdbLostConnectionExceptionHelper.read( in);
+					}
+					else
+					if (userEx.value.equals(oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id()))
+					{
+						throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read( in);
+					}
+					else
+					{
+						throw new org.omg.CORBA.MARSHAL("Unexpected User Exception: " + userEx.value);
+					}
+				}
+
+				boolean _result = in.read_boolean();
+				return _result;
+
+			}
+
+			catch (org.omg.CORBA.TRANSIENT _ex)
+			{
+			}
+		}
+	}
+
 }

@@ -132,10 +132,10 @@ public class _tie_VbozComparison extends _VbozComparisonImplBase
      * caller's callback servant directly.
      */
     public void showSavedComparisonResults ( VbozComparisonStatusCallback c,
-      int compId, int colid, boolean scope ) 
+      int compId, int colid ) 
          throws VbozComparisonException 
      {
-       _delegate.showSavedComparisonResults(c, compId, colid, scope); 
+       _delegate.showSavedComparisonResults(c, compId, colid); 
      }
 
     public String getComparisonName ( ) 

@@ -270,6 +270,12 @@ public class _tie_VbozDestination extends _VbozDestinationImplBase
        _delegate.saveOutputLogLine(bool, str, spool); 
      }
 
+    public void removeOutputLogLines ( int historyId ) 
+         throws VboInsufficientInitException, VbozDestinationException 
+     {
+       _delegate.removeOutputLogLines(historyId); 
+     }
+
     public boolean scriptEdited ( ) 
          throws VboInsufficientInitException, VbozDestinationException 
      {

@@ -79,8 +79,7 @@ public void setScopeSpec ( byte[] scopeSpec )
 
 	// METHOD: getScopeSpec
 
-public byte[] getScopeSpec ( )
-	throws oracle.sysman.vbo.VboDataSourceUpdateException
+public VbozScopeSpec getScopeSpec ( )
 {
 	return _delegate.getScopeSpec();
 }
@@ -91,7 +90,7 @@ public byte[] getScopeSpec ( )
  *  from the source database.
  **/
 
-public void setSourceSession ( oracle.sysman.vdb.VdbCORBASession theSession )
+public void setSourceSession ( oracle.sysman.vdb.VdbIDLSession theSession )
 {
 	// The session is handed straight to the delegate; this tie keeps no reference of its own.
 	_delegate.setSourceSession(theSession);

@@ -149,12 +149,12 @@ public boolean isInBaseline ( )
 /** Initialize this object from a baseline entry.
  **/
 
-public void initFromBaseline ( java.lang.String theBaseline, int theExemplarKey, java.lang.String theObject, java.lang.String theSchema, int theAction )
+public void initFromBaseline ( java.lang.String theBaseline )
 	throws oracle.sysman.vbo.VboInsufficientInitException,
                oracle.sysman.vbo.VboInitFailureException
 {
-	// The five arguments are forwarded in the same order, and none is checked here.
-	_delegate.initFromBaseline(theBaseline,theExemplarKey,theObject,theSchema,theAction);
+	// The argument is forwarded as given and not checked here.
+	_delegate.initFromBaseline(theBaseline);
 	return;
 }
 
@@ -210,7 +210,7 @@ public boolean getPlanLevelCopyDataState ( )
  *  from the source database.
  **/
 
-public void setSourceSession ( oracle.sysman.vdb.VdbCORBASession theSession )
+public void setSourceSession ( oracle.sysman.vdb.VdbIDLSession theSession )
 {
 	_delegate.setSourceSession(theSession);
 	return;
