@@ -27,4 +27,15 @@ public interface ResConsts
   String SHORTCUTOPTIONS              = "SHORTCUTOPTIONS";
   String SHORTCUTRECREATE             = "SHORTCUTRECREATE";
   String SHORTCUTSTOP                 = "SHORTCUTSTOP";
+  String DATA_TYPES                   = "DATA_TYPES";
+  String INVALID_LENGTH               = "INVALID_LENGTH";
+  String INVALID_PRECISION            = "INVALID_PRECISION";
+  String INVALID_SCALE                = "INVALID_SCALE";
+  String LENGTH                       = "LENGTH";
+  String ORACLE                       = "ORACLE";
+  String PRECISION                    = "PRECISION";
+  String REMAP_SOURCEMODEL            = "REMAP_SOURCEMODEL";
+  String SCALE                        = "SCALE";
+  String SOURCE                       = "SOURCE";
+  String VALID_RANGE                  = "VALID_RANGE";
 }

@@ -13,6 +13,7 @@ public class RunAlertTask implements Runnable
   private Frame m_frame;
   private String m_title;
   private String m_message;
+  private java.awt.Component m_focus;
 
   public RunAlertTask(Frame frame, String title, String message)
   {
@@ -22,10 +23,22 @@ public class RunAlertTask implements Runnable
     EventQueue.invokeLater(this);
   }
 
+  /** As above; the given field (the one the message is about) gets the focus after the alert. */
+  public RunAlertTask(Frame frame, String title, String message, java.awt.Component focus)
+  {
+    m_frame = frame;
+    m_title = title;
+    m_message = message;
+    m_focus = focus;
+    EventQueue.invokeLater(this);
+  }
+
   public void run()
   {
     Alert alert = new Alert(m_frame, m_message, 0, 1);
     alert.setTitle(m_title);
     alert.runAlert();
+    if (m_focus != null)
+      m_focus.requestFocus();
   }
 }

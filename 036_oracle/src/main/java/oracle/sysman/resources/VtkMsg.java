@@ -24,6 +24,8 @@ public class VtkMsg extends ListResourceBundle
 		,{"3006", "Log in to the management server"}
 		,{"3007", "Log in to {0}"}
 		,{"3008", "Management Server:"}
+		,{"3009", "Service:"}
+		,{"3010", "Connect as:"}
 		,{"3011", "Logon"}
 		,{"3014", "User name:"}
 		,{"3015", "Password:"}

@@ -14,6 +14,9 @@ public interface VdbAutoCommitSession extends VdbIDLSession
 
    int executeDML(VdbStatement stmt) throws VdbSQLException, VdbLostConnectionException;
 
+   /** Runs one statement of any kind, e.g. DDL, a PL/SQL block or a procedure call. */
+   void execute(VdbStatement stmt) throws VdbSQLException, VdbLostConnectionException;
+
    /** The database block size in bytes. */
    int getDBBlockSize() throws VdbSQLException, VdbLostConnectionException;
 

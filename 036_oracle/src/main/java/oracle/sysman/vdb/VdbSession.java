@@ -39,6 +39,9 @@ public class VdbSession implements VdbAutoCommitSession
    private _tie_VdbCORBASession m_tie;
    private VdbSQLLogger m_sqlLogger;
 
+   /** Whether the session is handed to other processes over the ORB; a client's own session is not. */
+   public boolean usingOrb = true;
+
    VdbSession(VxxTargetCredentials credentials, boolean autoCommit)
       throws VdbSQLException, VdbLostConnectionException
    {
@@ -165,6 +168,11 @@ public class VdbSession implements VdbAutoCommitSession
       return m_tie;
    }
 
+   public void setSQLLoggingOn(short maxRows)
+   {
+      setVdbSQLLogger(new VdbSQLLogger(this, maxRows, VdbSQLLogger.QUERIES | VdbSQLLogger.UPDATES));
+   }
+
    public void setVdbSQLLogger(VdbSQLLogger logger)
    {
       m_sqlLogger = logger;
@@ -278,10 +286,10 @@ public class VdbSession implements VdbAutoCommitSession
       return m_credentials.service;
    }
 
-   /** A session held directly over JDBC has no remote (ORB) form: null. */
+   /** The session's remote (ORB) form, which the object server knows it by. */
    public VdbCORBASession getCORBASession()
    {
-      return null;
+      return (VdbCORBASession) getTieObject();
    }
 
    public boolean isRealConnection()

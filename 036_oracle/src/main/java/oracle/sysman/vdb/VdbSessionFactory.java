@@ -25,7 +25,7 @@ public class VdbSessionFactory
       m_trace = trace;
    }
 
-   public VdbAutoCommitSession getAutoCommitSession(VxxTargetCredentials credentials)
+   public VdbSession getAutoCommitSession(VxxTargetCredentials credentials)
       throws VdbSQLException, VdbLostConnectionException
    {
       VdbSession session = new VdbSession(credentials, true);

@@ -3,6 +3,7 @@ package oracle.sysman.vdn;
 public final class VdnException extends org.omg.CORBA.UserException {
     public String reason;
     public int exceptionId;
+    public String[] data = new String[0];
 
     public VdnException() {
         super(VdnExceptionHelper.id());

@@ -12,6 +12,9 @@ class VdnExceptionHelper {
             throw new org.omg.CORBA.MARSHAL("Mismached repository id");
         result.reason = istream.read_string();
         result.exceptionId = istream.read_long();
+        result.data = new String[istream.read_ulong()];
+        for (int i = 0; i < result.data.length; i++)
+            result.data[i] = istream.read_string();
         return result;
     }
 
@@ -19,6 +22,9 @@ class VdnExceptionHelper {
         ostream.write_string(VdnExceptionHelper.id());
         ostream.write_string(value.reason);
         ostream.write_long(value.exceptionId);
+        ostream.write_ulong(value.data.length);
+        for (int i = 0; i < value.data.length; i++)
+            ostream.write_string(value.data[i]);
     }
 
     public static void insert (org.omg.CORBA.Any any, VdnException value) {

@@ -1,5 +1,5 @@
 package oracle.sysman.vdn;
 
-public interface VdnGroup extends VdnGroupOperations, oracle.sysman.vbo.VboObject, org.omg.CORBA.portable.IDLEntity
+public interface VdnGroup extends VdnGroupOperations, oracle.sysman.vdiBaseComps.VdiMasObjectWithACL, org.omg.CORBA.portable.IDLEntity
 {
 }

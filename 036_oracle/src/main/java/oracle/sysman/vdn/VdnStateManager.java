@@ -1,5 +1,5 @@
 package oracle.sysman.vdn;
 
-public interface VdnStateManager extends VdnStateManagerOperations, org.omg.CORBA.Object, org.omg.CORBA.portable.IDLEntity
+public interface VdnStateManager extends VdnStateManagerOperations, oracle.sysman.vdiBaseComps.VdiManager, org.omg.CORBA.Object, org.omg.CORBA.portable.IDLEntity
 {
 }

@@ -2,6 +2,7 @@ package oracle.sysman.vdn;
 
 public final class VdnTargetHasNoAgentException extends org.omg.CORBA.UserException {
     public String reason;
+    public boolean hasAgent;
 
     public VdnTargetHasNoAgentException() {
         super(VdnTargetHasNoAgentExceptionHelper.id());

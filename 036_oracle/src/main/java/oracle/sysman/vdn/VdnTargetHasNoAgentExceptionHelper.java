@@ -11,12 +11,14 @@ class VdnTargetHasNoAgentExceptionHelper {
         if (!istream.read_string().equals(VdnTargetHasNoAgentExceptionHelper.id()))
             throw new org.omg.CORBA.MARSHAL("Mismached repository id");
         result.reason = istream.read_string();
+        result.hasAgent = istream.read_boolean();
         return result;
     }
 
     public static void write (org.omg.CORBA.portable.OutputStream ostream, VdnTargetHasNoAgentException value) {
         ostream.write_string(VdnTargetHasNoAgentExceptionHelper.id());
         ostream.write_string(value.reason);
+        ostream.write_boolean(value.hasAgent);
     }
 
     public static void insert (org.omg.CORBA.Any any, VdnTargetHasNoAgentException value) {

@@ -1,19 +1,96 @@
 package oracle.sysman.vdv;
 
+import java.nio.charset.StandardCharsets;
+
+import oracle.sysman.vdb.Vdb;
+import oracle.sysman.vdb.VdbAutoCommitSession;
+import oracle.sysman.vdb.VdbLostConnectionException;
+import oracle.sysman.vdb.VdbResultSet;
+import oracle.sysman.vdb.VdbSQLException;
+import oracle.sysman.vdb.VdbSession;
+import oracle.sysman.vdb.VdbStatement;
+import oracle.sysman.vds.VdsInt;
+import oracle.sysman.vxa.VxaAppServer;
+import oracle.sysman.vxa.VxaORBService;
 import oracle.sysman.vxx.VxxIllegalAccessException;
 import oracle.sysman.vxx.VxxInvalidOEMKeyException;
 import oracle.sysman.vxx.VxxOEMKey;
+import oracle.sysman.vxx.vxxd.VxxdCryptoSessionException;
 
 /**
- * The management server's user manager (service "vdv") as the server's own services call it in
- * process: a logged-in user's preferred credentials and locale. The service itself is not in this
- * tree; its implementation extends this class.
+ * The management server's user manager (service "vdv", ORB name "vdv"): a logged-in
+ * administrator's preferred credential for a target (repository table
+ * SMP_VDV_PREFERRED_CREDENTIALS, handed out enciphered under the caller's session key) and locale
+ * (the one the session key carries).
  */
-public abstract class VdvUserManagerImpl
+public class VdvUserManagerImpl extends VxaORBService implements VdvUserManager
 {
-   public abstract VdvPreferredCredential getPreferredCredential(VxxOEMKey key, String serviceName, String serviceType)
-      throws VxxIllegalAccessException, VdvNoSuchUserException, VxxInvalidOEMKeyException;
+   public VdvUserManagerImpl()
+   {
+      super("User manager", new String[] {"vdv"});
+   }
 
-   public abstract VdvLocale getUserLocale(VxxOEMKey key)
-      throws VxxIllegalAccessException, VdvNoSuchUserException, VxxInvalidOEMKeyException;
+   private VdsInt sessions()
+   {
+      return (VdsInt) m_appServer.getReference("vds");
+   }
+
+   public VdvPreferredCredential getPreferredCredential(VxxOEMKey key, String serviceName, String serviceType)
+      throws VxxIllegalAccessException, VdvNoSuchUserException, VxxInvalidOEMKeyException
+   {
+      VdsInt vds = sessions();
+      String user;
+      try
+      {
+         user = vds.getPrincipalForOEMKey(key).name;
+      }
+      catch (VdbLostConnectionException e)
+      {
+         throw new VxxInvalidOEMKeyException(e.reason);
+      }
+      VdbStatement stmt = null;
+      try
+      {
+         VdbAutoCommitSession session = vds.getAutoCommitSession();
+         stmt = ((VdbSession) session).createStatement(
+            "SELECT credential FROM SMP_VDV_PREFERRED_CREDENTIALS"
+            + " WHERE principal_name = ? AND service_name = ? AND service_type = ?");
+         stmt.bindParameter(user);
+         stmt.bindParameter(serviceName);
+         stmt.bindParameter(serviceType);
+         VdbResultSet rs = session.executeQuery(stmt);
+         if (!rs.next())
+            throw new VdvNoSuchUserException("No preferred credential of " + user + " for " + serviceName);
+         byte[] enciphered = VxaAppServer.getCryptoServer().encrypt(Long.toString(key.sessionId),
+                                                                    rs.getString(1).getBytes(StandardCharsets.UTF_8));
+         return new VdvPreferredCredential(serviceName, new String(enciphered, StandardCharsets.US_ASCII));
+      }
+      catch (VdbSQLException e)
+      {
+         throw new VxxIllegalAccessException(e.reason);
+      }
+      catch (VdbLostConnectionException e)
+      {
+         throw new VxxIllegalAccessException(e.reason);
+      }
+      catch (VxxdCryptoSessionException e)
+      {
+         throw new VxxInvalidOEMKeyException(e.getMessage());
+      }
+      finally
+      {
+         Vdb.forceStatementClose(stmt);
+      }
+   }
+
+   public VdvLocale getUserLocale(VxxOEMKey key)
+      throws VxxIllegalAccessException, VdvNoSuchUserException, VxxInvalidOEMKeyException
+   {
+      sessions().validateSessionKey(key);
+      String[] parts = (key.locale == null ? "" : key.locale).split("_", 3);
+      VdvLocale locale = new VdvLocale(parts[0], parts.length > 1 ? parts[1] : "");
+      if (parts.length > 2)
+         locale.variant = parts[2];
+      return locale;
+   }
 }

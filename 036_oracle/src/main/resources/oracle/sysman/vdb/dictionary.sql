@@ -14,16 +14,48 @@ CREATE TABLE IF NOT EXISTS user_role_privs (username VARCHAR(30), granted_role V
 CREATE SCHEMA IF NOT EXISTS sys;
 -- users and their profiles
 CREATE TABLE IF NOT EXISTS sys.dba_users (username VARCHAR(30), user_id INT, account_status VARCHAR(32), default_tablespace VARCHAR(30), temporary_tablespace VARCHAR(30), profile VARCHAR(30));
-CREATE TABLE IF NOT EXISTS sys.dba_profiles (profile VARCHAR(30), resource_name VARCHAR(32), resource_type VARCHAR(8));
+CREATE TABLE IF NOT EXISTS sys.dba_profiles (profile VARCHAR(30), resource_name VARCHAR(32), resource_type VARCHAR(8), "LIMIT" VARCHAR(40));
 -- storage: tablespaces, datafiles, tempfiles
 CREATE TABLE IF NOT EXISTS sys.dba_tablespaces (tablespace_name VARCHAR(30), status VARCHAR(9), contents VARCHAR(9), logging VARCHAR(9), extent_management VARCHAR(10), initial_extent BIGINT, next_extent BIGINT, min_extents INT, max_extents INT, pct_increase INT);
 CREATE TABLE IF NOT EXISTS sys.dba_data_files (file_name VARCHAR(513), file_id INT, tablespace_name VARCHAR(30), bytes BIGINT, blocks BIGINT, status VARCHAR(9), autoextensible VARCHAR(3), maxbytes BIGINT, maxblocks BIGINT, increment_by BIGINT);
 CREATE TABLE IF NOT EXISTS sys.dba_temp_files (file_name VARCHAR(513), file_id INT, tablespace_name VARCHAR(30), bytes BIGINT, blocks BIGINT, status VARCHAR(9), autoextensible VARCHAR(3), maxbytes BIGINT, maxblocks BIGINT, increment_by BIGINT);
+ALTER TABLE sys.dba_tablespaces ADD COLUMN IF NOT EXISTS allocation_type VARCHAR(9);
+ALTER TABLE sys.dba_tablespaces ADD COLUMN IF NOT EXISTS min_extlen BIGINT;
+CREATE TABLE IF NOT EXISTS sys.dba_free_space (tablespace_name VARCHAR(30), file_id INT, block_id INT, bytes BIGINT, blocks BIGINT);
+CREATE TABLE IF NOT EXISTS sys.dba_segments (owner VARCHAR(30), segment_name VARCHAR(81), segment_type VARCHAR(17), tablespace_name VARCHAR(30), extents INT, blocks BIGINT);
 CREATE TABLE IF NOT EXISTS v$datafile (name VARCHAR(513), status VARCHAR(7), bytes BIGINT);
 CREATE TABLE IF NOT EXISTS v$tempfile (name VARCHAR(513), status VARCHAR(7), bytes BIGINT);
 CREATE TABLE IF NOT EXISTS sys.dba_rollback_segs (segment_name VARCHAR(30), owner VARCHAR(6), tablespace_name VARCHAR(30), segment_id INT, status VARCHAR(16), initial_extent BIGINT, next_extent BIGINT, min_extents INT, max_extents INT);
 CREATE TABLE IF NOT EXISTS v$rollname (usn INT, name VARCHAR(30));
 CREATE TABLE IF NOT EXISTS v$rollstat (usn INT, optsize BIGINT);
+-- online redo log groups and their member files
+CREATE TABLE IF NOT EXISTS v$log (group# INT, thread# INT, sequence# INT, bytes BIGINT, members INT, archived VARCHAR(3), status VARCHAR(16));
+CREATE TABLE IF NOT EXISTS v$logfile (group# INT, status VARCHAR(7), member VARCHAR(513));
 -- management repository: job-object numbers and the "show the wizard's introduction page" choice
 CREATE SEQUENCE IF NOT EXISTS smp_vbo_job_unique_id;
 CREATE TABLE IF NOT EXISTS smp_vbo_show_intro_page (ui_type VARCHAR(64), user_name VARCHAR(30), value VARCHAR(3));
+-- schema objects: database links, table partitions
+CREATE TABLE IF NOT EXISTS sys.dba_db_links (owner VARCHAR(30), db_link VARCHAR(128), username VARCHAR(30), host VARCHAR(2000), created TIMESTAMP);
+CREATE TABLE IF NOT EXISTS sys.dba_tab_partitions (table_owner VARCHAR(30), table_name VARCHAR(30), partition_name VARCHAR(30), partition_position INT, tablespace_name VARCHAR(30));
+-- resource manager: plans, consumer groups, plan directives, switch privileges (the server's own
+-- groups are there from the start), and its procedures (database server stand-in, stubs)
+CREATE TABLE IF NOT EXISTS sys.dba_rsrc_plans (plan VARCHAR(30), num_plan_directives INT, cpu_method VARCHAR(30), comments VARCHAR(2000), status VARCHAR(30), mandatory VARCHAR(3));
+CREATE TABLE IF NOT EXISTS sys.dba_rsrc_consumer_groups (consumer_group VARCHAR(30), cpu_method VARCHAR(30), comments VARCHAR(2000), status VARCHAR(30), mandatory VARCHAR(3));
+CREATE TABLE IF NOT EXISTS sys.dba_rsrc_plan_directives (plan VARCHAR(30), group_or_subplan VARCHAR(30), type VARCHAR(14), cpu_p1 INT, cpu_p2 INT, cpu_p3 INT, parallel_degree_limit_p1 INT, comments VARCHAR(2000), status VARCHAR(30), mandatory VARCHAR(3));
+CREATE TABLE IF NOT EXISTS sys.dba_rsrc_consumer_group_privs (grantee VARCHAR(30), granted_group VARCHAR(30), grant_option VARCHAR(3), initial_group VARCHAR(3));
+INSERT INTO sys.dba_rsrc_consumer_groups SELECT 'SYS_GROUP', 'ROUND-ROBIN', 'Group of system sessions', NULL, 'YES' FROM dual WHERE NOT EXISTS (SELECT 1 FROM sys.dba_rsrc_consumer_groups WHERE consumer_group = 'SYS_GROUP');
+INSERT INTO sys.dba_rsrc_consumer_groups SELECT 'OTHER_GROUPS', 'ROUND-ROBIN', 'Group of sessions not in the active plan', NULL, 'YES' FROM dual WHERE NOT EXISTS (SELECT 1 FROM sys.dba_rsrc_consumer_groups WHERE consumer_group = 'OTHER_GROUPS');
+INSERT INTO sys.dba_rsrc_consumer_groups SELECT 'DEFAULT_CONSUMER_GROUP', 'ROUND-ROBIN', 'Group of users not assigned to any group', NULL, 'YES' FROM dual WHERE NOT EXISTS (SELECT 1 FROM sys.dba_rsrc_consumer_groups WHERE consumer_group = 'DEFAULT_CONSUMER_GROUP');
+CREATE SCHEMA IF NOT EXISTS dbms_resource_manager;
+CREATE SCHEMA IF NOT EXISTS dbms_resource_manager_privs;
+CREATE ALIAS IF NOT EXISTS dbms_resource_manager.create_pending_area FOR "oracle.jdbc.driver.DbmsResourceManager.createPendingArea";
+CREATE ALIAS IF NOT EXISTS dbms_resource_manager.create_plan FOR "oracle.jdbc.driver.DbmsResourceManager.createPlan";
+CREATE ALIAS IF NOT EXISTS dbms_resource_manager.create_consumer_group FOR "oracle.jdbc.driver.DbmsResourceManager.createConsumerGroup";
+CREATE ALIAS IF NOT EXISTS dbms_resource_manager.create_plan_directive FOR "oracle.jdbc.driver.DbmsResourceManager.createPlanDirective";
+CREATE ALIAS IF NOT EXISTS dbms_resource_manager.submit_pending_area FOR "oracle.jdbc.driver.DbmsResourceManager.submitPendingArea";
+CREATE ALIAS IF NOT EXISTS dbms_resource_manager.set_initial_consumer_group FOR "oracle.jdbc.driver.DbmsResourceManager.setInitialConsumerGroup";
+CREATE ALIAS IF NOT EXISTS dbms_resource_manager_privs.grant_switch_consumer_group FOR "oracle.jdbc.driver.DbmsResourceManager.grantSwitchConsumerGroup";
+CREATE ALIAS IF NOT EXISTS dbms_resource_manager.delete_plan FOR "oracle.jdbc.driver.DbmsResourceManager.deletePlan";
+CREATE ALIAS IF NOT EXISTS dbms_resource_manager.delete_consumer_group FOR "oracle.jdbc.driver.DbmsResourceManager.deleteConsumerGroup";
+-- sessions' long operations
+CREATE TABLE IF NOT EXISTS v$session_longops (sid INT, "SERIAL#" INT, opname VARCHAR(64), target VARCHAR(64), sofar INT, totalwork INT, units VARCHAR(32), start_time TIMESTAMP, last_update_time TIMESTAMP, time_remaining INT, elapsed_seconds INT);

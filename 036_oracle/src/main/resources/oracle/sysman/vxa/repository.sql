@@ -17,3 +17,50 @@ CREATE TABLE IF NOT EXISTS SMP_VXA_SYSTEM_PREFS (
   name  VARCHAR2(256) PRIMARY KEY,
   value VARCHAR2(4000)
 );
+-- Session service "vds": the administrators who may log in to the console (super_user 'Y'/'N').
+CREATE TABLE IF NOT EXISTS SMP_VDU_PRINCIPALS (
+  principal_name VARCHAR2(64) PRIMARY KEY,
+  password       VARCHAR2(64) NOT NULL,
+  super_user     CHAR(1) DEFAULT 'N'
+);
+-- User manager "vdv": an administrator's preferred credential for a target service.
+CREATE TABLE IF NOT EXISTS SMP_VDV_PREFERRED_CREDENTIALS (
+  principal_name VARCHAR2(64),
+  service_name   VARCHAR2(256),
+  service_type   VARCHAR2(64),
+  credential     VARCHAR2(1024),
+  PRIMARY KEY (principal_name, service_name, service_type)
+);
+-- Target naming service "vdn": the targets, each on a node (a node is its own node) in a domain,
+-- with address, user data, description, whether configured by hand, state and event state, and
+-- whether totally blacked out; groups are targets of type oracle_sysman_group.
+CREATE TABLE IF NOT EXISTS SMP_VDN_TARGETS (
+  target_name    VARCHAR2(256),
+  target_type    VARCHAR2(64),
+  node_name      VARCHAR2(256),
+  domain_name    VARCHAR2(64),
+  address        VARCHAR2(1024),
+  user_data      VARCHAR2(1024),
+  description    VARCHAR2(1024),
+  manual         CHAR(1) DEFAULT 'N',
+  state          NUMBER DEFAULT 0,
+  event_state    NUMBER DEFAULT 0,
+  total_blackout CHAR(1) DEFAULT 'N',
+  PRIMARY KEY (target_name, target_type)
+);
+CREATE TABLE IF NOT EXISTS SMP_VDN_GROUP_MEMBERS (
+  group_name  VARCHAR2(256),
+  target_name VARCHAR2(256),
+  target_type VARCHAR2(64),
+  PRIMARY KEY (group_name, target_name, target_type)
+);
+-- A target's blackout period (times as yyyy.MM.dd HH:mm:ss; units, length and mode of the duration).
+CREATE TABLE IF NOT EXISTS SMP_VDN_BLACKOUTS (
+  target_name VARCHAR2(256),
+  target_type VARCHAR2(64),
+  start_time  VARCHAR2(32),
+  end_time    VARCHAR2(32),
+  units       NUMBER,
+  length      NUMBER,
+  mode        NUMBER
+);

@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import oracle.sysman.vxn.VxnBootstrapException;
+import oracle.sysman.vxn.VxnNamingService;
 import oracle.sysman.vxx.vxxo.VxxoCall;
 import org.junit.Test;
 
@@ -21,6 +22,8 @@ public class VxaAppServerTest
          port = s.getLocalPort();
       }
       System.setProperty("oem.BootPort", String.valueOf(port));
+      // the server's ORB lives once a process: when an earlier test made it, serve it here
+      VxnNamingService naming = VxaAppServer.ORB() == null ? null : VxnNamingService.getNamingService();
       VxaAppServer server = new VxaAppServer();
       server.initServer();
       try
@@ -51,6 +54,9 @@ public class VxaAppServerTest
       finally
       {
          server.shutdownNameService();
+         if (naming != null)
+            naming.exit();
+         System.clearProperty("oem.BootPort");
       }
    }
 }

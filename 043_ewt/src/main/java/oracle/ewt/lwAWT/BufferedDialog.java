@@ -63,6 +63,11 @@ public class BufferedDialog extends Dialog implements VirtualComponent
 
   public void setHelpTopic(String topic) { _helpTopic = topic; }
 
+  private oracle.ewt.help.HelpProvider _helpProvider;
+
+  /** The help provider of this window; null: the application's (LWComponent.getHelpProvider). */
+  public void setHelpProvider(oracle.ewt.help.HelpProvider provider) { _helpProvider = provider; }
+
   /** Shows this window's help topic through the application's help provider (LWComponent.setHelpProvider). */
   public void showHelp()
   {
@@ -71,7 +76,26 @@ public class BufferedDialog extends Dialog implements VirtualComponent
       java.awt.Toolkit.getDefaultToolkit().beep();
       return;
     }
-    oracle.ewt.help.HelpProvider p = LWComponent.getHelpProvider();
+    oracle.ewt.help.HelpProvider p = _helpProvider != null ? _helpProvider : LWComponent.getHelpProvider();
     (p != null ? p : new oracle.ewt.help.HelpProvider() {}).showHelp(_helpBook, _helpTopic, this);
+  }
+
+  private final java.util.Vector _anyEventListeners = new java.util.Vector();
+
+  /** Told before and after each event this window processes (its window and key events included). */
+  public void addAnyEventListener(oracle.ewt.event.AnyEventListener l)
+  {
+    enableEvents(java.awt.AWTEvent.WINDOW_EVENT_MASK | java.awt.AWTEvent.KEY_EVENT_MASK);
+    _anyEventListeners.addElement(l);
+  }
+
+  @Override
+  protected void processEvent(java.awt.AWTEvent e)
+  {
+    for (int i = 0; i < _anyEventListeners.size(); i++)
+      ((oracle.ewt.event.AnyEventListener) _anyEventListeners.elementAt(i)).processEventStart(e);
+    super.processEvent(e);
+    for (int i = 0; i < _anyEventListeners.size(); i++)
+      ((oracle.ewt.event.AnyEventListener) _anyEventListeners.elementAt(i)).processEventEnd(e);
   }
 }

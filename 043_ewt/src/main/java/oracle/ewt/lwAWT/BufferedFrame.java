@@ -19,4 +19,7 @@ public class BufferedFrame extends Frame implements VirtualComponent
   public void update(Graphics g) { paint(g); }
 
   public oracle.ewt.UIDefaults getUIDefaults() { return oracle.ewt.UIManager.getDefaults(); }
+
+  /** The help shown for the lightweight components in this frame (the toolkit keeps one provider). */
+  public void setHelpProvider(oracle.ewt.help.HelpProvider provider) { LWComponent.setHelpProvider(provider); }
 }

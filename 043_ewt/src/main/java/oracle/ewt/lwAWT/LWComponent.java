@@ -325,6 +325,13 @@ public class LWComponent extends Container implements Accessible
       if (!(e.getComponent() instanceof LWComponent) || !e.getComponent().isShowing())
         return;
       Object value = ((LWComponent) e.getComponent()).getToolTipValue();
+      // a tool tip client (e.g. a grid's) gives the tip of the spot under the mouse
+      if (value instanceof oracle.ewt.popup.ToolTipClient)
+      {
+        oracle.ewt.popup.ToolTipSite site =
+          ((oracle.ewt.popup.ToolTipClient) value).getToolTipSite(e.getComponent(), e.getX(), e.getY());
+        value = (site == null) ? null : site.getValue();
+      }
       if (value == null)
         return;
       oracle.ewt.popup.LabelToolTip tip = new oracle.ewt.popup.LabelToolTip();

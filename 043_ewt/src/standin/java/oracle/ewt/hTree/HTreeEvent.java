@@ -7,12 +7,13 @@ import java.util.EventObject;
 public class HTreeEvent extends EventObject
 {
   public static final int SELECTION_CHANGING = 2000;
-  public static final int SELECTION_CHANGED = 2001;
+  // 2006: the id its callers (068 VTADbHCompBase.hTreeSelectionChanged) take for a changed selection
+  public static final int SELECTION_CHANGED = 2006;
   public static final int ITEM_EXPANDING = 2002;
   public static final int ITEM_EXPANDED = 2003;
   public static final int ITEM_COLLAPSING = 2004;
   public static final int ITEM_COLLAPSED = 2005;
-  public static final int ITEM_ACTIVATE = 2006;
+  public static final int ITEM_ACTIVATE = 2001;
 
   private final int _id;
   private final HTreeItem _item;

@@ -1,6 +1,7 @@
 package oracle.mtg.sqlserver6;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -14,6 +15,8 @@ import oracle.mtg.migrationServer.Attribute;
 import oracle.mtg.migrationServer.Workbench;
 import oracle.mtg.oracleModel.server.ObjectInfo;
 import oracle.mtg.oracleModel.server.OracleModelImpl;
+import oracle.mtg.plugin.ui.TreeNode;
+import oracle.mtg.plugin.ui.WorkbenchSingleTreeNode;
 import oracle.mtg.sqlserver6.parser.ParseException;
 import oracle.mtg.sqlserver6.parser.SQLServer6Parser;
 import oracle.mtg.sqlserver6.server.SQLServer6ServiceImpl;
@@ -78,8 +81,32 @@ public class SQLServer6PluginTest
   public void captureCopiesCatalogsAndIndexKeys() throws Exception
   {
     assertEquals(2, count("SELECT COUNT(*) FROM SYSLOGINS WHERE DB_ID = 1"));
-    assertEquals(4, count("SELECT COUNT(*) FROM SYSOBJECTS WHERE DB_ID = 5"));
+    assertEquals(7, count("SELECT COUNT(*) FROM SYSOBJECTS WHERE DB_ID = 5"));
     assertEquals(1, count("SELECT COUNT(*) FROM MTG_SYSIDXCOL WHERE DB_ID = 5 AND TABLE_ID = 100 AND KEY_COL = 'au_lname'"));
+  }
+
+  @Test
+  public void navigatorPagesShowCapturedObjects() throws Exception
+  {
+    TreeNode[] top = wb.navigatorNodes(5);
+    // every node the descriptor names is there, showing the captured objects
+    for (int i = 0; i < top.length; i++)
+      assertNotNull(wb.getPlugin().getTreeModels()[0].nodes[i].className, top[i]);
+    assertEquals("pubs", ((WorkbenchSingleTreeNode) top[2].getChildren()[0]).getName());
+    assertEquals("sa", ((WorkbenchSingleTreeNode) top[2].getChildren()[0]).getSecondValue());
+    assertEquals("ck_contract", top[5].getChildren()[0].getLabel());
+    assertEquals("zip_rule", top[6].getChildren()[0].getLabel());
+    assertEquals("varchar", ((WorkbenchSingleTreeNode) top[8].getChildren()[0]).getSecondValue());
+    assertEquals("authors", ((WorkbenchSingleTreeNode) top[12].getChildren()[0]).getSecondValue());
+    assertNotNull(top[12].getChildren()[0].userInterfaceBeingShown());
+    assertNotNull(top[7].userInterfaceBeingShown()); // the views folder with its parse options page
+    assertEquals("Tables (1)", top[4].getLabel());
+    TreeNode table = top[4].getChildren()[0];
+    assertEquals("authors", table.getLabel());
+    assertNotNull(table.userInterfaceBeingShown());
+    assertEquals("authors_ins", top[13].getChildren()[0].getLabel());
+    // a database that was not captured has no objects
+    assertEquals("Tables (0)", wb.navigatorNodes(99)[4].getLabel());
   }
 
   @Test

@@ -2,6 +2,7 @@ package oracle.mtg.sqlserver7;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -9,11 +10,15 @@ import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.util.Vector;
 
 import oracle.mtg.migrationServer.Attribute;
 import oracle.mtg.migrationServer.Workbench;
 import oracle.mtg.oracleModel.server.ObjectInfo;
+import oracle.mtg.oracleModel.server.OracleModelImpl;
 import oracle.mtg.plugin.server.TreeModel;
+import oracle.mtg.plugin.ui.TreeNode;
+import oracle.mtg.plugin.ui.WorkbenchSingleTreeNode;
 import oracle.mtg.sqlserver7.server.SQLServer7ServiceImpl;
 
 import org.junit.AfterClass;
@@ -40,6 +45,7 @@ public class SQLServer7PluginTest
     wb.createRepository();
     wb.getProjectService().addAttribute(SQLServer7ServiceImpl.SOURCE_ODBC_DSN, new Attribute(0, "ss7test"));
     wb.getProjectService().addAttribute(SQLServer7ServiceImpl.SOURCE_DATABASE, new Attribute(5, "pubs"));
+    assertTrue(wb.capture());
   }
 
   @AfterClass
@@ -73,7 +79,6 @@ public class SQLServer7PluginTest
   @Test
   public void captureCopiesMasterAndDatabaseCatalogs() throws Exception
   {
-    assertTrue(wb.capture());
     assertEquals(2, count("SELECT COUNT(*) FROM SS7_SYSLOGINS WHERE DB_ID = 1"));
     assertEquals(5, count("SELECT COUNT(*) FROM SS7_SYSOBJECTS WHERE DB_ID = 5"));
     assertEquals(1, count("SELECT COUNT(*) FROM SS7_SYSCOMMENTS WHERE DB_ID = 5 AND ID = 300 AND TEXT LIKE 'CREATE PROCEDURE byroyalty%END'"));
@@ -85,6 +90,46 @@ public class SQLServer7PluginTest
     bad.getProjectService().addAttribute(SQLServer7ServiceImpl.SOURCE_ODBC_DSN, new Attribute(0, "ss7test"));
     bad.getProjectService().addAttribute(SQLServer7ServiceImpl.SOURCE_DATABASE, new Attribute(9, "nosuchdb"));
     assertFalse(bad.capture());
+  }
+
+  @Test
+  public void mapTranslatesProcedureTriggerAndView() throws Exception
+  {
+    assertTrue(wb.map());
+    assertEquals("pubs.dbo.authors", text("TABLE", "authors"));
+    assertEquals("CREATE OR REPLACE FORCE VIEW titleview AS\nSELECT au_lname FROM authors WHERE contract = 1\n",
+                 text("VIEW", "titleview"));
+    assertTrue(text("PROCEDURE", "byroyalty").contains("OPEN RC1 FOR\n  SELECT au_id FROM authors WHERE contract = percentage;"));
+    assertTrue(text("TRIGGER", "authors_ins").startsWith("CREATE OR REPLACE TRIGGER authors_ins\nAFTER INSERT ON authors"));
+  }
+
+  @Test
+  public void navigatorPagesShowCapturedObjects() throws Exception
+  {
+    TreeNode[] top = wb.navigatorNodes(5);
+    for (int i = 0; i < top.length; i++)
+      assertNotNull(wb.getPlugin().getTreeModels()[0].nodes[i].className, top[i]);
+    assertEquals("Logins (2)", top[1].getLabel());
+    assertEquals("sa", ((WorkbenchSingleTreeNode) top[2].getChildren()[0]).getSecondValue()); // pubs' owner
+    assertEquals("public", top[3].getChildren()[0].getLabel());
+    assertEquals("Tables (1)", top[4].getLabel());
+    assertEquals("varchar(11)", ((WorkbenchSingleTreeNode) top[8].getChildren()[0]).getSecondValue());
+    assertEquals("authors", ((WorkbenchSingleTreeNode) top[11].getChildren()[0]).getSecondValue()); // the key's table
+    assertEquals("Unique Constraints (0)", top[12].getLabel());
+    // a trigger's page shows its captured text
+    assertNotNull(top[14].getChildren()[0].userInterfaceBeingShown());
+    assertTrue(((oracle.mtg.sqlserver7.ui.SQLServer7TextObject) top[14].getChildren()[0]).getText().startsWith("CREATE TRIGGER authors_ins"));
+    // a database that was not captured has no objects
+    assertEquals("Tables (0)", wb.navigatorNodes(99)[4].getLabel());
+  }
+
+  private static String text(String kind, String name)
+  {
+    Vector v = wb.getOracleModelService().getObjects(kind);
+    for (int i = 0; i < v.size(); i++)
+      if (((OracleModelImpl.Entry) v.elementAt(i)).name.equals(name))
+        return ((OracleModelImpl.Entry) v.elementAt(i)).text;
+    return null;
   }
 
   @Test

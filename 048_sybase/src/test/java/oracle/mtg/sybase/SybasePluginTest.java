@@ -1,21 +1,42 @@
 package oracle.mtg.sybase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.awt.EventQueue;
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
 import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.Vector;
 
 import oracle.mtg.migrationServer.Attribute;
+import oracle.mtg.migrationUI.DataTypeMapPrefHandler;
 import oracle.mtg.migrationServer.Workbench;
 import oracle.mtg.oracleModel.server.ObjectInfo;
+import oracle.mtg.oracleModel.server.OracleModelImpl;
+import oracle.mtg.plugin.ui.TreeNode;
+import oracle.mtg.plugin.ui.WorkbenchSingleTreeNode;
 import oracle.mtg.sybase.parser.ParseException;
 import oracle.mtg.sybase.parser.ParseReturnClass;
 import oracle.mtg.sybase.parser.SybaseParser;
+import oracle.mtg.sybase.server.SybaseConsts;
 import oracle.mtg.sybase.server.SybaseServiceLocator;
+import oracle.mtg.sybase.server.SybaseSourceModelLoad;
+import oracle.mtg.sybase.server.SybaseSourceModelMap;
+import oracle.mtg.sybase.ui.SybaseViews;
 
+import oracle.ewt.table.SpreadTable;
+import oracle.ewt.tabPanel.TabPanel;
+import oracle.ewt.wizard.BaseWizard;
+import oracle.ewt.wizard.WizardDialog;
+
+import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
@@ -37,6 +58,149 @@ public class SybasePluginTest
     wb = new Workbench("oracle.mtg.sybase.Sybase", 8);
     wb.dropRepository();
     wb.createRepository();
+    // what the capture wizard's pages record before it loads and maps the chosen database
+    wb.getProjectService().addAttribute(SybaseConsts.SOURCE_ODBC_DSN, new Attribute(0, "sybtest"));
+    wb.getProjectService().addAttribute(SybaseConsts.SOURCE_USERNAME, new Attribute(0, "sa"));
+    wb.getProjectService().addAttribute(SybaseConsts.SOURCE_PASSWORD, new Attribute(0, ""));
+    wb.getProjectService().addAttribute(SybaseConsts.SOURCE_DATABASE, new Attribute(4, "pubs2"));
+    Attribute[] dbs = { new Attribute(4, "pubs2") };
+    SybaseSourceModelLoad load = new SybaseSourceModelLoad(wb);
+    load.truncateSourceModel(dbs);
+    load.loadSourceModel(dbs);
+    new SybaseSourceModelMap(wb).mapSourceModel(wb.getProjectClient().getProjectId());
+  }
+
+  private static String text(String kind, String name)
+  {
+    Vector v = wb.getOracleModelService().getObjects(kind);
+    for (int i = 0; i < v.size(); i++)
+      if (((OracleModelImpl.Entry) v.elementAt(i)).name.equals(name))
+        return ((OracleModelImpl.Entry) v.elementAt(i)).text;
+    return null;
+  }
+
+  @Test
+  public void captureLoadsCatalogAndMapTranslatesIt() throws Exception
+  {
+    Connection c = wb.getDatabaseAccess().getRepositoryConnection();
+    try {
+      ResultSet rs = c.createStatement().executeQuery("SELECT COUNT(*) FROM SYBASE_SYSOBJECTS WHERE DB_ID = 4");
+      rs.next();
+      assertEquals(5, rs.getInt(1));
+    } finally {
+      wb.getDatabaseAccess().releaseRepositoryConnection(c);
+    }
+    assertEquals("pubs2.dbo.titles", text("TABLE", "titles"));
+    assertEquals("CREATE OR REPLACE FORCE VIEW titleview AS\nSELECT title, price FROM titles\n", text("VIEW", "titleview"));
+    assertTrue(text("PROCEDURE", "titles_for").contains("OPEN RC1 FOR\n  SELECT title_id FROM titles WHERE title LIKE t || '%';"));
+    assertTrue(text("TRIGGER", "t_del").startsWith("CREATE OR REPLACE TRIGGER t_del\nAFTER DELETE ON titles"));
+    // a view that does not parse is left out and logged
+    assertNull(text("VIEW", "badview"));
+    assertTrue(wb.getLoggingService().getEntries().toString().contains("badview: Expected SELECT"));
+  }
+
+  /** The workbench's capture: the plug-in's wizard (source, databases, type mappings, map) then load and map. */
+  @Test
+  public void captureWizardLoadsAndMapsFromTheWorkbench() throws Exception
+  {
+    Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+    final boolean[] captured = new boolean[1];
+    Thread capture = new Thread(new Runnable() {
+      public void run()
+      {
+        try {
+          captured[0] = wb.capture();
+        } catch (Exception e) {
+          throw new RuntimeException(e);
+        }
+      }
+    });
+    capture.start();
+    WizardDialog dialog = null;
+    for (int i = 0; dialog == null && i < 100; i++, Thread.sleep(100))
+      for (Window w : Window.getWindows())
+        if (w instanceof WizardDialog && w.isVisible())
+          dialog = (WizardDialog) w;
+    final BaseWizard wizard = dialog.getWizard();
+    // the pages are filled from the project (data source sybtest, database pubs2)
+    while (wizard.getSelectedIndex() < wizard.getPageCount() - 1)
+      EventQueue.invokeAndWait(new Runnable() { public void run() { wizard.next(); } });
+    EventQueue.invokeAndWait(new Runnable() { public void run() { wizard.finish(); } });
+    capture.join(20000);
+    assertTrue(captured[0]);
+    assertEquals("CREATE OR REPLACE FORCE VIEW titleview AS\nSELECT title, price FROM titles\n", text("VIEW", "titleview"));
+    assertTrue(wb.getProjectService().isStateSet(1)); // mapped
+
+    // the workbench's options window shows the data type mappings tab
+    final java.awt.Dialog[] options = new java.awt.Dialog[1];
+    new Thread(new Runnable() {
+      public void run()
+      {
+        try {
+          wb.showOptions();
+        } catch (Exception e) {
+          throw new RuntimeException(e);
+        }
+      }
+    }).start();
+    for (int i = 0; options[0] == null && i < 100; i++, Thread.sleep(100))
+      for (Window w : Window.getWindows())
+        if (w instanceof oracle.mtg.migrationUI.PreferenceWindow && w.isVisible())
+          options[0] = (java.awt.Dialog) w;
+    assertEquals("Data Types", ((TabPanel) find(options[0], TabPanel.class)).getPage(0).getLabel());
+    options[0].setVisible(false);
+  }
+
+  /** The first component of a class inside a container. */
+  private static java.awt.Component find(java.awt.Container c, Class kind)
+  {
+    for (int i = 0; i < c.getComponentCount(); i++) {
+      java.awt.Component child = c.getComponent(i);
+      if (kind.isInstance(child))
+        return child;
+      if (child instanceof java.awt.Container && find((java.awt.Container) child, kind) != null)
+        return find((java.awt.Container) child, kind);
+    }
+    return null;
+  }
+
+  /** The options' (and capture wizard's) data type mappings table: a length changed there is saved as the mapping. */
+  @Test
+  public void typeMappingTableSavesTheChangedLength() throws Exception
+  {
+    DataTypeMapPrefHandler handler = new DataTypeMapPrefHandler();
+    handler.setPreferenceService(wb);
+    SpreadTable table = (SpreadTable) find(handler.getUI(), SpreadTable.class);
+    assertEquals("binary", table.getGrid().getDataSource().getData(0, 0));
+    assertEquals("255", table.getGrid().getDataSource().getData(2, 0));
+    table.getGrid().getDataSource().setData(2, 0, "100");
+    assertTrue(handler.saveDataTypeMappings());
+    assertEquals("RAW(100)", ((Vector) wb.getPreferenceService().getDataTypeMappings(8).get("binary")).lastElement().toString());
+  }
+
+  @Test
+  public void navigatorPagesShowCapturedObjects() throws Exception
+  {
+    TreeNode[] top = wb.navigatorNodes(4);
+    assertEquals("Logins (2)", top[0].getLabel());
+    // the databases page lists the chosen database with its owner (and readies the index lists)
+    assertEquals("pubs2", ((WorkbenchSingleTreeNode) top[1].getChildren()[0]).getName());
+    assertEquals("sa", ((WorkbenchSingleTreeNode) top[1].getChildren()[0]).getSecondValue());
+    assertEquals("Indexes (0)", top[5].getLabel());
+    TreeNode views = top[3];
+    assertEquals("Views (2)", views.getLabel());
+    assertEquals("titleview", views.getChildren()[1].getLabel());
+    assertNotNull(views.getChildren()[1].userInterfaceBeingShown());
+    // the folder's parse options are stored for the whole database
+    views.userInterfaceBeingShown();
+    ((SybaseViews) views).apply();
+    Connection c = wb.getDatabaseAccess().getRepositoryConnection();
+    try {
+      assertTrue(c.createStatement().executeQuery(
+        "SELECT * FROM SYB_PARSE_OPTIONS_PREF WHERE SOURCE_DB_ID = 4 AND OBJECT_ID = 0 AND OBJECT_TYPE = 2").next());
+    } finally {
+      wb.getDatabaseAccess().releaseRepositoryConnection(c);
+    }
   }
 
   @Test

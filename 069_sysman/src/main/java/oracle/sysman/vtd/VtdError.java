@@ -23,4 +23,10 @@ public class VtdError implements java.io.Serializable
 	{
 		return m_text;
 	}
+
+	/** Code and text, as the error boxes' details show them. */
+	public String getAllText()
+	{
+		return "VTD-" + m_code + ": " + m_text;
+	}
 }

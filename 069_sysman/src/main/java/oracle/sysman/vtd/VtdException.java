@@ -12,6 +12,7 @@ public class VtdException extends Exception
 	public VtdException(String msg)
 	{
 		super(msg);
+		m_error = new VtdError(0, msg);
 	}
 
 	public VtdException(VtdError error, boolean severe)

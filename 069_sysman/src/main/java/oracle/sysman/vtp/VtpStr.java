@@ -24,6 +24,10 @@ public class VtpStr
     return formatMessage(id, args);
   }
 
+  public static String formatMessage(String id){
+    return formatMessage(id, new Object[0]);
+  }
+
   public static String formatMessage(String id, Object[] args){
     return MessageFormat.format(getMessage(id), args);
   }

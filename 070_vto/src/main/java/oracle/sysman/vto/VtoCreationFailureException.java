@@ -5,8 +5,12 @@ package oracle.sysman.vto;
  */
 public class VtoCreationFailureException extends Exception
 {
+    /** The message, as the callers read it. */
+    public String reason;
+
     public VtoCreationFailureException(String message)
     {
         super(message);
+        reason = message;
     }
 }

@@ -43,6 +43,13 @@ public abstract class VtoDBWizardObject extends VtoWizardObject {
     private String m_targetType = "oracle_sysman_database";
 
     /**
+     * A wizard whose backend object the caller hands over itself (setBackendObj).
+     */
+    protected VtoDBWizardObject(VboDBServer server) {
+        super(server);
+    }
+
+    /**
      * This constructor simply passes the input to getExistingObject().
      */
     public VtoDBWizardObject(String objectName, String targetName, VxxTargetCredentials credentials,

@@ -16,9 +16,10 @@ import oracle.sysman.vxx.VxxTargetCredentials;
  * logs in to the database (user/password@service, through the stand-in driver to the served
  * database), opens the console window and in it the dialog named by class, built as the console
  * builds it (frame, session), and waits until it is closed. An SQL script given with --sql is
- * run into the database first (the data to work on).
+ * run into the database first (the data to work on). A dialog on one object of the database (a
+ * table partition, ...) gets the object's name, qualified as the console names it.
  *
- *   VtoLauncher [--sql file] dialogClass [user/password@service]
+ *   VtoLauncher [--sql file] dialogClass [user/password@service [objectName]]
  */
 public class VtoLauncher
 {
@@ -33,7 +34,7 @@ public class VtoLauncher
         }
         if (args.length <= a)
         {
-            System.err.println("usage: VtoLauncher [--sql file] dialogClass [user/password@service]");
+            System.err.println("usage: VtoLauncher [--sql file] dialogClass [user/password@service [objectName]]");
             System.exit(2);
         }
         String className = args[a];
@@ -56,7 +57,7 @@ public class VtoLauncher
         BufferedFrame console = new BufferedFrame("Console");
         console.setSize(300, 200);
         console.setVisible(true);
-        int status = open(Class.forName(className), console, session);
+        int status = open(Class.forName(className), console, session, (args.length > a + 2) ? args[a + 2] : null);
         console.dispose();
         factory.releaseSession(session);
         System.exit(status);
@@ -75,6 +76,15 @@ public class VtoLauncher
         public VtoAdminObjectEventAdapter getVtoEventAdapter()
         {
             return m_adapter;
+        }
+
+        private VtoPSManager m_psManager;
+
+        public VtoPSManager getVtoPSManager()
+        {
+            if (m_psManager == null)
+                m_psManager = new VtoPSManager(new BufferedFrame(), null);
+            return m_psManager;
         }
 
         public void objectCreated(VtoAdminObjectEvent evt)
@@ -101,8 +111,15 @@ public class VtoLauncher
     }
 
     /** Opens the dialog over the frame and returns when it is closed: 0, or 1 when it can't be built. */
-    static int open(Class cls, BufferedFrame frame, VdbIDLSession session) throws Exception
+    static int open(Class cls, BufferedFrame frame, VdbIDLSession session, String objectName) throws Exception
     {
+        if (BufferedDialog.class.isAssignableFrom(cls) && objectName != null)
+        {
+            Constructor c = cls.getConstructor(new Class[] { BufferedFrame.class, VdbIDLSession.class,
+                                                             oracle.sysman.vbo.VboDBServer.class, String.class, VtoApp.class });
+            ((BufferedDialog)c.newInstance(new Object[] { frame, session, null, objectName, new ConsoleApp() })).setVisible(true);
+            return 0;
+        }
         if (BufferedDialog.class.isAssignableFrom(cls))
         {
             BufferedDialog dialog;

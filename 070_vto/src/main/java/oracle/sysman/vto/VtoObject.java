@@ -23,6 +23,12 @@ public abstract class VtoObject implements VtoBaseObject
     private VboServer m_server;
     private VtoPropertySheet m_propertySheet;
     private boolean m_advMode = true;
+
+    /** The mode new property sheets and tools start in: advanced, as each object's own mode starts. */
+    public static boolean getInitAdvMode()
+    {
+        return true;
+    }
     private Vector m_listeners = new Vector();
 
     public VtoObject()

@@ -2,6 +2,8 @@ package oracle.sysman.vto;
 
 import java.awt.Component;
 
+import oracle.ewt.table.SpreadTable;
+
 import oracle.sysman.emSDK.adminObj.client.PropertyPage;
 import oracle.sysman.emSDK.client.appContainer.ImageLoader;
 import oracle.sysman.vbo.VboObject;
@@ -51,7 +53,7 @@ public abstract class VtoPropertyPage extends PropertyPage
     }
 
     /** The page is shown: reads its object's values when they are not read yet. */
-    public void onSetActive()
+    protected void onSetActive()
     {
         if (m_initNeeded)
         {
@@ -125,7 +127,14 @@ public abstract class VtoPropertyPage extends PropertyPage
             ps.updateModified();
     }
 
+    /** The sheet is done with the page. */
     public void doCleanup()
+    {
+        cleanup();
+    }
+
+    /** What a page lets go of when the sheet is done with it. */
+    protected void cleanup()
     {
     }
 
@@ -161,5 +170,47 @@ public abstract class VtoPropertyPage extends PropertyPage
     {
         VtoPropertySheet ps = getPS();
         return ps != null && ps.getIsShowSQLMode();
+    }
+
+    /**
+     * The look every property page gives its spread tables: row and column headers shown,
+     * scrolling by whole rows, no vertical separators between the cells.
+     */
+    public static void setGenericSpreadTableProperties(SpreadTable table)
+    {
+        table.setColumnHeaderVisible(true);
+        table.setRowHeaderVisible(true);
+        table.setScrollByRow(true);
+        table.setVerticalSeparatorsVisible(false);
+    }
+
+    /**
+     * Widens the column so the table's columns fill its width, never below minWidth.
+     */
+    public void resizeColumnToFitTable(SpreadTable table, int column, int minWidth)
+    {
+        if (table == null || table.getGrid().getDataSource() == null)
+            return;
+        int others = 0;
+        for (int c = 0; c < table.getGrid().getDataSource().getColumnCount(); c++)
+            if (c != column && table.isColumnVisible(c))
+                others += table.getColumnWidth(c);
+        int width = table.getGrid().getSize().width - others;
+        table.setColumnWidth(column, Math.max(minWidth, width));
+    }
+
+    /** True when the sheet shows its object read only. */
+    public boolean getReadOnly()
+    {
+        VtoPropertySheet ps = getPS();
+        return ps != null && ps.getObject() != null && ps.getObject().isReadOnlyMode();
+    }
+
+    /** Shows an error of this page in the sheet's error dialog. */
+    public void reportError(String message, String detail, Throwable exception)
+    {
+        VtoPropertySheet ps = getPS();
+        if (ps != null)
+            ps.reportError(message, detail, exception);
     }
 }

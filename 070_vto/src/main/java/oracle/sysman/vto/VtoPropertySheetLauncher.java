@@ -7,6 +7,7 @@ import java.util.Locale;
 import oracle.ewt.lwAWT.BufferedFrame;
 import oracle.sysman.emSDK.client.appContainer.ImageLoader;
 import oracle.sysman.vbo.VboDBObjectImpl;
+import oracle.sysman.vbo.VboDBServer;
 import oracle.sysman.vdb.VdbAutoCommitSession;
 import oracle.sysman.vdb.VdbSessionFactory;
 import oracle.sysman.vxx.VxxTargetCredentials;
@@ -86,7 +87,17 @@ public class VtoPropertySheetLauncher
             impl.initCreating(Locale.getDefault(), session);
         else
             impl.initExisting(Locale.getDefault(), session, name, 3);
-        VtoObject obj = (VtoObject) Class.forName(vtoClass).getDeclaredConstructor().newInstance();
+        Class<?> cls = Class.forName(vtoClass);
+        VtoObject obj;
+        try
+        {
+            obj = (VtoObject) cls.getDeclaredConstructor().newInstance();
+        }
+        catch (NoSuchMethodException e)
+        {
+            // a console object made only on an object server: the backend object is set below
+            obj = (VtoObject) cls.getDeclaredConstructor(VboDBServer.class).newInstance((Object) null);
+        }
         obj.setBackendObj(impl.getTieObject());
         return obj;
     }

@@ -115,6 +115,14 @@ public abstract class VtoWizardPage extends WizardPage
 
     protected void requestInitialFocus()
     {
+        if(m_initialFocus != null)
+            m_initialFocus.requestFocus();
+    }
+
+    /** The component that gets the focus each time the page is shown. */
+    public void setInitialFocus(Component component)
+    {
+        m_initialFocus = component;
     }
 
     protected abstract void onCreatePage();
@@ -540,6 +548,7 @@ public abstract class VtoWizardPage extends WizardPage
     private static MessageBundle m_msgBundle = new MessageBundle("Vto");
     private boolean m_initNeeded = true;
     private boolean m_displayed = false;
+    private Component m_initialFocus;
     private String m_title = "";
     private boolean m_autoTitle = false;
     private VtxImageCanvas m_imageCanvas;

@@ -25,6 +25,11 @@ public class VtxValidatedNumberField extends NumberTextField implements FocusLis
         addFocusListener(this);
     }
 
+    public VtxValidatedNumberField(long min, long max)
+    {
+        this(0, min, max);
+    }
+
     public void setDataType(Class type)
     {
         m_dataType = type;

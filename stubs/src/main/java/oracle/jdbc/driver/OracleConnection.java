@@ -94,7 +94,16 @@ public class OracleConnection implements Connection
       return new OraclePreparedStatement(this, new PlsqlCall(this, sql));
     if (ServerCommands.isServerCommand(sql))
       return new OraclePreparedStatement(this, c.prepareStatement(ServerCommands.call(c, sql)));
-    return new OraclePreparedStatement(this, c.prepareStatement(numberedBinds(StoredFunctions.withCalls(this, sql))));
+    return new OraclePreparedStatement(this, c.prepareStatement(numberedBinds(StoredFunctions.withCalls(this, selectUnique(sql)))));
+  }
+
+  private static final java.util.regex.Pattern SELECT_UNIQUE =
+    java.util.regex.Pattern.compile("^(\\s*SELECT\\s+)UNIQUE\\b", java.util.regex.Pattern.CASE_INSENSITIVE);
+
+  /** The server's SELECT UNIQUE (its other word for DISTINCT) in the served database's form. */
+  static String selectUnique(String sql)
+  {
+    return SELECT_UNIQUE.matcher(sql).replaceFirst("$1DISTINCT");
   }
 
   public PreparedStatement prepareStatement(String sql, int a1, int a2) throws SQLException

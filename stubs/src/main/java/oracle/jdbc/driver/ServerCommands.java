@@ -13,6 +13,18 @@
 //   AUTOEXTEND ON [NEXT n] [MAXSIZE n|UNLIMITED]: SYS.DBA_DATA_FILES/DBA_TEMP_FILES and
 //   V$DATAFILE/V$TEMPFILE (sizes in blocks of V$PARAMETER db_block_size); an unknown file fails
 //   (ORA-01516).
+// - CREATE [PUBLIC] DATABASE LINK l [CONNECT TO CURRENT_USER | CONNECT TO u IDENTIFIED BY p] [USING 's'],
+//   DROP [PUBLIC] DATABASE LINK l: SYS.DBA_DB_LINKS; an existing name (ORA-02011) or a missing one on
+//   drop (ORA-02024) fails; a private link's owner is the served database's one user. SELECT ... FROM
+//   DUAL@l answers when the link is there (else ORA-02019); no remote database is reached.
+// - CREATE | ALTER PROFILE p LIMIT resource value ..., DROP PROFILE p [CASCADE]: SYS.DBA_PROFILES
+//   (one row a resource, LIMIT DEFAULT until set); an existing profile on create (ORA-02379), a
+//   missing one (ORA-02380), an unknown resource (ORA-02376) or a limit that is not DEFAULT,
+//   UNLIMITED or a whole number (K/M for PRIVATE_SGA; NULL or a function name for
+//   PASSWORD_VERIFY_FUNCTION) (ORA-02377) fail, and nothing changes.
+// - ALTER SYSTEM SET parameter = value: V$PARAMETER (the row is made if missing).
+// - ALTER TABLE s.t MOVE PARTITION p TABLESPACE ts [PARALLEL [n]]: SYS.DBA_TAB_PARTITIONS; an unknown
+//   partition (ORA-02149) or tablespace (ORA-00959) fails.
 // Each becomes a call of a stand-in procedure (made on first use) in the served database.
 package oracle.jdbc.driver;
 
@@ -38,12 +50,40 @@ public class ServerCommands
   private static final Pattern DATAFILE = Pattern.compile("\\s*ALTER\\s+DATABASE\\s+(DATAFILE|TEMPFILE)\\s+'([^']+)'(.*?)\\s*;?\\s*", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
   private static final Pattern FILE_CLAUSE = Pattern.compile("(RESIZE|NEXT|MAXSIZE)\\s+(\\S+)|AUTOEXTEND\\s+(ON|OFF)|(ONLINE|OFFLINE)", Pattern.CASE_INSENSITIVE);
 
+  private static final Pattern DB_LINK = Pattern.compile("\\s*(CREATE|DROP)(\\s+PUBLIC)?\\s+DATABASE\\s+LINK\\s+(\"[^\"]+\"|[^\\s;]+)"
+    + "(?:\\s+CONNECT\\s+TO\\s+(?:(CURRENT_USER)|(\"[^\"]+\"|\\S+)\\s+IDENTIFIED\\s+BY\\s+(\"[^\"]+\"|\\S+)))?(?:\\s+USING\\s+'([^']*)')?\\s*;?\\s*",
+    Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
+  private static final Pattern LINK_QUERY = Pattern.compile("\\s*SELECT\\s+.*\\s+FROM\\s+DUAL\\s*@\\s*(\"[^\"]+\"|[^\\s;]+)\\s*;?\\s*",
+    Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
+
+  private static final Pattern LOGFILE = Pattern.compile("\\s*ALTER\\s+DATABASE\\s+(ADD|DROP)\\s+LOGFILE\\s+(.*?)\\s*;?\\s*", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
+  private static final Pattern RENAME_FILE = Pattern.compile("\\s*ALTER\\s+DATABASE\\s+RENAME\\s+FILE\\s+'([^']+)'\\s+TO\\s+'([^']+)'\\s*;?\\s*", Pattern.CASE_INSENSITIVE);
+  private static final Pattern QUOTED = Pattern.compile("'([^']+)'");
+  private static final Pattern TABLESPACE = Pattern.compile("\\s*(CREATE|ALTER|DROP)(\\s+TEMPORARY)?\\s+TABLESPACE\\s+(\"[^\"]+\"|[^\\s;]+)(.*?)\\s*;?\\s*", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
+  private static final Pattern FILE_SPEC = Pattern.compile("'([^']+)'((?:\\s+(?:SIZE\\s+\\S+|REUSE|AUTOEXTEND\\s+(?:OFF|ON(?:\\s+NEXT\\s+\\S+)?(?:\\s+MAXSIZE\\s+\\S+)?)))*)", Pattern.CASE_INSENSITIVE);
+  private static final Pattern STORAGE_CLAUSE = Pattern.compile("(INITIAL|NEXT|MINEXTENTS|MAXEXTENTS|PCTINCREASE)\\s+([^\\s()]+)", Pattern.CASE_INSENSITIVE);
+
+  private static final Pattern PROFILE = Pattern.compile("\\s*(CREATE|ALTER|DROP)\\s+PROFILE\\s+(\"[^\"]+\"|[^\\s;]+)(.*?)\\s*;?\\s*", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
+  private static final Pattern ALTER_SYSTEM = Pattern.compile("\\s*ALTER\\s+SYSTEM\\s+SET\\s+(\\w+)\\s*=\\s*('[^']*'|\"[^\"]*\"|[^;\\s]*)\\s*;?\\s*", Pattern.CASE_INSENSITIVE);
+  private static final String[] PROFILE_RESOURCES = {
+    "CPU_PER_SESSION", "CPU_PER_CALL", "CONNECT_TIME", "IDLE_TIME", "SESSIONS_PER_USER", "LOGICAL_READS_PER_SESSION",
+    "LOGICAL_READS_PER_CALL", "PRIVATE_SGA", "COMPOSITE_LIMIT", "FAILED_LOGIN_ATTEMPTS", "PASSWORD_LOCK_TIME",
+    "PASSWORD_GRACE_TIME", "PASSWORD_LIFE_TIME", "PASSWORD_REUSE_MAX", "PASSWORD_REUSE_TIME", "PASSWORD_VERIFY_FUNCTION" };
+
+  private static final Pattern MOVE_PARTITION = Pattern.compile("\\s*ALTER\\s+TABLE\\s+(\"[^\"]+\"|[^\\s.\"]+)\\.(\"[^\"]+\"|[^\\s.\"]+)"
+    + "\\s+MOVE\\s+PARTITION\\s+(\"[^\"]+\"|\\S+)\\s+TABLESPACE\\s+(\"[^\"]+\"|[^\\s;]+)(\\s+PARALLEL(\\s+\\d+)?)?\\s*;?\\s*",
+    Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
+
   private ServerCommands() {}
 
   static boolean isServerCommand(String sql)
   {
     return sql != null && (SET_ROLE.matcher(sql).matches() || ALTER_PROFILE.matcher(sql).matches()
-                           || ROLLBACK.matcher(sql).matches() || DATAFILE.matcher(sql).matches());
+                           || ROLLBACK.matcher(sql).matches() || DATAFILE.matcher(sql).matches()
+                           || DB_LINK.matcher(sql).matches() || LINK_QUERY.matcher(sql).matches()
+                           || PROFILE.matcher(sql).matches() || ALTER_SYSTEM.matcher(sql).matches()
+                           || LOGFILE.matcher(sql).matches() || RENAME_FILE.matcher(sql).matches()
+                           || TABLESPACE.matcher(sql).matches() || MOVE_PARTITION.matcher(sql).matches());
   }
 
   /** The served database's statement for the server's statement. */
@@ -59,6 +99,34 @@ public class ServerCommands
     m = DATAFILE.matcher(sql);
     if (m.matches())
       return call(c, "STANDIN_ALTER_DATABASE_FILE", "alterDatabaseFile", m.group(1).toUpperCase(Locale.ROOT), m.group(2), m.group(3));
+    m = DB_LINK.matcher(sql);
+    if (m.matches())
+      return call(c, "STANDIN_DATABASE_LINK", "databaseLink", m.group(1).toUpperCase(Locale.ROOT), m.group(2) == null ? "" : "PUBLIC",
+                  name(m.group(3)), m.group(4) != null ? "CURRENT_USER" : m.group(5) == null ? "" : name(m.group(5)),
+                  m.group(7) == null ? "" : m.group(7));
+    m = LINK_QUERY.matcher(sql);
+    if (m.matches())
+      return call(c, "STANDIN_LINK_QUERY", "linkQuery", name(m.group(1)));
+    m = LOGFILE.matcher(sql);
+    if (m.matches())
+      return call(c, "STANDIN_LOGFILE", "logfile", m.group(1).toUpperCase(Locale.ROOT), m.group(2));
+    m = RENAME_FILE.matcher(sql);
+    if (m.matches())
+      return call(c, "STANDIN_RENAME_FILE", "renameFile", m.group(1), m.group(2));
+    m = TABLESPACE.matcher(sql);
+    if (m.matches())
+      return call(c, "STANDIN_TABLESPACE", "tablespace", m.group(1).toUpperCase(Locale.ROOT), m.group(2) == null ? "PERMANENT" : "TEMPORARY",
+                  name(m.group(3)), m.group(4));
+    m = ALTER_SYSTEM.matcher(sql);
+    if (m.matches())
+      return call(c, "STANDIN_ALTER_SYSTEM", "alterSystem", m.group(1).toLowerCase(Locale.ROOT),
+                  m.group(2).startsWith("'") ? m.group(2).substring(1, m.group(2).length() - 1) : name(m.group(2)));
+    m = PROFILE.matcher(sql);
+    if (m.matches())
+      return call(c, "STANDIN_PROFILE", "profile", m.group(1).toUpperCase(Locale.ROOT), name(m.group(2)), m.group(3));
+    m = MOVE_PARTITION.matcher(sql);
+    if (m.matches())
+      return call(c, "STANDIN_MOVE_PARTITION", "movePartition", name(m.group(1)), name(m.group(2)), name(m.group(3)), name(m.group(4)));
     m = ALTER_PROFILE.matcher(sql);
     m.matches();
     return call(c, "STANDIN_ALTER_USER_PROFILE", "alterUserProfile", name(m.group(1)), name(m.group(2)));
@@ -272,6 +340,410 @@ public class ServerCommands
         long max = m.group(2).equalsIgnoreCase("UNLIMITED") ? 4194302L * block : bytes(m.group(2));
         update(c, "UPDATE " + dba + " SET maxbytes = ?, maxblocks = ? WHERE file_name = ?", max, max / block, file);
       }
+    }
+  }
+
+  /** STANDIN_DATABASE_LINK(verb, owner or "" for the user's own, link, user, host). */
+  public static void databaseLink(Connection c, String verb, String owner, String link, String user, String host) throws SQLException
+  {
+    // the served database reads '' as NULL
+    if (owner == null || owner.isEmpty())
+      owner = column(c, "SELECT USER FROM DUAL", null).get(0);
+    if (user == null)
+      user = "";
+    if (host == null)
+      host = "";
+    boolean there;
+    try (PreparedStatement ps = c.prepareStatement("SELECT db_link FROM sys.dba_db_links WHERE db_link = ? AND owner = ?"))
+    {
+      ps.setString(1, link);
+      ps.setString(2, owner);
+      try (ResultSet rs = ps.executeQuery())
+      {
+        there = rs.next();
+      }
+    }
+    if (verb.equals("CREATE"))
+    {
+      if (there)
+        throw new SQLException("ORA-02011: duplicate database link name", "42000", 2011);
+      update(c, "INSERT INTO sys.dba_db_links (owner, db_link, username, host, created) VALUES (?, ?, ?, ?, CURRENT_TIMESTAMP)",
+             owner, link, user.isEmpty() ? null : user, host.isEmpty() ? null : host);
+    }
+    else
+    {
+      if (!there)
+        throw new SQLException("ORA-02024: database link not found", "42000", 2024);
+      update(c, "DELETE FROM sys.dba_db_links WHERE db_link = ? AND owner = ?", link, owner);
+    }
+  }
+
+  /** STANDIN_LINK_QUERY(link): DUAL's row when the link is there. */
+  public static String linkQuery(Connection c, String link) throws SQLException
+  {
+    if (column(c, "SELECT db_link FROM sys.dba_db_links WHERE db_link = ?", link).isEmpty())
+      throw new SQLException("ORA-02019: connection description for remote database not found", "42000", 2019);
+    return "X";
+  }
+
+  private static List<String> quoted(String text)
+  {
+    List<String> files = new ArrayList<String>();
+    Matcher m = QUOTED.matcher(text);
+    while (m.find())
+      files.add(m.group(1));
+    return files;
+  }
+
+  private static Integer number(String text, String keyword)
+  {
+    Matcher m = Pattern.compile("\\b" + keyword + "\\s+(\\d+)", Pattern.CASE_INSENSITIVE).matcher(text);
+    return m.find() ? Integer.valueOf(m.group(1)) : null;
+  }
+
+  private static void memberCount(Connection c, Integer group) throws SQLException
+  {
+    update(c, "UPDATE v$log SET members = (SELECT COUNT(*) FROM v$logfile WHERE group# = ?) WHERE group# = ?", group, group);
+  }
+
+  private static void checkNewLogfiles(Connection c, List<String> files) throws SQLException
+  {
+    for (String f : files)
+      if (!column(c, "SELECT member FROM v$logfile WHERE member = ?", f).isEmpty()
+          || !column(c, "SELECT file_name FROM sys.dba_data_files WHERE file_name = ?", f).isEmpty())
+        throw new SQLException("ORA-01577: cannot add log file '" + f + "' - file already part of database", "42000", 1577);
+  }
+
+  /** STANDIN_LOGFILE(ADD|DROP, the rest of the statement after LOGFILE). */
+  public static void logfile(Connection c, String verb, String rest) throws SQLException
+  {
+    String text = rest.trim();
+    boolean member = text.toUpperCase(Locale.ROOT).startsWith("MEMBER");
+    if (verb.equals("ADD") && member)
+    {
+      Integer group = number(text, "GROUP");
+      if (group == null || column(c, "SELECT group# FROM v$log WHERE group# = ?", String.valueOf(group)).isEmpty())
+        throw new SQLException("ORA-01514: error in log specification: no such log", "42000", 1514);
+      List<String> files = quoted(text);
+      checkNewLogfiles(c, files);
+      for (String f : files)
+        update(c, "INSERT INTO v$logfile VALUES (?, 'INVALID', ?)", group, f);
+      memberCount(c, group);
+    }
+    else if (verb.equals("ADD"))
+    {
+      Integer group = number(text, "GROUP");
+      if (group == null)
+        group = Integer.valueOf(column(c, "SELECT COALESCE(MAX(group#), 0) + 1 FROM v$log", null).get(0));
+      else if (!column(c, "SELECT group# FROM v$log WHERE group# = ?", String.valueOf(group)).isEmpty())
+        throw new SQLException("ORA-01184: logfile group " + group + " already exists", "42000", 1184);
+      Integer thread = number(text, "THREAD");
+      Matcher size = Pattern.compile("\\bSIZE\\s+(\\d+[KkMm]?)").matcher(text);
+      long bytes = size.find() ? bytes(size.group(1)) : 0L;
+      if (bytes < 100L * 512L)
+        throw new SQLException("ORA-00336: log file size " + (bytes / 512L) + " blocks is less than minimum 100 blocks", "42000", 336);
+      List<String> files = quoted(text);
+      checkNewLogfiles(c, files);
+      update(c, "INSERT INTO v$log VALUES (?, ?, 0, ?, ?, 'YES', 'UNUSED')", group, thread == null ? Integer.valueOf(1) : thread,
+             bytes, files.size());
+      for (String f : files)
+        update(c, "INSERT INTO v$logfile VALUES (?, NULL, ?)", group, f);
+    }
+    else if (member)
+    {
+      for (String f : quoted(text))
+      {
+        List<String> group = column(c, "SELECT group# FROM v$logfile WHERE member = ?", f);
+        if (group.isEmpty())
+          throw new SQLException("ORA-01514: error in log specification: no such log", "42000", 1514);
+        Integer g = Integer.valueOf(group.get(0));
+        if (column(c, "SELECT member FROM v$logfile WHERE group# = ?", group.get(0)).size() < 2)
+          throw new SQLException("ORA-00361: cannot remove last log member " + f + " for group " + g, "42000", 361);
+        update(c, "DELETE FROM v$logfile WHERE member = ?", f);
+        memberCount(c, g);
+      }
+    }
+    else
+    {
+      Integer group = number(text, "GROUP");
+      List<String> status = column(c, "SELECT status FROM v$log WHERE group# = ?", String.valueOf(group));
+      if (group == null || status.isEmpty())
+        throw new SQLException("ORA-01514: error in log specification: no such log", "42000", 1514);
+      if ("CURRENT".equalsIgnoreCase(status.get(0)))
+        throw new SQLException("ORA-01623: log " + group + " is current log for instance - cannot drop", "42000", 1623);
+      if (column(c, "SELECT group# FROM v$log", null).size() <= 2)
+        throw new SQLException("ORA-01567: dropping log " + group + " would leave less than 2 log files", "42000", 1567);
+      update(c, "DELETE FROM v$logfile WHERE group# = ?", group);
+      update(c, "DELETE FROM v$log WHERE group# = ?", group);
+    }
+  }
+
+  /** STANDIN_RENAME_FILE(old, new): a log file, datafile or tempfile gets the new name. */
+  public static void renameFile(Connection c, String from, String to) throws SQLException
+  {
+    if (!column(c, "SELECT member FROM v$logfile WHERE member = ?", from).isEmpty())
+      update(c, "UPDATE v$logfile SET member = ? WHERE member = ?", to, from);
+    else if (!column(c, "SELECT file_name FROM sys.dba_data_files WHERE file_name = ?", from).isEmpty())
+    {
+      update(c, "UPDATE sys.dba_data_files SET file_name = ? WHERE file_name = ?", to, from);
+      update(c, "UPDATE v$datafile SET name = ? WHERE name = ?", to, from);
+    }
+    else if (!column(c, "SELECT file_name FROM sys.dba_temp_files WHERE file_name = ?", from).isEmpty())
+    {
+      update(c, "UPDATE sys.dba_temp_files SET file_name = ? WHERE file_name = ?", to, from);
+      update(c, "UPDATE v$tempfile SET name = ? WHERE name = ?", to, from);
+    }
+    else
+      throw new SQLException("ORA-01516: nonexistent log file, datafile, or tempfile \"" + from + "\"", "42000", 1516);
+  }
+
+  /** STANDIN_PROFILE(verb, profile, clauses): CREATE / ALTER with "LIMIT r v ...", DROP with "[CASCADE]". */
+  public static void profile(Connection c, String verb, String profile, String clauses) throws SQLException
+  {
+    boolean exists = !column(c, "SELECT profile FROM sys.dba_profiles WHERE profile = ?", profile).isEmpty();
+    if (verb.equals("CREATE") && exists)
+      throw new SQLException("ORA-02379: profile " + profile + " already exists", "42000", 2379);
+    if (!verb.equals("CREATE") && !exists)
+      throw new SQLException("ORA-02380: profile " + profile + " does not exist", "42000", 2380);
+    if (verb.equals("DROP"))
+    {
+      try (PreparedStatement ps = c.prepareStatement("DELETE FROM sys.dba_profiles WHERE profile = ?"))
+      {
+        ps.setString(1, profile);
+        ps.executeUpdate();
+      }
+      return;
+    }
+    String[] words = clauses.trim().split("\\s+");
+    if (words.length < 3 || !words[0].equalsIgnoreCase("LIMIT") || words.length % 2 == 0)
+      throw new SQLException("ORA-02377: invalid resource limit", "42000", 2377);
+    List<String[]> limits = new ArrayList<String[]>();
+    for (int i = 1; i < words.length; i += 2)
+    {
+      String resource = words[i].toUpperCase(Locale.ROOT);
+      String value = words[i + 1].toUpperCase(Locale.ROOT);
+      if (!java.util.Arrays.asList(PROFILE_RESOURCES).contains(resource))
+        throw new SQLException("ORA-02376: invalid or redundant resource", "42000", 2376);
+      boolean valid = value.equals("DEFAULT") || (resource.equals("PASSWORD_VERIFY_FUNCTION")
+        ? value.matches("NULL|[A-Z][A-Z0-9_$#]*") : value.matches("UNLIMITED|\\d+" + (resource.equals("PRIVATE_SGA") ? "[KM]?" : "")));
+      if (!valid)
+        throw new SQLException("ORA-02377: invalid resource limit", "42000", 2377);
+      limits.add(new String[] { resource, value });
+    }
+    if (verb.equals("CREATE"))
+    {
+      try (PreparedStatement ps = c.prepareStatement("INSERT INTO sys.dba_profiles (profile, resource_name, resource_type, \"LIMIT\") VALUES (?, ?, ?, 'DEFAULT')"))
+      {
+        for (int i = 0; i < PROFILE_RESOURCES.length; i++)
+        {
+          ps.setString(1, profile);
+          ps.setString(2, PROFILE_RESOURCES[i]);
+          ps.setString(3, i < 9 ? "KERNEL" : "PASSWORD");
+          ps.executeUpdate();
+        }
+      }
+    }
+    try (PreparedStatement ps = c.prepareStatement("UPDATE sys.dba_profiles SET \"LIMIT\" = ? WHERE profile = ? AND resource_name = ?"))
+    {
+      for (String[] limit : limits)
+      {
+        ps.setString(1, limit[1]);
+        ps.setString(2, profile);
+        ps.setString(3, limit[0]);
+        ps.executeUpdate();
+      }
+    }
+  }
+
+  /** STANDIN_ALTER_SYSTEM(parameter, value). */
+  public static void alterSystem(Connection c, String parameter, String value) throws SQLException
+  {
+    try (PreparedStatement ps = c.prepareStatement("UPDATE v$parameter SET value = ? WHERE name = ?"))
+    {
+      ps.setString(1, value);
+      ps.setString(2, parameter);
+      if (ps.executeUpdate() > 0)
+        return;
+    }
+    try (PreparedStatement ps = c.prepareStatement("INSERT INTO v$parameter (name, value) VALUES (?, ?)"))
+    {
+      ps.setString(1, parameter);
+      ps.setString(2, value);
+      ps.executeUpdate();
+    }
+  }
+
+  /** The files of a DATAFILE/TEMPFILE list added to the tablespace (kind DATAFILE or TEMPFILE). */
+  private static void addFiles(Connection c, String tablespace, String kind, String files, boolean offline) throws SQLException
+  {
+    String dba = kind.equals("TEMPFILE") ? "sys.dba_temp_files" : "sys.dba_data_files";
+    String v = kind.equals("TEMPFILE") ? "v$tempfile" : "v$datafile";
+    List<String> param = column(c, "SELECT value FROM v$parameter WHERE name = 'db_block_size'", null);
+    long block = param.isEmpty() ? 1024L : Long.parseLong(param.get(0).trim());
+    Matcher m = FILE_SPEC.matcher(files);
+    while (m.find())
+    {
+      String file = m.group(1), spec = m.group(2);
+      if (!column(c, "SELECT file_name FROM sys.dba_data_files WHERE file_name = ?", file).isEmpty()
+          || !column(c, "SELECT file_name FROM sys.dba_temp_files WHERE file_name = ?", file).isEmpty())
+        throw new SQLException("ORA-01537: cannot add data file '" + file + "' - file already part of database", "42000", 1537);
+      Matcher size = Pattern.compile("SIZE\\s+(\\S+)", Pattern.CASE_INSENSITIVE).matcher(spec);
+      if (!size.find())
+        throw new SQLException("ORA-01119: error in creating database file '" + file + "'", "42000", 1119);
+      long bytes = bytes(size.group(1));
+      Matcher auto = Pattern.compile("AUTOEXTEND\\s+ON(?:\\s+NEXT\\s+(\\S+))?(?:\\s+MAXSIZE\\s+(\\S+))?", Pattern.CASE_INSENSITIVE).matcher(spec);
+      boolean extend = auto.find();
+      long next = (extend && auto.group(1) != null) ? bytes(auto.group(1)) / block : 0L;
+      long max = !extend ? 0L : (auto.group(2) == null || auto.group(2).equalsIgnoreCase("UNLIMITED")) ? 4194302L * block : bytes(auto.group(2));
+      Integer id = Integer.valueOf(column(c, "SELECT COALESCE(MAX(file_id), 0) + 1 FROM (SELECT file_id FROM sys.dba_data_files UNION ALL SELECT file_id FROM sys.dba_temp_files)", null).get(0));
+      update(c, "INSERT INTO " + dba + " VALUES (?, ?, ?, ?, ?, 'AVAILABLE', ?, ?, ?, ?)", file, id, tablespace, bytes, bytes / block,
+             extend ? "YES" : "NO", max, max / block, next);
+      update(c, "INSERT INTO " + v + " VALUES (?, ?, ?)", file, offline ? "OFFLINE" : "ONLINE", bytes);
+    }
+  }
+
+  /** DEFAULT STORAGE (...) and MINIMUM EXTENT of a tablespace statement. */
+  private static void storage(Connection c, String tablespace, String clauses) throws SQLException
+  {
+    Matcher d = Pattern.compile("DEFAULT\\s+STORAGE\\s*\\(([^)]*)\\)", Pattern.CASE_INSENSITIVE).matcher(clauses);
+    if (d.find())
+    {
+      Matcher m = STORAGE_CLAUSE.matcher(d.group(1));
+      Long initial = null, next = null;
+      Integer min = null, max = null, pct = null;
+      while (m.find())
+      {
+        String key = m.group(1).toUpperCase(Locale.ROOT), v = m.group(2);
+        if (key.equals("INITIAL"))
+          initial = bytes(v);
+        else if (key.equals("NEXT"))
+          next = bytes(v);
+        else if (key.equals("MINEXTENTS"))
+          min = Integer.valueOf(v);
+        else if (key.equals("MAXEXTENTS"))
+          max = v.equalsIgnoreCase("UNLIMITED") ? Integer.valueOf(2147483645) : Integer.valueOf(v);
+        else
+          pct = Integer.valueOf(v);
+      }
+      List<String> minNow = column(c, "SELECT COALESCE(min_extents, 1) FROM sys.dba_tablespaces WHERE tablespace_name = ?", tablespace);
+      int minimum = min != null ? min.intValue() : Integer.parseInt(minNow.get(0));
+      if (max != null && max.intValue() < minimum)
+        throw new SQLException("ORA-02226: invalid MAXEXTENTS value (min allowed: " + minimum + ")", "42000", 2226);
+      if (initial != null)
+        update(c, "UPDATE sys.dba_tablespaces SET initial_extent = ? WHERE tablespace_name = ?", initial, tablespace);
+      if (next != null)
+        update(c, "UPDATE sys.dba_tablespaces SET next_extent = ? WHERE tablespace_name = ?", next, tablespace);
+      if (min != null)
+        update(c, "UPDATE sys.dba_tablespaces SET min_extents = ? WHERE tablespace_name = ?", min, tablespace);
+      if (max != null)
+        update(c, "UPDATE sys.dba_tablespaces SET max_extents = ? WHERE tablespace_name = ?", max, tablespace);
+      if (pct != null)
+        update(c, "UPDATE sys.dba_tablespaces SET pct_increase = ? WHERE tablespace_name = ?", pct, tablespace);
+    }
+    Matcher me = Pattern.compile("MINIMUM\\s+EXTENT\\s+(\\S+)", Pattern.CASE_INSENSITIVE).matcher(clauses);
+    if (me.find())
+      update(c, "UPDATE sys.dba_tablespaces SET min_extlen = ? WHERE tablespace_name = ?", bytes(me.group(1)), tablespace);
+  }
+
+  /** STANDIN_TABLESPACE(CREATE|ALTER|DROP, TEMPORARY or PERMANENT, name, the rest of the statement). */
+  public static void tablespace(Connection c, String verb, String temporary, String name, String clauses) throws SQLException
+  {
+    // the served database reads an empty text as NULL
+    if (clauses == null)
+      clauses = "";
+    boolean exists = !column(c, "SELECT tablespace_name FROM sys.dba_tablespaces WHERE tablespace_name = ?", name).isEmpty();
+    if (verb.equals("CREATE") && exists)
+      throw new SQLException("ORA-01543: tablespace '" + name + "' already exists", "42000", 1543);
+    if (!verb.equals("CREATE") && !exists)
+      throw new SQLException("ORA-00959: tablespace '" + name + "' does not exist", "42000", 959);
+    String upper = clauses.toUpperCase(Locale.ROOT);
+    if (verb.equals("DROP"))
+    {
+      update(c, "DELETE FROM v$datafile WHERE name IN (SELECT file_name FROM sys.dba_data_files WHERE tablespace_name = ?)", name);
+      update(c, "DELETE FROM v$tempfile WHERE name IN (SELECT file_name FROM sys.dba_temp_files WHERE tablespace_name = ?)", name);
+      update(c, "DELETE FROM sys.dba_data_files WHERE tablespace_name = ?", name);
+      update(c, "DELETE FROM sys.dba_temp_files WHERE tablespace_name = ?", name);
+      update(c, "DELETE FROM sys.dba_free_space WHERE tablespace_name = ?", name);
+      update(c, "DELETE FROM sys.dba_tablespaces WHERE tablespace_name = ?", name);
+      return;
+    }
+    if (verb.equals("CREATE"))
+    {
+      boolean temp = "TEMPORARY".equals(temporary);
+      boolean local = upper.contains("EXTENT MANAGEMENT LOCAL") || temp;
+      Matcher uniform = Pattern.compile("UNIFORM\\s+SIZE\\s+(\\S+)", Pattern.CASE_INSENSITIVE).matcher(clauses);
+      boolean isUniform = uniform.find();
+      boolean offline = Pattern.compile("\\bOFFLINE\\b").matcher(upper).find();
+      update(c, "INSERT INTO sys.dba_tablespaces (tablespace_name, status, contents, logging, extent_management, allocation_type, "
+             + "initial_extent, next_extent, min_extents, max_extents, pct_increase, min_extlen) VALUES (?, ?, ?, ?, ?, ?, ?, ?, 1, ?, ?, 0)",
+             name, offline ? "OFFLINE" : "ONLINE",
+             (temp || Pattern.compile("\\)?\\s+TEMPORARY\\b").matcher(upper).find()) ? "TEMPORARY" : "PERMANENT",
+             upper.contains("NOLOGGING") ? "NOLOGGING" : "LOGGING", local ? "LOCAL" : "DICTIONARY",
+             local ? (isUniform ? "UNIFORM" : "SYSTEM") : "USER",
+             isUniform ? Long.valueOf(bytes(uniform.group(1))) : Long.valueOf(40960), isUniform ? Long.valueOf(bytes(uniform.group(1))) : Long.valueOf(40960),
+             local ? Integer.valueOf(2147483645) : Integer.valueOf(505), local ? Integer.valueOf(0) : Integer.valueOf(50));
+      int files = upper.indexOf(temp ? "TEMPFILE" : "DATAFILE");
+      int end = clauses.length();
+      for (String k : new String[] { "MINIMUM EXTENT", "DEFAULT STORAGE", "EXTENT MANAGEMENT", " NOLOGGING", " LOGGING", " OFFLINE", " ONLINE", " PERMANENT" })
+      {
+        int at = upper.indexOf(k, files);
+        if (at >= 0 && at < end)
+          end = at;
+      }
+      String list = files < 0 ? "" : clauses.substring(files + 8, end);
+      try
+      {
+        addFiles(c, name, temp ? "TEMPFILE" : "DATAFILE", list, offline);
+        storage(c, name, clauses);
+      }
+      catch (SQLException e)
+      {
+        tablespace(c, "DROP", "PERMANENT", name, "");
+        throw e;
+      }
+      return;
+    }
+    String clause = clauses.trim();
+    String status = column(c, "SELECT status FROM sys.dba_tablespaces WHERE tablespace_name = ?", name).get(0);
+    if (upper.trim().startsWith("ADD"))
+    {
+      boolean temp = upper.trim().startsWith("ADD TEMPFILE");
+      addFiles(c, name, temp ? "TEMPFILE" : "DATAFILE", clause.substring(clause.toUpperCase(Locale.ROOT).indexOf("FILE") + 4), false);
+    }
+    else if (upper.trim().startsWith("ONLINE") || upper.trim().startsWith("OFFLINE"))
+    {
+      String now = upper.trim().startsWith("ONLINE") ? "ONLINE" : "OFFLINE";
+      update(c, "UPDATE sys.dba_tablespaces SET status = ? WHERE tablespace_name = ?", now, name);
+      update(c, "UPDATE v$datafile SET status = ? WHERE name IN (SELECT file_name FROM sys.dba_data_files WHERE tablespace_name = ?)", now, name);
+    }
+    else if (upper.trim().startsWith("READ"))
+    {
+      if ("OFFLINE".equalsIgnoreCase(status))
+        throw new SQLException("ORA-01539: tablespace '" + name + "' is not online", "42000", 1539);
+      update(c, "UPDATE sys.dba_tablespaces SET status = ? WHERE tablespace_name = ?", upper.contains("ONLY") ? "READ ONLY" : "ONLINE", name);
+    }
+    else if (upper.trim().equals("TEMPORARY") || upper.trim().equals("PERMANENT"))
+      update(c, "UPDATE sys.dba_tablespaces SET contents = ? WHERE tablespace_name = ?", upper.trim(), name);
+    else if (upper.trim().equals("LOGGING") || upper.trim().equals("NOLOGGING"))
+      update(c, "UPDATE sys.dba_tablespaces SET logging = ? WHERE tablespace_name = ?", upper.trim(), name);
+    else
+      storage(c, name, clauses);
+  }
+
+  /** STANDIN_MOVE_PARTITION(owner, table, partition, tablespace). */
+  public static void movePartition(Connection c, String owner, String table, String partition, String tablespace) throws SQLException
+  {
+    if (column(c, "SELECT tablespace_name FROM sys.dba_tablespaces WHERE tablespace_name = ?", tablespace).isEmpty())
+      throw new SQLException("ORA-00959: tablespace '" + tablespace + "' does not exist", "42000", 959);
+    try (PreparedStatement ps = c.prepareStatement(
+           "UPDATE sys.dba_tab_partitions SET tablespace_name = ? WHERE table_owner = ? AND table_name = ? AND partition_name = ?"))
+    {
+      ps.setString(1, tablespace);
+      ps.setString(2, owner);
+      ps.setString(3, table);
+      ps.setString(4, partition);
+      if (ps.executeUpdate() == 0)
+        throw new SQLException("ORA-02149: Specified partition does not exist", "42000", 2149);
     }
   }
 }

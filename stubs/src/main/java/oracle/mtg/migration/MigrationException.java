@@ -3,6 +3,9 @@ package oracle.mtg.migration;
 
 public class MigrationException extends Exception
 {
+  /** The reason shown to the user (the message). */
+  public String reason;
+
   public MigrationException() { super(); }
-  public MigrationException(String message) { super(message); }
+  public MigrationException(String message) { super(message); reason = message; }
 }

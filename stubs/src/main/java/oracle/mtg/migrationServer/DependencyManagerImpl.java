@@ -15,6 +15,11 @@ public class DependencyManagerImpl
     m_pairs.addElement(new int[] { objectId, dependsOnId });
   }
 
+  public void deleteAllDependencies()
+  {
+    m_pairs.removeAllElements();
+  }
+
   public void deleteDependenciesOf(int objectId) throws MigrationSQLException
   {
     for (int i = m_pairs.size() - 1; i >= 0; i--)

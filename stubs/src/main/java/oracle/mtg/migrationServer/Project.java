@@ -10,4 +10,12 @@ public interface Project
   String getSingleAttribute(int projectId, String name, int index);
 
   Attribute[] getMultiAttribute(int projectId, String name);
+
+  void setAttribute(int projectId, String name, int id, String value);
+
+  void deleteAttribute(int projectId, String name);
+
+  String getCaptureDate();
+
+  void setCaptureDate(String date);
 }

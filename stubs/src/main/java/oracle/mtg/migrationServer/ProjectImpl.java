@@ -1,5 +1,6 @@
 // Stand-in for the migration workbench core's project service: one project with its source
-// database type and its attributes (single values and lists), kept in memory.
+// database type and its attributes (single values and lists), its capture class and date and its
+// state flags (e.g. 1: the source model is mapped), kept in memory.
 package oracle.mtg.migrationServer;
 
 import java.util.Hashtable;
@@ -9,6 +10,9 @@ public class ProjectImpl implements Project
 {
   private final ProjectInfo m_info;
   private final Hashtable m_attributes = new Hashtable();
+  private final java.util.BitSet m_states = new java.util.BitSet();
+  private String m_captureClass;
+  private String m_captureDate = "";
 
   public ProjectImpl(int projectId, String name, int dbtype)
   {
@@ -45,4 +49,45 @@ public class ProjectImpl implements Project
       values.copyInto(result);
     return result;
   }
+
+  /** Sets an attribute's value for an id (0 for a single-valued attribute), adding it if not there. */
+  public void setAttribute(int projectId, String name, int id, String value)
+  {
+    Vector values = (Vector) m_attributes.get(name);
+    for (int i = 0; values != null && i < values.size(); i++)
+      if (((Attribute) values.elementAt(i)).id == id) {
+        values.setElementAt(new Attribute(id, value), i);
+        return;
+      }
+    addAttribute(name, new Attribute(id, value));
+  }
+
+  public void deleteAttribute(int projectId, String name)
+  {
+    m_attributes.remove(name);
+  }
+
+  public int getDatabaseType() throws oracle.mtg.migration.MigrationBadIdException
+  {
+    return m_info.dbtype;
+  }
+
+  public String getCaptureClass() throws oracle.mtg.migration.MigrationBadIdException
+  {
+    return m_captureClass;
+  }
+
+  public void setCaptureClass(String captureClass) { m_captureClass = captureClass; }
+
+  public String getCaptureDate() { return m_captureDate; }
+
+  public void setCaptureDate(String date) { m_captureDate = date; }
+
+  public boolean isStateSet(int state)
+    throws oracle.mtg.migration.MigrationSQLException, oracle.mtg.migration.MigrationBadIdException
+  {
+    return m_states.get(state);
+  }
+
+  public void setState(int state, boolean on) { m_states.set(state, on); }
 }

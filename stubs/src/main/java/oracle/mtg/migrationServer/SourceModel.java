@@ -14,6 +14,7 @@ import java.util.Vector;
 
 import oracle.mtg.migration.CancelOperation;
 import oracle.mtg.migration.MigrationException;
+import oracle.mtg.migration.MigrationStopException;
 import oracle.mtg.migrationUI.MigrationApp;
 import oracle.mtg.plugin.ui.Migrate;
 
@@ -27,9 +28,20 @@ public class SourceModel
   }
 
   public void populateSourceModel(Migrate capture, int dbType, int dbId, Vector tables)
-    throws MigrationException, SQLException
+    throws MigrationException, MigrationStopException, SQLException
   {
     Connection source = capture.getSourceConnection(MigrationApp.APP, "");
+    try {
+      populateSourceModel(source, dbType, dbId, tables);
+    } finally {
+      capture.releaseSourceConnection(MigrationApp.APP, source);
+    }
+  }
+
+  /** Copies the catalog tables from an open source connection (the caller keeps the connection). */
+  public void populateSourceModel(Connection source, int dbType, int dbId, Vector tables)
+    throws MigrationException, MigrationStopException, SQLException
+  {
     DatabaseAccess db = MigrationApp.APP.getDatabaseAccess();
     Connection repository = db.getRepositoryConnection();
     try {
@@ -62,16 +74,15 @@ public class SourceModel
       }
     } finally {
       db.releaseRepositoryConnection(repository);
-      capture.releaseSourceConnection(MigrationApp.APP, source);
     }
   }
 
-  /** Empties the repository tables that hold per-database catalog rows (MULTIPLE = 'Y'). */
+  /** Empties the plug-in's catalog tables in the repository (the master and the per-database ones: a capture loads them all again). */
   public void truncateSourceModel(Connection connection, int dbType) throws SQLException
   {
     Statement query = connection.createStatement();
     Statement update = connection.createStatement();
-    ResultSet rs = query.executeQuery("SELECT ORACLE_SYS_TABLE FROM MTG_SOURCE_LOAD WHERE DB_TYPE = " + dbType + " AND MULTIPLE = 'Y'");
+    ResultSet rs = query.executeQuery("SELECT ORACLE_SYS_TABLE FROM MTG_SOURCE_LOAD WHERE DB_TYPE = " + dbType);
     while (rs.next())
       update.executeUpdate("DELETE FROM " + rs.getString(1));
     rs.close();

@@ -3,7 +3,9 @@
 // repository (the served database behind the stand-in JDBC driver) with the workbench's own
 // MTG_SOURCE_LOAD catalog list, OM_TBL_COL_INFO column list and MTG_SYSIDXCOL/MTG_SYSPRIMKEY key lists, hands the plug-in its services
 // (this object is the ServiceAccess/UIIntegration the workbench passes), and loads the plug-in's
-// data-move script class by name and drives it. main prints what the workbench shows of a plug-in.
+// data-move script class by name and drives it; its navigator window shows the plug-in's pages
+// (navigatorNodes / showNavigator). main prints what the workbench shows of a plug-in, and with
+// "navigator <dsn> <dbid> <dbname>" captures that source database and opens the navigator.
 package oracle.mtg.migrationServer;
 
 import java.awt.Frame;
@@ -23,7 +25,7 @@ import oracle.mtg.plugin.server.PluginIntegration;
 import oracle.mtg.plugin.server.TableMapping;
 import oracle.mtg.plugin.server.TreeModel;
 
-public class Workbench implements WorkbenchIntegration
+public class Workbench extends MigrationApp
 {
   public static final String REPOSITORY_URL = "jdbc:oracle:thin:@localhost:1521:mtg";
 
@@ -39,6 +41,8 @@ public class Workbench implements WorkbenchIntegration
   {
     m_plugin = (PluginIntegration) Class.forName(descriptorClass).getDeclaredConstructor().newInstance();
     m_project = new ProjectImpl(1, m_plugin.getLabel(), dbType);
+    m_project.setCaptureClass(m_plugin.getCaptureClass());
+    m_prefs.setDataTypeMappings(dbType, m_plugin.getDataTypeMappings());
     MigrationApp.APP = this;
   }
 
@@ -47,17 +51,62 @@ public class Workbench implements WorkbenchIntegration
   /** No window: the stand-in runs the workbench's jobs without its main frame. */
   public Frame getFrame() { return MigrationApp.APP_FRAME; }
 
+  public void setCursor(int cursorType, Frame frame)
+  {
+    if (frame != null)
+      frame.setCursor(java.awt.Cursor.getPredefinedCursor(cursorType));
+  }
+
+  private final java.util.Hashtable m_images = new java.util.Hashtable();
+
+  /** A picture from the class path (a plain blank picture where the file is not there), kept once loaded. */
+  public java.awt.Image getCachedImage(String file)
+  {
+    java.awt.Image image = (java.awt.Image) m_images.get(file);
+    if (image == null) {
+      java.net.URL url = getClass().getClassLoader().getResource(file);
+      image = url != null ? java.awt.Toolkit.getDefaultToolkit().getImage(url)
+                          : new java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+      m_images.put(file, image);
+    }
+    return image;
+  }
+
   public LoggingImpl getLoggingService() { return m_log; }
 
   public DatabaseAccess getDatabaseAccess() { return m_db; }
 
   public ProjectImpl getProjectService() { return m_project; }
 
+  public ProjectImpl getProjectClient() { return m_project; }
+
+  /** The stand-in has no navigator window of its own to rebuild; pages read the repository when shown. */
+  public void refreshSourceModel() { }
+
+  public void refreshOracleModel() { }
+
   public PreferenceServiceImpl getPreferenceService() { return m_prefs; }
 
   public OracleModelImpl getOracleModelService() { return m_model; }
 
   public DependencyManagerImpl getDependencyService() { return m_deps; }
+
+  public DependencyManagerImpl getDependencyClient() { return m_deps; }
+
+  public OracleModelImpl getOracleModelClient() { return m_model; }
+
+  private final oracle.mtg.plugin.ui.CommandProgress m_progress = new oracle.mtg.plugin.ui.CommandProgress();
+
+  public oracle.mtg.plugin.ui.CommandProgress getCommandProgress() { return m_progress; }
+
+  /** The stand-in's navigator rereads the repository when shown; it only keeps the project's state. */
+  public void loadingSourceModel() { m_project.setState(0, false); }
+
+  public void sourceModelLoaded(boolean loaded) { m_project.setState(0, loaded); }
+
+  public void mappingSourceModel() { m_project.setState(1, false); }
+
+  public void sourceModelMapped(boolean mapped) { m_project.setState(1, mapped); }
 
   /** Creates the workbench tables and the plug-in's repository tables, and lists its catalog tables. */
   public void createRepository() throws SQLException, MigrationSQLException
@@ -159,7 +208,120 @@ public class Workbench implements WorkbenchIntegration
     return script;
   }
 
-  /** Usage: Workbench <descriptor class> [dbType] */
+  /**
+   * The workbench's navigator window for the plug-in's source model: the nodes its descriptor's
+   * tree names (loaded by class name as the navigator does; a class the plug-in does not hold is
+   * listed as missing) with their children, and the selected node's page on the right. Nodes under
+   * the descriptor's databases node ("DBS") get the captured database's id as their parent id.
+   */
+  public Frame showNavigator(int dbId) throws Exception
+  {
+    final Frame frame = new Frame("Workbench - " + m_plugin.getLabel());
+    MigrationApp.APP_FRAME = frame;
+    final java.awt.List list = new java.awt.List();
+    final java.util.Vector nodes = new java.util.Vector();
+    TreeModel[] trees = m_plugin.getTreeModels();
+    oracle.mtg.plugin.ui.TreeNode[] top = navigatorNodes(dbId);
+    for (int i = 0, k = 0; i < trees.length; i++) {
+      for (int j = 0; j < trees[i].nodes.length; j++, k++) {
+        if (top[k] == null) {
+          list.add(trees[i].nodes[j].id + ": " + trees[i].nodes[j].className + " (missing)");
+          nodes.addElement(null);
+        } else {
+          try {
+            addNode(list, nodes, top[k], "");
+          } catch (RuntimeException e) {
+            // the window stays up when one plug-in page fails; the failure is listed in its place
+            list.add(trees[i].nodes[j].id + ": " + e);
+            nodes.addElement(null);
+          }
+        }
+      }
+    }
+    final java.awt.Panel page = new java.awt.Panel(new java.awt.BorderLayout());
+    list.addItemListener(new java.awt.event.ItemListener() {
+      public void itemStateChanged(java.awt.event.ItemEvent e)
+      {
+        showPage(page, (oracle.mtg.plugin.ui.TreeNode) nodes.elementAt(list.getSelectedIndex()));
+      }
+    });
+    frame.setLayout(new java.awt.BorderLayout());
+    frame.add(list, java.awt.BorderLayout.WEST);
+    frame.add(page, java.awt.BorderLayout.CENTER);
+    frame.addWindowListener(new java.awt.event.WindowAdapter() {
+      public void windowClosing(java.awt.event.WindowEvent e) { frame.dispose(); }
+    });
+    frame.setSize(900, 600);
+    frame.setVisible(true);
+    return frame;
+  }
+
+  /**
+   * The navigator's top nodes, one per node of the descriptor's trees in their order, made by
+   * class name and given this workbench; null where the plug-in does not hold the class.
+   */
+  public oracle.mtg.plugin.ui.TreeNode[] navigatorNodes(int dbId) throws Exception
+  {
+    java.util.Vector v = new java.util.Vector();
+    TreeModel[] trees = m_plugin.getTreeModels();
+    for (int i = 0; i < trees.length; i++) {
+      for (int j = 0; j < trees[i].nodes.length; j++) {
+        oracle.mtg.plugin.server.TreeNode d = trees[i].nodes[j];
+        oracle.mtg.plugin.ui.TreeNode node = null;
+        try {
+          node = (oracle.mtg.plugin.ui.TreeNode) Class.forName(d.className).getDeclaredConstructor().newInstance();
+          node.setIntegrationAccess(this);
+          if ("DBS".equals(d.parentId))
+            node.setParentId(dbId);
+        } catch (ClassNotFoundException e) {
+          // not in the plug-in
+        }
+        v.addElement(node);
+      }
+    }
+    oracle.mtg.plugin.ui.TreeNode[] a = new oracle.mtg.plugin.ui.TreeNode[v.size()];
+    v.copyInto(a);
+    return a;
+  }
+
+  private static void addNode(java.awt.List list, java.util.Vector nodes, oracle.mtg.plugin.ui.TreeNode node, String indent)
+  {
+    list.add(indent + node.getLabel());
+    nodes.addElement(node);
+    oracle.mtg.plugin.ui.TreeNode[] children = node.getChildren();
+    if (children != null)
+      for (int i = 0; i < children.length; i++)
+        addNode(list, nodes, children[i], indent + "    ");
+  }
+
+  /** Shows a node's page in the navigator's page area (nothing for a missing node). */
+  public static void showPage(java.awt.Container area, oracle.mtg.plugin.ui.TreeNode node)
+  {
+    area.removeAll();
+    if (node != null) {
+      java.awt.Container ui = node.userInterfaceBeingShown();
+      if (ui != null)
+        area.add(ui, java.awt.BorderLayout.CENTER);
+    }
+    area.validate();
+    area.repaint();
+  }
+
+  /**
+   * The workbench's options window (its Options menu): the preference handlers' tabs for the
+   * project's database type. The window class is the workbench UI's own, loaded by name.
+   */
+  public java.awt.Dialog showOptions() throws Exception
+  {
+    if (MigrationApp.APP_FRAME == null)
+      MigrationApp.APP_FRAME = new Frame("Workbench - " + m_plugin.getLabel());
+    java.awt.Dialog options = (java.awt.Dialog) Class.forName("oracle.mtg.migrationUI.PreferenceWindow")
+      .getConstructor(Frame.class).newInstance(MigrationApp.APP_FRAME);
+    options.setVisible(true);
+    return options;
+  }
+
+  /** Usage: Workbench <descriptor class> [dbType] [navigator <source DSN> <database id> <database name> | options] */
   public static void main(String[] args) throws Exception
   {
     if (args.length < 1) {
@@ -183,5 +345,20 @@ public class Workbench implements WorkbenchIntegration
     System.out.println("Repository: " + p.getCreateStatements().length + " tables created, "
                        + p.getDataDictionaryMappingDetails().length + " catalog tables listed, "
                        + p.getDataTypeMappings().length + " type mappings");
+    if (args.length > 2 && args[2].equals("options"))
+      wb.showOptions();
+    if (args.length > 5 && args[2].equals("navigator")) {
+      wb.getProjectService().addAttribute("SOURCE_ODBC_DSN", new Attribute(0, args[3]));
+      wb.getProjectService().addAttribute("SOURCE_DATABASE", new Attribute(Integer.parseInt(args[4]), args[5]));
+      boolean captured;
+      try {
+        captured = wb.capture();
+      } catch (ClassNotFoundException e) {
+        System.out.println("Capture class missing: " + e.getMessage());
+        captured = false;
+      }
+      System.out.println("Capture: " + (captured ? "done" : "failed"));
+      wb.showNavigator(Integer.parseInt(args[4]));
+    }
   }
 }

@@ -1,15 +1,28 @@
-// Stand-in for the migration workbench application: the running workbench (APP) and its main
-// window (APP_FRAME), set by the workbench stand-in when it starts; its worker thread.
+// Stand-in for the migration workbench application: the running workbench (APP, the workbench
+// stand-in oracle.mtg.migrationServer.Workbench extends this class) and its main window
+// (APP_FRAME), set when it starts; its worker thread.
 package oracle.mtg.migrationUI;
 
 import java.awt.Frame;
 
 import oracle.mtg.plugin.ui.WorkbenchIntegration;
 
-public class MigrationApp
+public abstract class MigrationApp implements WorkbenchIntegration
 {
-  public static WorkbenchIntegration APP;
+  public static MigrationApp APP;
   public static Frame APP_FRAME;
+
+  /** The running workbench application. */
+  public static MigrationApp getAppInstance()
+  {
+    return APP;
+  }
+
+  /** A picture of the workbench's (e.g. "images/CW_Intro.gif"). */
+  public java.awt.Image getImage(String file)
+  {
+    return getCachedImage(file);
+  }
 
   /** Runs a long task (e.g. recreating a target object) on the workbench's worker thread. */
   public static void setWorker(Runnable worker)

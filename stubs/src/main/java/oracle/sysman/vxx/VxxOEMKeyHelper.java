@@ -9,6 +9,7 @@ public abstract class VxxOEMKeyHelper
       k.sessionId = in.read_longlong();
       k.key = org.omg.CORBA.OctetSeqHelper.read(in);
       k.locale = in.read_string();
+      k.perSessionToken = new VxxSessionToken(in.read_longlong());
       return k;
    }
 
@@ -17,6 +18,7 @@ public abstract class VxxOEMKeyHelper
       out.write_longlong(value.sessionId);
       org.omg.CORBA.OctetSeqHelper.write(out, value.key);
       out.write_string(value.locale);
+      out.write_longlong(value.perSessionToken == null ? 0 : value.perSessionToken.timeStamp);
    }
 
    public static String id()

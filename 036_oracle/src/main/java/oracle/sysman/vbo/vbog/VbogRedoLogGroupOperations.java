@@ -4,7 +4,7 @@ import oracle.sysman.vbo.VboInitFailureException;
 import oracle.sysman.vbo.VboInsufficientInitException;
 import oracle.sysman.vbo.vbog.VbogRedoLogGroupPackage.VbogRedoLogMember;
 
-public interface VbogRedoLogGroupOperations
+public interface VbogRedoLogGroupOperations extends oracle.sysman.vbo.VboDBObjectOperations
 {
    void initNameFromDB() throws VboInitFailureException;
 

@@ -1,6 +1,6 @@
 package oracle.sysman.vbo.vbog;
 
-public interface VbogTablespaceOperations
+public interface VbogTablespaceOperations extends oracle.sysman.vbo.VboDBObjectOperations
 {
    boolean isOnline() throws oracle.sysman.vbo.VboInsufficientInitException;
 

@@ -20,6 +20,10 @@ public final class VbzuDiffAttribute implements java.io.Serializable
    public static final VbzuDiffAttribute MINEXTENT = new VbzuDiffAttribute("MINEXTENT");
    public static final VbzuDiffAttribute MAXEXTENT = new VbzuDiffAttribute("MAXEXTENT");
    public static final VbzuDiffAttribute OPTIMAL = new VbzuDiffAttribute("OPTIMAL");
+   public static final VbzuDiffAttribute MEMBERS = new VbzuDiffAttribute("MEMBERS");
+   public static final VbzuDiffAttribute READONLY = new VbzuDiffAttribute("READONLY");
+   public static final VbzuDiffAttribute DATAFILES = new VbzuDiffAttribute("DATAFILES");
+   public static final VbzuDiffAttribute STORAGE = new VbzuDiffAttribute("STORAGE");
 
    private final String m_name;
 

@@ -11,6 +11,7 @@ import oracle.sysman.vdb.VdbIDLSession;
 import oracle.sysman.vdb.VdbIDLSessionFactory;
 import oracle.sysman.vdb.VdbLostConnectionException;
 import oracle.sysman.vdb.VdbSQLException;
+import oracle.sysman.vdb._tie_VdbIDLSession;
 import oracle.sysman.vdv.VdvUser;
 import oracle.sysman.vxx.VxxInvalidOEMKeyException;
 import oracle.sysman.vxx.VxxOEMKey;
@@ -170,7 +171,7 @@ public class VtaDbSessionManager
         // are ignored and the field is kept, so a retry may release it again.
         if(m_sqlEngine instanceof VboDBServer) {
             if(m_repositorySession != null){
-                ((VboDBServer)m_sqlEngine).releaseRepositorySession(m_repositorySession);
+                ((VboDBServer)m_sqlEngine).releaseRepositorySession(m_repositorySession.getCORBASession());
                 m_repositorySession=null;
             }
         }
@@ -336,7 +337,7 @@ public class VtaDbSessionManager
 			if(m_repositorySession!=null) 
 			    try{ 
 				// close the session
-				((VboDBServer)m_sqlEngine).releaseRepositorySession(m_repositorySession);
+				((VboDBServer)m_sqlEngine).releaseRepositorySession(m_repositorySession.getCORBASession());
 			    }catch (VdbSQLException e){
 			    }catch (VdbLostConnectionException e){
 			    }
@@ -359,7 +360,7 @@ public class VtaDbSessionManager
 		    // getOEMKey is called again for the cache; if the source returns a different key
 		    // between these calls, the cached timestamp may not match the key used to open the
 		    // session.
-		    m_repositorySession = ((VboDBServer)m_sqlEngine).getRepositorySession(m_oemKeySource.getOEMKey());
+		    m_repositorySession = new _tie_VdbIDLSession(((VboDBServer)m_sqlEngine).getRepositorySession(m_oemKeySource.getOEMKey()));
 		    cachedOEMKey = m_oemKeySource.getOEMKey();
 		    return m_repositorySession;
 		}catch (VxxInvalidOEMKeyException e){

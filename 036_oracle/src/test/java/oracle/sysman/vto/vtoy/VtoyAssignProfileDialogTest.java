@@ -43,8 +43,8 @@ public class VtoyAssignProfileDialogTest
          + "INIT=RUNSCRIPT FROM 'classpath:oracle/sysman/vdb/dictionary.sql'");
       factory = new VdbSessionFactory(false, false);
       session = factory.getAutoCommitSession(new VxxTargetCredentials("system", "manager", "orcl", "NORMAL", "en_US"));
-      session.executeDML("INSERT INTO sys.dba_profiles VALUES ('DEFAULT', 'SESSIONS_PER_USER', 'KERNEL')");
-      session.executeDML("INSERT INTO sys.dba_profiles VALUES ('CLERK', 'SESSIONS_PER_USER', 'KERNEL')");
+      session.executeDML("INSERT INTO sys.dba_profiles VALUES ('DEFAULT', 'SESSIONS_PER_USER', 'KERNEL', 'UNLIMITED')");
+      session.executeDML("INSERT INTO sys.dba_profiles VALUES ('CLERK', 'SESSIONS_PER_USER', 'KERNEL', '2')");
       session.executeDML("INSERT INTO sys.dba_users VALUES ('ADAMS', 21, 'OPEN', 'USERS', 'TEMP', 'DEFAULT')");
       session.executeDML("INSERT INTO sys.dba_users VALUES ('JONES', 22, 'OPEN', 'USERS', 'TEMP', 'CLERK')");
       session.executeDML("INSERT INTO sys.dba_users VALUES ('SCOTT', 20, 'OPEN', 'USERS', 'TEMP', 'DEFAULT')");
@@ -95,6 +95,7 @@ public class VtoyAssignProfileDialogTest
       VtoyAssignProfileDialog dialog = new VtoyAssignProfileDialog(frame, session, new VtoApp()
       {
          public VtoAdminObjectEventAdapter getVtoEventAdapter() { return adapter; }
+         public oracle.sysman.vto.VtoPSManager getVtoPSManager() { return null; }
       });
       find(dialog, LWChoice.class, null).select("CLERK");
       LWList users = find(dialog, LWList.class, null);

@@ -124,7 +124,28 @@ public abstract class LWTextComponent extends EwtComponent
   {
     invalidateCanvas();
     repaint();
-    processTextEvent(new TextEvent(this, TextEvent.TEXT_VALUE_CHANGED));
+    final TextEvent e = new TextEvent(this, TextEvent.TEXT_VALUE_CHANGED);
+    // A change made by a text listener while it hears of an earlier one is told after that
+    // listener returns (as the AWT event queue would), not from inside it.
+    if (_inTextEvent)
+      java.awt.EventQueue.invokeLater(new Runnable() { public void run() { _tellTextEvent(e); } });
+    else
+      _tellTextEvent(e);
+  }
+
+  private boolean _inTextEvent;
+
+  private void _tellTextEvent(TextEvent e)
+  {
+    _inTextEvent = true;
+    try
+    {
+      processTextEvent(e);
+    }
+    finally
+    {
+      _inTextEvent = false;
+    }
   }
 
   /** Tells the text listeners of a change. */

@@ -7,13 +7,17 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Vector;
 
+import oracle.mtg.migration.LogViewer;
 import oracle.mtg.migration.MigrationSQLException;
 import oracle.mtg.migrationServer.Attribute;
 import oracle.mtg.migrationServer.DatabaseAccess;
+import oracle.mtg.migrationServer.LoggingImpl;
 import oracle.mtg.migrationServer.ProjectImpl;
 import oracle.mtg.migrationServer.ServiceAccess;
 import oracle.mtg.plugin.server.DataTypeMapping;
+import oracle.mtg.plugin.server.ErrorReference;
 import oracle.mtg.sqlserver6.SQLServer6;
+import oracle.mtg.sqlserver6.ui.SQLServer6GenerateErrorReference;
 
 import sun.jdbc.odbc.JdbcOdbcDriver;
 
@@ -22,7 +26,7 @@ import sun.jdbc.odbc.JdbcOdbcDriver;
  * (project attributes SOURCE_ODBC_DSN, SOURCE_USERNAME, SOURCE_PASSWORD, SOURCE_DATABASE) and
  * the captured catalog as the navigator shows it, read from the repository copies.
  */
-public class SQLServer6ServiceImpl implements SQLServer6Service
+public class SQLServer6ServiceImpl implements SQLServer6Service, LogViewer
 {
   public static final String SOURCE_ODBC_DSN = "SOURCE_ODBC_DSN";
   public static final String SOURCE_USERNAME = "SOURCE_USERNAME";
@@ -44,6 +48,32 @@ public class SQLServer6ServiceImpl implements SQLServer6Service
   {
     m_projectService = m_serviceAccess.getProjectService();
     m_dbAccess = m_serviceAccess.getDatabaseAccess();
+    m_serviceAccess.getLoggingService().registerLogViewer(LoggingImpl.SQLSERVER6SERVICE, this);
+  }
+
+  /**
+   * Shows the source of the object a log entry's error reference points at, in the error-reference
+   * window (type 1 procedure, 2 trigger, 3 view), for the user to mend.
+   */
+  public void viewLogEntry(int time, int severity, int component, String location, String module,
+                           int transaction_id, int connection_id, int process_id, int details_count,
+                           Object details)
+  {
+    if (!(details instanceof ErrorReference))
+      return;
+    ErrorReference ref = (ErrorReference) details;
+    SQLServer6GenerateErrorReference window = new SQLServer6GenerateErrorReference();
+    switch (ref.getType()) {
+      case 1:
+        window.procedureFailed(ref);
+        break;
+      case 2:
+        window.triggerFailed(ref);
+        break;
+      case 3:
+        window.viewFailed(ref);
+        break;
+    }
   }
 
   private String attribute(String name)
@@ -401,17 +431,17 @@ public class SQLServer6ServiceImpl implements SQLServer6Service
 
   public Index[] getIndices(int db) throws MigrationSQLException
   {
-    return indexes(db, " AND BITAND(i.STATUS, " + PRIMARY_KEY_STATUS + ") = 0", args(db));
+    return indexes(db, " AND BITAND(CAST(i.STATUS AS INTEGER), " + PRIMARY_KEY_STATUS + ") = 0", args(db));
   }
 
   public Index[] getPrimaryKeys(int id) throws MigrationSQLException
   {
-    return indexes(id, " AND BITAND(i.STATUS, " + PRIMARY_KEY_STATUS + ") <> 0", args(id));
+    return indexes(id, " AND BITAND(CAST(i.STATUS AS INTEGER), " + PRIMARY_KEY_STATUS + ") <> 0", args(id));
   }
 
   public Index getPrimaryKeyForTable(int db, int id, String name) throws MigrationSQLException
   {
-    Index[] a = indexes(db, " AND BITAND(i.STATUS, " + PRIMARY_KEY_STATUS + ") <> 0 AND i.ID = ?", args(db, id));
+    Index[] a = indexes(db, " AND BITAND(CAST(i.STATUS AS INTEGER), " + PRIMARY_KEY_STATUS + ") <> 0 AND i.ID = ?", args(db, id));
     return a.length > 0 ? a[0] : null;
   }
 

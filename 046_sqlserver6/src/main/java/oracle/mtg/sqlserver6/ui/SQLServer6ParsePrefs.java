@@ -597,9 +597,10 @@ public class SQLServer6ParsePrefs implements ItemListener, TextListener,
     outerGb.setConstraints(m_Parameters, gbBC);
     masterOuterPanel.add(m_Parameters);
 
+    // The node's buttons must exist before refresh: its text changes enable them.
+    m_node.addApplyAndRevertButtons();
     // Runs after every widget exists, because populateOptionsPage touches all of them.
     refresh();
-    m_node.addApplyAndRevertButtons();
     return masterOuterPanel;
   }
 

@@ -9,6 +9,7 @@ import java.util.Vector;
 
 import oracle.mtg.migration.CancelOperation;
 import oracle.mtg.migration.MigrationException;
+import oracle.mtg.migration.MigrationStopException;
 import oracle.mtg.migrationServer.LoggingImpl;
 import oracle.mtg.migrationServer.ServiceAccess;
 import oracle.mtg.migrationServer.SourceModelTable;
@@ -41,7 +42,7 @@ public class SQLServer7SourceModel
    * waited for before the next one starts. A copy failure is rethrown as its SQLException.
    */
   public void populateSourceModel(Migrate capture, int dbType, int dbId, Vector tables)
-    throws MigrationException, SQLException
+    throws MigrationException, MigrationStopException, SQLException
   {
     Enumeration e = tables.elements();
     while (e.hasMoreElements()) {

@@ -10,11 +10,12 @@ import oracle.mtg.plugin.ui.WorkbenchIntegration;
 import oracle.mtg.sqlserver7.server.SQLServer7ServiceImpl;
 import oracle.mtg.sqlserver7.server.SQLServer7ServiceLocator;
 import oracle.mtg.sqlserver7.server.SQLServer7SourceModelLoad;
+import oracle.mtg.sqlserver7.server.SQLServer7SourceModelMap;
 
 /**
  * The SQL Server 7 capture class the workbench loads by name: captures the databases chosen in
- * the project (attribute SOURCE_DATABASE) into the repository and lends the copy threads source
- * connections.
+ * the project (attribute SOURCE_DATABASE) into the repository, maps them to the target model, and
+ * lends the copy threads source connections.
  */
 public class SQLServer7CaptureWizard implements Migrate
 {
@@ -31,10 +32,15 @@ public class SQLServer7CaptureWizard implements Migrate
     }
   }
 
-  /** Mapping to the target model is not part of this plug-in's server half. */
   public boolean map(WorkbenchIntegration integration, boolean bOracleDestination)
   {
-    return false;
+    try {
+      new SQLServer7SourceModelMap(integration).mapSourceModel(integration.getProjectService().getProjectId());
+      return true;
+    } catch (Exception e) {
+      integration.getLoggingService().writeErrorLog(String.valueOf(e.getMessage()), 7, 2);
+      return false;
+    }
   }
 
   public Connection getSourceConnection(WorkbenchIntegration integration, String logFile) throws SQLException

@@ -8,7 +8,8 @@ public final class Index
   public int id;
   public int indId;
   public String name;
-  public String table;
+  /** The table that owns the index. */
+  public String owner;
   public boolean unique;
 
   public Index()
@@ -20,7 +21,7 @@ public final class Index
     this.id = id;
     this.indId = indId;
     this.name = name;
-    this.table = table;
+    this.owner = table;
     this.unique = unique;
   }
 }

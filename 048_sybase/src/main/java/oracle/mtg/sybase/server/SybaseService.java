@@ -74,6 +74,8 @@ public interface SybaseService
 
   void updateSQLText(int dbid, int id, String text) throws MigrationSQLException;
 
+  void removeSchemaObjects(String type, int dbid);
+
   String mapType(String stype, int prec, int scale);
 
   String mapUserDefinedType(String type);

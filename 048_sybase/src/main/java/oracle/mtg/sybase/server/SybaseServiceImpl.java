@@ -690,7 +690,7 @@ oracle.mtg.plugin.server.ResConsts
     try   {
       con    =  m_dbAccess.getRepositoryConnection();
 
-      String sqls = "select L.NAME from SYSLOGINS L, SYSDATABASES D where L.SUID = D.SUID and UPPER(D.NAME) = ?";
+      String sqls = "select L.NAME from SYBASE_SYSLOGINS L, SYBASE_SYSDATABASES D where L.SUID = D.SUID and UPPER(D.NAME) = ?";
 
       stmt  =  con.prepareStatement(sqls);
       stmt.setString(1, dbname.toUpperCase());
@@ -725,7 +725,7 @@ oracle.mtg.plugin.server.ResConsts
       con    =  m_dbAccess.getRepositoryConnection();
       stmt  =  con.createStatement();
 
-      String sqls = "select L.NAME from SYSLOGINS L, SYSDATABASES D where L.SUID = D.SUID and D.DBID = "+Integer.toString(dbid);
+      String sqls = "select L.NAME from SYBASE_SYSLOGINS L, SYBASE_SYSDATABASES D where L.SUID = D.SUID and D.DBID = "+Integer.toString(dbid);
 
       ResultSet  rs  =  stmt.executeQuery(sqls);
 

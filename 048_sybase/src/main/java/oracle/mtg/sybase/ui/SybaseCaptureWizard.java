@@ -64,7 +64,6 @@ import oracle.mtg.sybase.server.SybaseService;
 import oracle.mtg.sybase.server.SybaseServiceLocator;
 import oracle.mtg.sybase.server.SybaseSourceModelLoad;
 import oracle.mtg.sybase.server.SybaseSourceModelMap;
-import oracle.sysman.emSDK.client.appContainer.WebApplication;
 
 public class SybaseCaptureWizard implements Migrate, WizardListener, WizardValidateListener, ComponentListener, ResConsts
 {
@@ -580,7 +579,7 @@ public class SybaseCaptureWizard implements Migrate, WizardListener, WizardValid
   {
     m_introPage = new ImageWizardPage();
     
-    Image saImage = ((WebApplication)MigrationApp.APP).getImage("images/CW_Intro.gif");
+    Image saImage = MigrationApp.APP.getImage("images/CW_Intro.gif");
     m_introPage.setImage(saImage);
 
     Container interactiveArea = new EwtComponent();
@@ -654,7 +653,7 @@ public class SybaseCaptureWizard implements Migrate, WizardListener, WizardValid
     m_sourcePage = new ImageWizardPage();
     ((WizardPage)m_sourcePage).addWizardValidateListener(this);
     
-    Image saImage = ((WebApplication)MigrationApp.APP).getImage("images/CW_Login.gif");
+    Image saImage = MigrationApp.APP.getImage("images/CW_Login.gif");
     m_sourcePage.setImage(saImage);
 
     Container interactiveArea = new EwtComponent();
@@ -715,7 +714,7 @@ public class SybaseCaptureWizard implements Migrate, WizardListener, WizardValid
     m_dbsPage = new ImageWizardPage();
     ((WizardPage)m_dbsPage).addWizardValidateListener(this);
     
-    Image saImage = ((WebApplication)MigrationApp.APP).getImage("images/CW_Dbs.gif");
+    Image saImage = MigrationApp.APP.getImage("images/CW_Dbs.gif");
     m_dbsPage.setImage(saImage);
 
     ((BaseWizard) m_wizard).addPage(m_dbsPage);
@@ -821,7 +820,7 @@ public class SybaseCaptureWizard implements Migrate, WizardListener, WizardValid
 
     m_dtmapPage.setInteractiveArea(interactiveArea);
 
-    Image saImage = ((WebApplication)MigrationApp.APP).getImage("images/CW_Mappings.gif");
+    Image saImage = MigrationApp.APP.getImage("images/CW_Mappings.gif");
     m_dtmapPage.setImage(saImage);
 
     ((BaseWizard) m_wizard).addPage(m_dtmapPage);
@@ -863,7 +862,7 @@ public class SybaseCaptureWizard implements Migrate, WizardListener, WizardValid
 
     m_mapPage.setInteractiveArea(interactiveArea);
 
-    Image saImage = ((WebApplication)MigrationApp.APP).getImage("images/CW_Map.gif");
+    Image saImage = MigrationApp.APP.getImage("images/CW_Map.gif");
     m_mapPage.setImage(saImage);
 
     ((BaseWizard) m_wizard).addPage(m_mapPage);
@@ -874,7 +873,7 @@ public class SybaseCaptureWizard implements Migrate, WizardListener, WizardValid
   {
     m_summaryPage = new ImageWizardPage();
 
-    Image saImage = ((WebApplication)MigrationApp.APP).getImage("images/CW_Summary.gif");
+    Image saImage = MigrationApp.APP.getImage("images/CW_Summary.gif");
     m_summaryPage.setImage(saImage);
 
     ((BaseWizard) m_wizard).addPage(m_summaryPage);

@@ -64,6 +64,7 @@ import oracle.sysman.sdo.sdox.SdoxUtil;
 import oracle.sysman.vbo.VboDBServer;
 import oracle.sysman.vbo.VboDBServerFat;
 import oracle.sysman.vdb.VdbIDLSession;
+import oracle.sysman.vdb._tie_VdbIDLSession;
 import oracle.sysman.vdv.VdvNoSuchUserException;
 import oracle.sysman.vdv.VdvUser;
 import oracle.sysman.vtaGallery.dbConnect.VtaDbConnectDialog;
@@ -321,7 +322,7 @@ public class SdoaAnalyzerComponent extends BaseAppComponent implements CommandLi
 			m_removeQueryMenuItem.setEnabled(false);
 			// Create the tree of database layers
 			m_layersTree = new SdoaLayersTree(m_client, this);
-			
+			initializeDisplay();
 		}
 		catch(Throwable e)
 		{
@@ -1993,7 +1994,7 @@ public class SdoaAnalyzerComponent extends BaseAppComponent implements CommandLi
 			{
 				VxxOEMKey oemKey = m_client.getOEMKey();
 				if (oemKey != null)
-					ssn = new VdbIDLSession(dbServer.getRepositorySession(oemKey));
+					ssn = new _tie_VdbIDLSession(dbServer.getRepositorySession(oemKey));
 			}
 		}		
 		catch(VxxInvalidOEMKeyException e)
@@ -2061,7 +2062,7 @@ public class SdoaAnalyzerComponent extends BaseAppComponent implements CommandLi
 				m_dbLoginFrame = new BufferedFrame();
 				m_dbSessManager =
 				new VtaDbSessionManager(getObjectServer(), getVdvUser(), this,
-				m_dbLoginFrame, m_webApplication);
+				m_dbLoginFrame, m_webApplication.getImageLoader());
 			}
 
 			return m_dbSessManager;

@@ -10,7 +10,7 @@ import oracle.sysman.emSDK.common.nls.ImageBundle;
  */
 public class SdoaImage
 {
-  private static ImageBundle s_bundle = new ImageBundle(null, "Sdoa");
+  private static ImageBundle s_bundle = new ImageBundle((oracle.sysman.emSDK.client.appContainer.ImageLoader) null, "Sdoa");
 
   public static Image getImage(String id)
   {

@@ -29,6 +29,13 @@ public class VtogDatafile extends VtoDBObject
         super();
     }
 
+    /** Over a datafile backend object that already exists (a tablespace's datafile). */
+    public VtogDatafile(VbogDatafile backendObj)
+    {
+        super();
+        setBackendObj(backendObj);
+    }
+
     public VtogDatafile(String objName, VxxTargetCredentials connectionCreds, int statusMode, VboDBServer vboDBServer)
         throws VtoCreationFailureException
     {

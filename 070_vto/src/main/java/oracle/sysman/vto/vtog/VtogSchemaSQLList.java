@@ -14,5 +14,8 @@ public class VtogSchemaSQLList extends VdbSQLList
         // the files of the SYSTEM tablespace (a new file's name is made like theirs)
         this.addSQLItem("GetSystemDatafileName",
                         "SELECT file_name FROM sys.dba_data_files WHERE tablespace_name = 'SYSTEM' ORDER BY file_id");
+        // the files of a tablespace, the last added last (%s: the tablespace, filled in by the page)
+        this.addSQLItem("GetTablespaceLastDatafile",
+                        "SELECT file_name FROM sys.dba_data_files WHERE tablespace_name = '%s' ORDER BY file_id");
     }
 }

@@ -407,7 +407,7 @@ public class VtosPartitionMoveDlg extends BufferedDialog implements ActionListen
         }
 
         String reason = "";
-        RuntimeException resultant = null;
+        Exception resultant = null;
 
         if (m_sess != null)
         {

@@ -220,13 +220,13 @@ public class VtosTableWizardCheckConsPanel extends VtoAddMultiObjectsPanel imple
 
         constraintNameText   = new VtxQuotedTextField();
         constraintNameText.addFocusListener(this);
-        constraintNameText.addTextListener(this);
         constraintNameText.addKeyListener(this);
         VtosUtil.addComponent(checkConsRbPanel ,  constraintNameText , GridBagConstraints.WEST, 0, 1, GridBagConstraints.REMAINDER, GridBagConstraints.RELATIVE, GridBagConstraints.RELATIVE, new Insets(5,20,3,5), 0, 0 , 0.0 , 0.0);
         constraintNameText.setEnabled(false);
         // The placeholder name is shown until a real name is entered. lostFocusConstraintNameText
         // maps it back to "".
         constraintNameText.setText( m_msgBundle.getMessage("3607", false));  
+        constraintNameText.addTextListener(this);
         constraintNameLabel.setEnabled(false);
 
 

@@ -3,5 +3,7 @@ package oracle.mtg.oracleModel.server;
 
 public class FLOAT extends OracleDataType
 {
+  public FLOAT() { super("FLOAT"); }
+
   public FLOAT(int precision) { super("FLOAT", precision); }
 }

@@ -3,5 +3,7 @@ package oracle.mtg.oracleModel.server;
 
 public class NUMBER extends OracleDataType
 {
+  public NUMBER() { super("NUMBER"); }
+
   public NUMBER(int precision, int scale) { super("NUMBER", precision, scale); }
 }

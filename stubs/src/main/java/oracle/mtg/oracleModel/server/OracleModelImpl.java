@@ -9,7 +9,7 @@ import java.util.Vector;
 import oracle.mtg.migration.MigrationSQLException;
 import oracle.mtg.migrationServer.LoggingImpl;
 
-public class OracleModelImpl
+public class OracleModelImpl implements OracleModel
 {
   /** One mapped target object. */
   public static class Entry
@@ -53,6 +53,31 @@ public class OracleModelImpl
   private void add(int id, String kind, String name, String schema, int sourceId, int dbId, String text, Vector parts)
   {
     m_entries.addElement(new Entry(id, kind, name, schema, sourceId, dbId, text, parts));
+  }
+
+  private boolean m_olite;
+
+  public void setDestinationOLite(boolean olite, boolean lite)
+  {
+    m_olite = olite;
+  }
+
+  /** True when the destination is the lite database. */
+  public boolean isDestinationOLite()
+  {
+    return m_olite;
+  }
+
+  /** Drops the whole target model (before the source model is mapped again). */
+  public void truncateOracleModel()
+  {
+    m_entries.removeAllElements();
+  }
+
+  /** True once the project's source model has been mapped (any target object held). */
+  public boolean isProjectMapped()
+  {
+    return !m_entries.isEmpty();
   }
 
   /** The mapped objects of a kind (e.g. "PROCEDURE", "TABLE"), oldest first. */

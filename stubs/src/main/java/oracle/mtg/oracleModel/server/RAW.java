@@ -3,5 +3,7 @@ package oracle.mtg.oracleModel.server;
 
 public class RAW extends OracleDataType
 {
+  public RAW() { super("RAW"); }
+
   public RAW(int precision) { super("RAW", precision); }
 }

@@ -6,7 +6,7 @@ package oracle.sysman.vxx.vxxo;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class VxxoEMORB
+public class VxxoEMORB implements VxxoORB
 {
    private static final Map<String, org.omg.CORBA.Object> s_objects = new LinkedHashMap<String, org.omg.CORBA.Object>();
    private static final java.util.List<org.omg.CORBA.Object> s_served = new java.util.ArrayList<org.omg.CORBA.Object>();
@@ -60,6 +60,12 @@ public class VxxoEMORB
       {
          s_served.remove(obj);
       }
+   }
+
+   /** An unnamed object (a client's callback) is no longer served. */
+   public void deregister(org.omg.CORBA.Object obj)
+   {
+      release(obj);
    }
 
    /** Whether an unnamed object is being served. */

@@ -29,7 +29,7 @@ public class LaunchComponent
     /**
      * Launch the applet in a separate thread.
      */
-    VTALaunchThread      launcher = new VTALaunchThread(code, getLaunchContext());
+    VTALaunchThread      launcher = new VTALaunchThread(code, getLaunchContext(), myContainer);
     Launchable           launch = launcher.init();
     launcher.start();
     if (launch != null)

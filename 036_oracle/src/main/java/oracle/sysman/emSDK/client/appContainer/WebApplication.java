@@ -30,6 +30,7 @@ public class WebApplication extends oracle.ewt.lwAWT.BufferedApplet
   private java.awt.Panel  m_toolBarRow = new java.awt.Panel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 2, 0));
   private java.awt.Label  m_statusBar = new java.awt.Label();
   private LWMenu          m_helpMenu = new LWMenu("Help", new LWPopupMenu());
+  private LWMenu          m_fileMenu;
   private Vector          m_menus = new Vector();
   private Vector          m_helpBooks = new Vector();
 
@@ -60,6 +61,12 @@ public class WebApplication extends oracle.ewt.lwAWT.BufferedApplet
     return m_frame;
   }
 
+  /** The loader of the applications' images. */
+  public ImageLoader getImageLoader()
+  {
+    return m_imageLoader;
+  }
+
   public Image getImage(String imageName)
   {
     return m_imageLoader.getImage(imageName);
@@ -80,6 +87,29 @@ public class WebApplication extends oracle.ewt.lwAWT.BufferedApplet
   public LWMenu getHelpMenu()
   {
     return m_helpMenu;
+  }
+
+  /** The image of the frame's title area (its icon). */
+  public void addTitleAreaImage(Image img)
+  {
+    getFrame().setIconImage(img);
+  }
+
+  /** What the console handed the launched applications (null when started on its own). */
+  public Object getLaunchContext()
+  {
+    return m_launcher.getLaunchContext();
+  }
+
+  /** The File menu, first in the menu row (made on first use). */
+  public LWMenu getFileMenu()
+  {
+    if (m_fileMenu == null)
+    {
+      m_fileMenu = new LWMenu("File", new LWPopupMenu());
+      m_menuRow.add(m_fileMenu, 0);
+    }
+    return m_fileMenu;
   }
 
   public void addToolBar(ToolBar bar)
@@ -200,6 +230,11 @@ public class WebApplication extends oracle.ewt.lwAWT.BufferedApplet
   public Launchable launch(String className)
     throws ClassNotFoundException, InstantiationException, IllegalAccessException
   {
+    if (oracle.sysman.emSDK.client.appComponent.BaseAppComponent.class.isAssignableFrom(Class.forName(className)))
+    {
+      launchComponent(className);
+      return null;
+    }
     int before = m_launcher.launchedApps.size();
     m_launcher.launchApplication(className);
     if (m_launcher.launchedApps.size() == before)
@@ -223,6 +258,58 @@ public class WebApplication extends oracle.ewt.lwAWT.BufferedApplet
       frame.setVisible(true);
     }
     return launch;
+  }
+
+  /**
+   * Builds an application component (a BaseAppComponent subclass, made with this container),
+   * initialises it and shows it in a frame of its own; closing the frame destroys it.
+   */
+  public oracle.sysman.emSDK.client.appComponent.BaseAppComponent launchComponent(String className)
+    throws ClassNotFoundException, InstantiationException, IllegalAccessException
+  {
+    final oracle.sysman.emSDK.client.appComponent.BaseAppComponent comp;
+    try
+    {
+      comp = (oracle.sysman.emSDK.client.appComponent.BaseAppComponent)
+        Class.forName(className).getConstructor(new Class[] {WebApplication.class}).newInstance(new Object[] {this});
+    }
+    catch (NoSuchMethodException e)
+    {
+      throw new InstantiationException(className + " has no public constructor taking the container");
+    }
+    catch (java.lang.reflect.InvocationTargetException e)
+    {
+      InstantiationException ie = new InstantiationException(className + ": " + e.getTargetException());
+      ie.initCause(e.getTargetException());
+      throw ie;
+    }
+    final ApplicationFrame frame = new ApplicationFrame(className);
+    m_frame = frame;
+    comp.init();
+    if (m_helpMenu.getParent() != m_menuRow)
+      m_menuRow.add(m_helpMenu);
+    java.awt.Panel top = new java.awt.Panel(new java.awt.GridLayout(0, 1));
+    top.add(m_menuRow);
+    top.add(m_toolBarRow);
+    frame.add(top, java.awt.BorderLayout.NORTH);
+    frame.add(m_statusBar, java.awt.BorderLayout.SOUTH);
+    frame.add(comp.getDisplay(), java.awt.BorderLayout.CENTER);
+    frame.addWindowListener(new java.awt.event.WindowAdapter()
+    {
+      public void windowClosing(java.awt.event.WindowEvent e)
+      {
+        if (comp.isExitAllowed())
+          frame.dispose();
+      }
+
+      public void windowClosed(java.awt.event.WindowEvent e)
+      {
+        comp.destroy();
+      }
+    });
+    frame.pack();
+    frame.setVisible(true);
+    return comp;
   }
 
   /** Ends the container: its launched applications are destroyed, then the program. */

@@ -31,6 +31,25 @@ public class ImageBundle
       }
    }
 
+   /** The images of a facility for a component that shows them (loaded by a loader of its own). */
+   public ImageBundle(java.awt.Component owner, String facility)
+   {
+      this((ImageLoader) null, facility);
+   }
+
+   /** Takes the image names from <pkg>.<facility>Img instead. */
+   public void setPackage(String pkg)
+   {
+      try
+      {
+         m_bundle = ResourceBundle.getBundle(pkg + "." + m_facility + "Img");
+      }
+      catch (MissingResourceException e)
+      {
+         m_bundle = null;
+      }
+   }
+
    public String getFacility()
    {
       return m_facility;

@@ -1,5 +1,6 @@
 // Stand-in for the console SDK's servant base of object factories: makes admin objects by class
-// name, and registers the factory's own remote form under a name in its domain.
+// name (an interface name by its <name>Impl class), and registers the factory's own remote form
+// under a name in its domain.
 package oracle.sysman.emSDK.adminObj.server;
 
 import java.util.Locale;
@@ -53,7 +54,11 @@ public abstract class FactoryImpl implements FactoryOperations
    {
       try
       {
-         return (ServerObjectImpl)Class.forName(className).getDeclaredConstructor().newInstance();
+         Class<?> c = Class.forName(className);
+         // an object's interface name stands for its implementation, <interface>Impl
+         if (c.isInterface())
+            c = Class.forName(className + "Impl");
+         return (ServerObjectImpl)c.getDeclaredConstructor().newInstance();
       }
       catch (ClassNotFoundException e)
       {

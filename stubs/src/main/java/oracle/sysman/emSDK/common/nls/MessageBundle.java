@@ -36,6 +36,32 @@ public class MessageBundle
       }
    }
 
+   /** The texts of a facility whose bundle <pkg>.<facility>Msg ships in a plug-in's package. */
+   public MessageBundle(String facility, Locale locale, String pkg)
+   {
+      this(facility, locale);
+      setPackage(pkg);
+   }
+
+   /** locale as "ll_CC" (null: the default locale). */
+   public MessageBundle(String facility, String locale, String pkg)
+   {
+      this(facility, locale == null ? null : Locale.forLanguageTag(locale.replace('_', '-')), pkg);
+   }
+
+   /** Takes the texts from <pkg>.<facility>Msg instead. */
+   public void setPackage(String pkg)
+   {
+      try
+      {
+         m_bundle = ResourceBundle.getBundle(pkg + "." + m_facility + "Msg", m_locale);
+      }
+      catch (MissingResourceException e)
+      {
+         m_bundle = null;
+      }
+   }
+
    /** One shared bundle a facility and locale. */
    public static MessageBundle getMessageBundle(String facility)
    {

@@ -15,6 +15,11 @@ public class ExceptionAlert extends AppAlert
     this(parent, exception, null, 4, 1);
   }
 
+  public ExceptionAlert(Component parent, Throwable exception, int iconType, int buttonSet)
+  {
+    this(parent, exception, null, iconType, buttonSet);
+  }
+
   public ExceptionAlert(Component parent, Throwable exception, String message, int iconType, int buttonSet)
   {
     super(parent, text(exception, message), iconType == 0 ? 4 : iconType, buttonSet);

@@ -81,6 +81,15 @@ public class CommandAdapter implements ApplicationAdapter
     return m_toolBars;
   }
 
+  /**
+   * Called by an application after it changed the container's menus. The standard menus (the
+   * container's File and Help menus) are the container's own and stay as they are; an adapter
+   * adds nothing to them.
+   */
+  public void checkStandardMenus()
+  {
+  }
+
   /** Hands the command to its listeners, each once. */
   public void dispatch(CommandEvent e)
   {

@@ -4,8 +4,8 @@ import java.awt.Component;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import oracle.ewt.button.PushButton;
 import oracle.ewt.lwAWT.BufferedDialog;
+import oracle.ewt.lwAWT.LWButton;
 import oracle.ewt.lwAWT.LWComponent;
 
 /**
@@ -13,7 +13,7 @@ import oracle.ewt.lwAWT.LWComponent;
  * around it that names one (book and topic); with no help system loaded the topic is printed on
  * standard output.
  */
-public class HelpButton extends PushButton implements ActionListener
+public class HelpButton extends LWButton implements ActionListener
 {
     public HelpButton()
     {

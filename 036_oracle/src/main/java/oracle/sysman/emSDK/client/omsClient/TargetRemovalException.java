@@ -1,0 +1,11 @@
+package oracle.sysman.emSDK.client.omsClient;
+
+import oracle.sysman.vdn.VdnTargetRemovalException;
+
+public class TargetRemovalException extends Exception
+{
+   public TargetRemovalException(VdnTargetRemovalException e)
+   {
+      super(e.reason);
+   }
+}

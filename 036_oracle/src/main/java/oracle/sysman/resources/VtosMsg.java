@@ -1,0 +1,78 @@
+package oracle.sysman.resources;
+
+import java.util.ListResourceBundle;
+
+/**
+ * English texts of the schema object windows (facility Vtos), for the keys of the windows that
+ * are built: the table wizard's column, primary key and check constraint pages, the database
+ * link page and the partition move dialog. A key not held here shows as "VTOS-key".
+ */
+public class VtosMsg extends ListResourceBundle
+{
+	public Object[][] getContents()
+	{
+		return contents;
+	}
+
+	static final Object[][] contents =
+	{
+		// table wizard: columns
+		{ "2006", "Enter a name for the column." },
+		{ "3109", "Add" },
+		{ "3803", "Name:" },
+		{ "3804", "Datatype:" },
+		{ "3805", "Size:" },
+		{ "3806", "Scale:" },
+		{ "3807", "Default value:" },
+		{ "3848", "NEW_COLUMN" },
+		{ "3849", "Properties of column {0}" },
+		{ "3850", "Columns:" },
+		{ "5648", "The table has only one column. Go on?" },
+		// table wizard: primary key
+		{ "3702", "Primary Key" },
+		{ "3840", "Primary Key" },
+		{ "3841", "Does the table have a primary key?" },
+		{ "3842", "No" },
+		{ "3843", "Yes; click the columns in key order:" },
+		{ "3607", "SYSTEM_ASSIGNED" },
+		{ "5136", "Constraint name:" },
+		// table wizard: check constraints
+		{ "3832", "Does the column have a check condition?" },
+		{ "3833", "No" },
+		{ "3834", "Yes" },
+		{ "3835", "Condition:" },
+		{ "3836", "For example:" },
+		{ "3837", "SALARY > 0" },
+		{ "3838", "STATUS IN ('OPEN', 'CLOSED')" },
+		{ "3839", "CODE LIKE 'A%'" },
+		{ "3854", "Check condition of column {0}" },
+		// database link
+		{ "3016", "General" },
+		{ "3017", "Name:" },
+		{ "3028", "Public" },
+		{ "3029", "Connection" },
+		{ "3030", "Connect as the current user" },
+		{ "3031", "Connect as the connected user" },
+		{ "3032", "Connect as a fixed user:" },
+		{ "3033", "User name:" },
+		{ "3034", "Password:" },
+		{ "3035", "Service name:" },
+		{ "3036", "Test" },
+		{ "3037", "The database link works." },
+		{ "3038", "The database link does not work." },
+		// partition move dialog
+		{ "3145", "Move Partition " },
+		{ "3689", "Moves the partition's data into another tablespace." },
+		{ "3690", "Its local index partitions become unusable" },
+		{ "3691", "and have to be rebuilt after the move." },
+		{ "3692", "Choose the tablespace to move it to." },
+		{ "3693", "Tablespace" },
+		{ "3694", "Move to:" },
+		{ "3695", "Parallel" },
+		{ "4123", "Degree:" },
+		{ "3044", "Default" },
+		{ "4109", "Value:" },
+		{ "3095", "OK" },
+		{ "3096", "Cancel" },
+	};
+}

@@ -1,0 +1,160 @@
+package oracle.sysman.vxa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import oracle.sysman.emSDK.client.omsClient.ApplicationName;
+import oracle.sysman.emSDK.client.omsClient.EMClient;
+import oracle.sysman.emSDK.client.omsClient.InvalidLoginCredentialsException;
+import oracle.sysman.emSDK.client.omsClient.NodeNotExistException;
+import oracle.sysman.emSDK.client.omsClient.TargetManager;
+import oracle.sysman.emSDK.common.target.Target;
+import oracle.sysman.emSDK.common.target.TargetInfo;
+import oracle.sysman.vdu.VduException;
+import oracle.sysman.vdu.VduUnAuthorizedAccessException;
+import oracle.sysman.vxn.VxnNamingService;
+import oracle.sysman.vxx.VxxInvalidOEMKeyException;
+import oracle.sysman.vxx.VxxOEMKey;
+import oracle.sysman.vxx.vxxo.VxxoCall;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class VxaAppServerServicesTest
+{
+   private static int port;
+   private static VxaAppServer server;
+   private static VxnNamingService naming;
+   private static String oldUrl;
+
+   @BeforeClass
+   public static void startServer() throws Exception
+   {
+      try (ServerSocket s = new ServerSocket(0, 1, InetAddress.getLoopbackAddress()))
+      {
+         port = s.getLocalPort();
+      }
+      System.setProperty("oem.BootPort", String.valueOf(port));
+      oldUrl = System.getProperty("oracle.standin.url");
+      System.setProperty("oracle.standin.url", "jdbc:h2:mem:vxaservices;MODE=Oracle;DB_CLOSE_DELAY=-1;"
+                         + "INIT=RUNSCRIPT FROM 'classpath:oracle/sysman/vxa/repository.sql'"
+                         + "\\;RUNSCRIPT FROM 'classpath:oracle/sysman/vxa/services.sql'"
+                         + "\\;RUNSCRIPT FROM 'classpath:oracle/sysman/vxa/admins.sql'");
+      // the server's ORB lives once a process: when an earlier test made it, serve it here
+      if (VxaAppServer.ORB() != null)
+         naming = VxnNamingService.getNamingService();
+      server = new VxaAppServer();
+      VxaAppServer.m_appServer = server;
+      VxaAppServer.setRepositoryCredentials("sysman", "secret", "oemrep", "sysman/secret@oemrep");
+      server.initServer();
+      server.startServices();
+      server.initRegistries();
+   }
+
+   @AfterClass
+   public static void stopServer()
+   {
+      server.stopServices();
+      server.shutdownNameService();
+      if (naming != null)
+         naming.exit();
+      System.clearProperty("oem.BootPort");
+      if (oldUrl == null)
+         System.clearProperty("oracle.standin.url");
+      else
+         System.setProperty("oracle.standin.url", oldUrl);
+   }
+
+   @Test
+   public void startsItsServicesOnTheOrb() throws Throwable
+   {
+      assertTrue("every service name is on the ORB", server.cacheServiceIOR());
+      assertEquals(VxaAppServer.OMS_STATE_STARTED, VxxoCall.call(port, "VXA", "ping", new Object[0]));
+
+      VxxOEMKey op = (VxxOEMKey) VxxoCall.call(port, "VDS", "login", new Object[] {"operator", "oppass", "en_US"});
+      assertEquals(Boolean.FALSE, VxxoCall.call(port, "Vdu", "isSuperUser", new Object[] {op}));
+      try
+      {
+         VxxoCall.call(port, "VDS", "login", new Object[] {"operator", "oempass", "en_US"});
+         fail("bad password accepted");
+      }
+      catch (VduException expected)
+      {
+      }
+      try
+      {
+         VxxoCall.call(port, "VXA", "exit", new Object[] {op});
+         fail("an operator stopped the server");
+      }
+      catch (VduUnAuthorizedAccessException expected)
+      {
+      }
+      VxxoCall.call(port, "VDS", "logout", new Object[] {op});
+      try
+      {
+         VxxoCall.call(port, "Vdu", "isSuperUser", new Object[] {op});
+         fail("key still valid after logout");
+      }
+      catch (VxxInvalidOEMKeyException expected)
+      {
+      }
+   }
+
+   static class ConsoleClient extends EMClient
+   {
+      ConsoleClient()
+      {
+         super(new ApplicationName("test", "Test console"));
+      }
+
+      boolean logon(String user, String password) throws Exception
+      {
+         return doLogon(user, password, "localhost");
+      }
+
+      TargetManager targets() throws Exception
+      {
+         return getTargetManager();
+      }
+   }
+
+   @Test
+   public void consoleClientLogsInThroughTheServer() throws Exception
+   {
+      ConsoleClient client = new ConsoleClient();
+      try
+      {
+         client.logon("sysman", "secret");
+         fail("bad password accepted");
+      }
+      catch (InvalidLoginCredentialsException expected)
+      {
+      }
+      assertFalse(client.isSessionActive());
+      assertTrue(client.logon("sysman", "oempass"));
+      assertEquals("SYSMAN", client.getUsername());
+      assertTrue(client.isSuperUser());
+
+      TargetManager targets = client.targets();
+      targets.addManualTargets(new TargetInfo[] {
+         new TargetInfo(TargetManager.TYPE_NODE, "dbhost", "dbhost", "127.0.0.1", null),
+         new TargetInfo(TargetManager.TYPE_DATABASE, "orcl", "dbhost", "(ADDRESS=(HOST=127.0.0.1))", "sid=orcl")});
+      Target[] dbs = targets.getTargets(TargetManager.TYPE_DATABASE);
+      assertEquals(1, dbs.length);
+      assertEquals("dbhost", targets.getNode(dbs[0]).name);
+      assertEquals("sid=orcl", targets.getUserData(dbs[0]));
+      try
+      {
+         targets.addManualTargets(new TargetInfo[] {
+            new TargetInfo(TargetManager.TYPE_DATABASE, "test", "nohost", "(ADDRESS=(HOST=127.0.0.1))", null)});
+         fail("target on an unknown node accepted");
+      }
+      catch (NodeNotExistException expected)
+      {
+      }
+   }
+}

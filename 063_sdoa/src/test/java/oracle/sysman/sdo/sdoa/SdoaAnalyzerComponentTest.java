@@ -1,0 +1,156 @@
+package oracle.sysman.sdo.sdoa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.EventQueue;
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.util.Vector;
+
+import oracle.ewt.button.PushButton;
+import oracle.ewt.lwAWT.LWList;
+import oracle.ewt.lwAWT.lwText.LWTextField;
+import oracle.sysman.emSDK.client.appContainer.WebApplication;
+import oracle.sysman.sdo.sdox.SdoxRuntimeException;
+import oracle.sysman.vtaGallery.dbConnect.VtaDbConnectDialog;
+
+import org.junit.After;
+import org.junit.Assume;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * The spatial index advisor launched by name in the console's app container, two-tier: it logs on
+ * through its connect dialog to the served database, the user adds a layer from the database's
+ * layers; its backend layer object (served through the layer tie on a loopback ORB) draws the
+ * geometries, answers a rectangle query and a query against a geometry picked by a condition on
+ * another layer, and the hybrid index is analysed. A layer the database lacks is refused.
+ */
+public class SdoaAnalyzerComponentTest
+{
+	private static final String URL = "jdbc:h2:mem:sdoa2;MODE=Oracle;DB_CLOSE_DELAY=-1;"
+		+ "INIT=RUNSCRIPT FROM 'classpath:oracle/sysman/sdo/sdob/spatial.sql'";
+	private WebApplication m_container;
+	private SdoaAnalyzerComponent m_app;
+
+	@Before
+	public void launch() throws Exception
+	{
+		Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+		System.setProperty("oracle.standin.url", URL);
+		System.setProperty("TWO_TIER", "true");
+		m_container = new WebApplication();
+		final Object[] launched = new Object[1];
+		Thread t = new Thread(() -> {
+			try { launched[0] = m_container.launchComponent("oracle.sysman.sdo.sdoa.SdoaAnalyzerComponent"); }
+			catch (Exception e) { launched[0] = e; }
+		});
+		t.start();
+		Window logon = waitFor(VtaDbConnectDialog.class);
+		final Vector fields = collect(logon, LWTextField.class, new Vector());
+		final Vector buttons = collect(logon, PushButton.class, new Vector());
+		EventQueue.invokeAndWait(() -> {
+			((LWTextField) fields.elementAt(0)).setText("scott");
+			((LWTextField) fields.elementAt(1)).setText("tiger");
+			((LWTextField) fields.elementAt(2)).setText("orcl");
+			((PushButton) buttons.elementAt(0)).simulatePush();
+		});
+		Window add = waitFor(SdoaAddLayerDialog.class);
+		final LWList layers = (LWList) collect(add, LWList.class, new Vector()).elementAt(0);
+		final PushButton ok = (PushButton) collect(add, PushButton.class, new Vector()).elementAt(0);
+		EventQueue.invokeAndWait(() -> {
+			layers.select(1);
+			ok.simulatePush();
+		});
+		t.join(30000);
+		assertTrue(String.valueOf(launched[0]), launched[0] instanceof SdoaAnalyzerComponent);
+		m_app = (SdoaAnalyzerComponent) launched[0];
+	}
+
+	@After
+	public void close()
+	{
+		if (m_container != null)
+			m_container.getFrame().dispose();
+		System.clearProperty("TWO_TIER");
+		System.clearProperty("oracle.standin.url");
+	}
+
+	@Test
+	public void analysesALayerOfTheServedDatabase() throws Exception
+	{
+		assertEquals("Oracle Spatial Index Advisor scott@orcl", m_container.getFrame().getTitle());
+		SdoaDrawingCanvas canvas = (SdoaDrawingCanvas) collect(m_container.getFrame(), SdoaDrawingCanvas.class, new Vector()).elementAt(0);
+		final SdoaDisplay display = canvas.getDisplay();
+		final SdoaLayerInfo layer = display.getCurrentLayer();
+		assertEquals("SCOTT.STATES.SHAPE", layer.getName());
+		assertTrue(layer.getLayer() instanceof oracle.sysman.sdo.sdob._st_SdobLayer);
+		assertEquals(1, layer.getIndexType());
+		assertEquals(2, layer.getGeometries().size());
+		assertEquals("Drew 2 geometries", m_container.getStatus());
+
+		// Query > Rectangle, dragged over a part of the west state
+		EventQueue.invokeAndWait(() -> {
+			canvas.queryRectangle(display, true);
+			canvas.pick(10, 10, false);
+			canvas.pick(20, 20, true);
+		});
+		assertEquals(1, layer.getQueryIds().size());
+		assertEquals("1", layer.getQueryIds().elementAt(0));
+
+		String advice = new SdoaAnalyzeIndexDialog(null, layer).analyze();
+		assertTrue(advice, advice.startsWith("100% of the variable tiles are the same as the fixed-sized tiles.  This is not optimal.  You should decrease the tiling level"));
+
+		// Query > Geometry: the states that interact with the city named Midvale
+		EventQueue.invokeAndWait(() -> {
+			display.addLayer("SCOTT.CITIES.LOCATION", "orcl", layer.getSession(), m_app.getObjectServer());
+			display.setCurrentLayer(layer);
+			SdoaGeometryQueryDialog query = new SdoaGeometryQueryDialog(null, "Query Geometry", display, canvas, false);
+			query.getPicker().updateLayerChoice(false);
+			((oracle.sysman.vtx.VtxConstraintContainer) collect(query.getPicker(), oracle.sysman.vtx.VtxConstraintContainer.class, new Vector())
+				.elementAt(0)).addConstraint("NAME", "=", "Midvale");
+			assertEquals("NAME = 'Midvale'", query.getPicker().getWhereCondition());
+			assertEquals(1, query.query());
+			query.dispose();
+		});
+		assertEquals("1", layer.getQueryIds().elementAt(0));
+
+		try
+		{
+			display.addLayer("SCOTT.NOSUCH.SHAPE", "orcl", layer.getSession(), m_app.getObjectServer());
+			fail();
+		}
+		catch (SdoxRuntimeException expected)
+		{
+			assertEquals("No spatial layer SCOTT.NOSUCH.SHAPE", expected.getMessage());
+		}
+	}
+
+	private static Window waitFor(Class type) throws InterruptedException
+	{
+		for (int i = 0; i < 200; i++)
+		{
+			for (Window w : Window.getWindows())
+				if (type.isInstance(w) && w.isShowing())
+					return w;
+			Thread.sleep(100);
+		}
+		throw new AssertionError("no " + type.getName());
+	}
+
+	private static Vector collect(Container c, Class type, Vector found)
+	{
+		for (Component k : c.getComponents())
+		{
+			if (type.isInstance(k))
+				found.addElement(k);
+			if (k instanceof Container)
+				collect((Container) k, type, found);
+		}
+		return found;
+	}
+}

@@ -1,0 +1,40 @@
+package oracle.sysman.vbo.vbol.repmgr;
+
+// Stand-in written from its callers for the IDL-generated helper VbolMasterRepPackageHelper (ORB-style Java mapping of the
+// console's interface definitions).
+public abstract class VbolMasterRepPackageHelper
+{
+   public static String id()
+   {
+      return "IDL:oracle/sysman/vbo/vbol/repmgr/VbolMasterRepPackage:1.0";
+   }
+
+   /** A remote reference becomes the client stub _st_VbolMasterRepPackage. */
+   public static VbolMasterRepPackage narrow(org.omg.CORBA.Object obj)
+   {
+      if (obj == null)
+         return null;
+      if (obj instanceof VbolMasterRepPackage)
+         return (VbolMasterRepPackage) obj;
+      if (!obj._is_a(id()))
+         throw new org.omg.CORBA.BAD_PARAM("Not a VbolMasterRepPackage");
+      _st_VbolMasterRepPackage stub = new _st_VbolMasterRepPackage();
+      stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate());
+      return stub;
+   }
+
+   public static VbolMasterRepPackage read(org.omg.CORBA.portable.InputStream in)
+   {
+      return narrow(in.read_Object());
+   }
+
+   public static void write(org.omg.CORBA.portable.OutputStream out, VbolMasterRepPackage value)
+   {
+      out.write_Object(value);
+   }
+
+   public static org.omg.CORBA.TypeCode type()
+   {
+      return org.omg.CORBA.ORB.init().create_interface_tc(id(), "VbolMasterRepPackage");
+   }
+}

@@ -1,0 +1,7 @@
+package oracle.sysman.vbo.vbol.repmgr;
+
+// Stand-in written from its callers for the IDL-generated interface VbolMasterRepViewOperations (ORB-style Java mapping of the
+// console's interface definitions).
+public interface VbolMasterRepViewOperations extends oracle.sysman.vbo.vbol.repmgr.VbolMGrpObjOperations
+{
+}

@@ -1,0 +1,7 @@
+package oracle.sysman.vbo.vbol.repmgr;
+
+// Stand-in written from its callers for the IDL-generated interface VbolSGrpFunction (ORB-style Java mapping of the
+// console's interface definitions).
+public interface VbolSGrpFunction extends VbolSGrpFunctionOperations, oracle.sysman.vbo.vbol.repmgr.VbolSGrpObj, org.omg.CORBA.Object
+{
+}

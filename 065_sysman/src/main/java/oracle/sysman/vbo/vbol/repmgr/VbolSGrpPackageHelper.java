@@ -1,0 +1,40 @@
+package oracle.sysman.vbo.vbol.repmgr;
+
+// Stand-in written from its callers for the IDL-generated helper VbolSGrpPackageHelper (ORB-style Java mapping of the
+// console's interface definitions).
+public abstract class VbolSGrpPackageHelper
+{
+   public static String id()
+   {
+      return "IDL:oracle/sysman/vbo/vbol/repmgr/VbolSGrpPackage:1.0";
+   }
+
+   /** A remote reference becomes the client stub _st_VbolSGrpPackage. */
+   public static VbolSGrpPackage narrow(org.omg.CORBA.Object obj)
+   {
+      if (obj == null)
+         return null;
+      if (obj instanceof VbolSGrpPackage)
+         return (VbolSGrpPackage) obj;
+      if (!obj._is_a(id()))
+         throw new org.omg.CORBA.BAD_PARAM("Not a VbolSGrpPackage");
+      _st_VbolSGrpPackage stub = new _st_VbolSGrpPackage();
+      stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate());
+      return stub;
+   }
+
+   public static VbolSGrpPackage read(org.omg.CORBA.portable.InputStream in)
+   {
+      return narrow(in.read_Object());
+   }
+
+   public static void write(org.omg.CORBA.portable.OutputStream out, VbolSGrpPackage value)
+   {
+      out.write_Object(value);
+   }
+
+   public static org.omg.CORBA.TypeCode type()
+   {
+      return org.omg.CORBA.ORB.init().create_interface_tc(id(), "VbolSGrpPackage");
+   }
+}

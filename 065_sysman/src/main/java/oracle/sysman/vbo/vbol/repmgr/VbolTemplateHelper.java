@@ -1,0 +1,40 @@
+package oracle.sysman.vbo.vbol.repmgr;
+
+// Stand-in written from its callers for the IDL-generated helper VbolTemplateHelper (ORB-style Java mapping of the
+// console's interface definitions).
+public abstract class VbolTemplateHelper
+{
+   public static String id()
+   {
+      return "IDL:oracle/sysman/vbo/vbol/repmgr/VbolTemplate:1.0";
+   }
+
+   /** A remote reference becomes the client stub _st_VbolTemplate. */
+   public static VbolTemplate narrow(org.omg.CORBA.Object obj)
+   {
+      if (obj == null)
+         return null;
+      if (obj instanceof VbolTemplate)
+         return (VbolTemplate) obj;
+      if (!obj._is_a(id()))
+         throw new org.omg.CORBA.BAD_PARAM("Not a VbolTemplate");
+      _st_VbolTemplate stub = new _st_VbolTemplate();
+      stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate());
+      return stub;
+   }
+
+   public static VbolTemplate read(org.omg.CORBA.portable.InputStream in)
+   {
+      return narrow(in.read_Object());
+   }
+
+   public static void write(org.omg.CORBA.portable.OutputStream out, VbolTemplate value)
+   {
+      out.write_Object(value);
+   }
+
+   public static org.omg.CORBA.TypeCode type()
+   {
+      return org.omg.CORBA.ORB.init().create_interface_tc(id(), "VbolTemplate");
+   }
+}

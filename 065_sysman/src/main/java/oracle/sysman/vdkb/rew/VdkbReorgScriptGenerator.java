@@ -1,0 +1,5 @@
+package oracle.sysman.vdkb.rew;
+
+public interface VdkbReorgScriptGenerator extends VdkbReorgScriptGeneratorOperations, oracle.sysman.vbo.VboDBObject, org.omg.CORBA.portable.IDLEntity
+{
+}

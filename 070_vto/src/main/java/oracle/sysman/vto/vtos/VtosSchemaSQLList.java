@@ -1,0 +1,17 @@
+package oracle.sysman.vto.vtos;
+
+import oracle.sysman.vdb.VdbSQLList;
+
+/**
+ * The dictionary queries of the schema pages.
+ */
+public class VtosSchemaSQLList extends VdbSQLList
+{
+    public VtosSchemaSQLList()
+    {
+        // schemas to choose from
+        this.addSQLItem("SchemaList", "SELECT username FROM sys.dba_users ORDER BY username");
+        // tablespaces to choose from
+        this.addSQLItem("TablespaceList", "SELECT tablespace_name FROM sys.dba_tablespaces ORDER BY tablespace_name");
+    }
+}
