@@ -3,7 +3,7 @@ package oracle.sysman.resources;
 import java.util.ListResourceBundle;
 
 /**
- * Messages of the console client's logon (facility Vtk), as the logon dialog uses them.
+ * Messages of the console client (facility Vtk): its logon, as the logon dialog uses them, and its event manager.
  */
 public class VtkMsg extends ListResourceBundle
 {
@@ -19,6 +19,8 @@ public class VtkMsg extends ListResourceBundle
 		,{"1004", "The client registry could not be read."}
 		,{"2003", "Enter a user name."}
 		,{"2005", "Invalid user name or password."}
+		,{"2023", "The event does not exist."}
+		,{"2024", "The user does not exist."}
 		,{"3000", "OK"}
 		,{"3001", "Cancel"}
 		,{"3006", "Log in to the management server"}

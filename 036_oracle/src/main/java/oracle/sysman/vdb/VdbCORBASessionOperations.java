@@ -7,4 +7,10 @@ public interface VdbCORBASessionOperations extends VdbIDLSessionOperations
 {
    /** The number the management server's session factory knows the session by. */
    int getSessionId();
+
+   /** Where the session is connected: its service name or a full "(DESCRIPTION=...)" descriptor. */
+   String getConnectDescriptor();
+
+   /** The integer in the first column of the first row of a query. */
+   int executeSingletonIntQuery(String queryStr) throws VdbSQLException, VdbLostConnectionException;
 }

@@ -31,6 +31,16 @@ public class _tie_VdbCORBASession extends org.omg.CORBA.portable.ObjectImpl impl
       return Integer.parseInt(_delegate.getSessionId());
    }
 
+   public String getConnectDescriptor()
+   {
+      return _delegate.getService();
+   }
+
+   public int executeSingletonIntQuery(String queryStr) throws VdbSQLException, VdbLostConnectionException
+   {
+      return Integer.parseInt(_delegate.executeQuery(queryStr)[0][0].trim());
+   }
+
    public String[][] executeQuery(String queryStr) throws VdbSQLException, VdbLostConnectionException
    {
       return _delegate.executeQuery(queryStr);

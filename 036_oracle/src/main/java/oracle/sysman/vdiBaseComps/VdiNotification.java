@@ -11,13 +11,13 @@ public final class VdiNotification implements org.omg.CORBA.portable.IDLEntity
    public long timestamp;
    public int timezoneOffset;
    public boolean acknowledged;
-   public VdiNameValuePair[] data;
+   public VdiNameValuePair[] attrs;
 
    public VdiNotification()
    {
    }
 
-   public VdiNotification(int id, int type, int subtype, String message, String objectName, String objectType, long timestamp, int timezoneOffset, boolean acknowledged, VdiNameValuePair[] data)
+   public VdiNotification(int id, int type, int subtype, String message, String objectName, String objectType, long timestamp, int timezoneOffset, boolean acknowledged, VdiNameValuePair[] attrs)
    {
       this.id = id;
       this.type = type;
@@ -28,6 +28,6 @@ public final class VdiNotification implements org.omg.CORBA.portable.IDLEntity
       this.timestamp = timestamp;
       this.timezoneOffset = timezoneOffset;
       this.acknowledged = acknowledged;
-      this.data = data;
+      this.attrs = attrs;
    }
 }

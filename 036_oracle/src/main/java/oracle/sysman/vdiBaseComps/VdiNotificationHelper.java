@@ -14,7 +14,7 @@ public abstract class VdiNotificationHelper
       value.timestamp = in.read_longlong();
       value.timezoneOffset = in.read_long();
       value.acknowledged = in.read_boolean();
-      value.data = VdiNameValuePairSeqHelper.read(in);
+      value.attrs = VdiNameValuePairSeqHelper.read(in);
       return value;
    }
 
@@ -29,7 +29,7 @@ public abstract class VdiNotificationHelper
       out.write_longlong(value.timestamp);
       out.write_long(value.timezoneOffset);
       out.write_boolean(value.acknowledged);
-      VdiNameValuePairSeqHelper.write(out, value.data);
+      VdiNameValuePairSeqHelper.write(out, value.attrs);
    }
 
    public static String id()

@@ -15,7 +15,7 @@ import oracle.ewt.lwAWT.lwMenu.LWPopupMenu;
 import oracle.ewt.table.SpreadTable;
 import oracle.sysman.emSDK.client.appContainer.WebApplication;
 import oracle.sysman.emSDK.client.dataComponent.multiColumnWidget.EMMultiColumnWidget;
-import oracle.sysman.emSDK.client.dataComponent.multiColumnWidget.MultiColumnWidget;
+import oracle.sysman.vtaGallery.jserver.mcw.MultiColumnWidget;
 import oracle.sysman.emSDK.client.guiComponent.alert.ExceptionAlert;
 import oracle.sysman.emSDK.client.guiComponent.commandAdapter.CommandAdapter;
 import oracle.sysman.emSDK.client.guiComponent.commandAdapter.CommandEvent;

@@ -59,3 +59,5 @@ CREATE ALIAS IF NOT EXISTS dbms_resource_manager.delete_plan FOR "oracle.jdbc.dr
 CREATE ALIAS IF NOT EXISTS dbms_resource_manager.delete_consumer_group FOR "oracle.jdbc.driver.DbmsResourceManager.deleteConsumerGroup";
 -- sessions' long operations
 CREATE TABLE IF NOT EXISTS v$session_longops (sid INT, "SERIAL#" INT, opname VARCHAR(64), target VARCHAR(64), sofar INT, totalwork INT, units VARCHAR(32), start_time TIMESTAMP, last_update_time TIMESTAMP, time_remaining INT, elapsed_seconds INT);
+-- public names of dictionary views read without their schema (made last: they select every column)
+CREATE VIEW IF NOT EXISTS dba_tablespaces AS SELECT * FROM sys.dba_tablespaces;

@@ -64,3 +64,31 @@ CREATE TABLE IF NOT EXISTS SMP_VDN_BLACKOUTS (
   length      NUMBER,
   mode        NUMBER
 );
+-- Event service "vde": the events (id, name, owner; the library), the targets each is registered on,
+-- the occurrences of an event on a target (execution number, severity, status 1 = outstanding,
+-- 0 = in the history, assignee, time in ms, message).
+CREATE SEQUENCE IF NOT EXISTS SMP_VDE_ID_SEQ;
+CREATE TABLE IF NOT EXISTS SMP_VDE_EVENTS (
+  event_id   NUMBER PRIMARY KEY,
+  event_name VARCHAR2(256) NOT NULL,
+  owner      VARCHAR2(64) NOT NULL
+);
+CREATE TABLE IF NOT EXISTS SMP_VDE_EVENT_TARGETS (
+  event_id    NUMBER,
+  target_name VARCHAR2(256),
+  target_type VARCHAR2(64),
+  node_name   VARCHAR2(256),
+  PRIMARY KEY (event_id, target_name, target_type)
+);
+CREATE TABLE IF NOT EXISTS SMP_VDE_OCCURRENCES (
+  exec_num    NUMBER PRIMARY KEY,
+  event_id    NUMBER,
+  target_name VARCHAR2(256),
+  target_type VARCHAR2(64),
+  node_name   VARCHAR2(256),
+  severity    NUMBER,
+  status      NUMBER DEFAULT 1,
+  assignee    VARCHAR2(64),
+  occur_time  NUMBER,
+  message     VARCHAR2(1024)
+);

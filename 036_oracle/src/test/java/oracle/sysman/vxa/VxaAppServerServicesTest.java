@@ -8,12 +8,20 @@ import static org.junit.Assert.fail;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import oracle.sysman.emSDK.client.omsClient.ApplicationName;
+import oracle.sysman.emSDK.client.omsClient.BadParameterException;
 import oracle.sysman.emSDK.client.omsClient.EMClient;
+import oracle.sysman.emSDK.client.omsClient.EventManager;
+import oracle.sysman.emSDK.client.omsClient.EventOccurrenceInfo;
+import oracle.sysman.emSDK.client.omsClient.EventOccurrenceResultEnumeration;
+import oracle.sysman.emSDK.client.omsClient.ExecutionID;
 import oracle.sysman.emSDK.client.omsClient.InvalidLoginCredentialsException;
+import oracle.sysman.emSDK.client.omsClient.NameID;
 import oracle.sysman.emSDK.client.omsClient.NodeNotExistException;
+import oracle.sysman.emSDK.client.omsClient.ObjectID;
 import oracle.sysman.emSDK.client.omsClient.TargetManager;
 import oracle.sysman.emSDK.common.target.Target;
 import oracle.sysman.emSDK.common.target.TargetInfo;
+import oracle.sysman.vde.VdeEventManagerImpl;
 import oracle.sysman.vdu.VduException;
 import oracle.sysman.vdu.VduUnAuthorizedAccessException;
 import oracle.sysman.vxn.VxnNamingService;
@@ -154,6 +162,45 @@ public class VxaAppServerServicesTest
          fail("target on an unknown node accepted");
       }
       catch (NodeNotExistException expected)
+      {
+      }
+   }
+
+   @Test
+   public void eventRegisteredOnATargetOccursAndIsReadBack() throws Exception
+   {
+      ConsoleClient client = new ConsoleClient();
+      assertTrue(client.logon("sysman", "oempass"));
+      client.targets().addManualTargets(new TargetInfo[] {
+         new TargetInfo(TargetManager.TYPE_NODE, "evhost", "evhost", "127.0.0.1", null),
+         new TargetInfo(TargetManager.TYPE_DATABASE, "evdb", "evhost", "(ADDRESS=(HOST=127.0.0.1))", null)});
+      EventManager events = client.getEventManager();
+      Target evdb = new Target("evdb", TargetManager.TYPE_DATABASE);
+
+      events.createNewEvent().register("Database down", evdb);
+      ObjectID id = events.getIDs(new NameID("Database down", "SYSMAN"))[0];
+      // the event's test reports an occurrence on the target (as an agent would)
+      ((VdeEventManagerImpl) server.getReference("vde")).recordOccurrence(Integer.parseInt(id.getID()),
+                                                                          evdb.toVdn(), 25, "evdb is down");
+
+      EventOccurrenceResultEnumeration occurrences = events.getEventOccurrances();
+      EventOccurrenceInfo info = occurrences.nextElement();
+      assertFalse(occurrences.hasMoreElements());
+      occurrences.release();
+      assertEquals("Database down", info.getName());
+      assertEquals(evdb, info.getTarget());
+      assertEquals("evhost", info.getNodeName());
+      assertEquals(25, info.getSeverity());
+      assertEquals(id.getID(), info.getExecutionID().getID().getID());
+
+      events.moveOccurrencesToHistory(new ExecutionID[] {info.getExecutionID()});
+      assertFalse(events.getEventOccurrances().hasMoreElements());
+      try
+      {
+         events.createNewEvent().register("Database down", new Target("nosuch", TargetManager.TYPE_DATABASE));
+         fail("event registered on an unknown target");
+      }
+      catch (BadParameterException expected)
       {
       }
    }

@@ -7,7 +7,7 @@ import oracle.bali.share.sort.Comparator;
 import oracle.bali.share.sort.Sort;
 import oracle.bali.share.sort.StringComparator;
 
-public class SortableTwoDDataSource extends ArrayTwoDDataSource
+public class SortableTwoDDataSource extends ArrayTwoDDataSource implements Sortable
 {
   private final Hashtable<Integer, Comparator> _comparators = new Hashtable<Integer, Comparator>();
 

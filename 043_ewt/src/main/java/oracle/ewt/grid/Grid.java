@@ -886,7 +886,7 @@ public class Grid extends EwtComponent
   }
 
   /** Fires a cancelable cell event (ids as TableEvent); true when a listener cancelled it. */
-  protected boolean fireCancelableCellEvent(int id, int column, int row) { return fireTableEvent(id, column, row); }
+  public boolean fireCancelableCellEvent(int column, int row, int id) { return fireTableEvent(id, column, row); }
 
   private final oracle.ewt.event.ListenerManager _rowListeners = new oracle.ewt.event.ListenerManager();
   private final oracle.ewt.event.ListenerManager _cellListeners = new oracle.ewt.event.ListenerManager();

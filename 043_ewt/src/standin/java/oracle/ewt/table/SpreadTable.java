@@ -20,6 +20,7 @@ import oracle.ewt.event.ListenerManager;
 import oracle.ewt.grid.CellInputHandler;
 import oracle.ewt.grid.Grid;
 import oracle.ewt.header.Header;
+import oracle.ewt.header.SingleItemSelection;
 import oracle.ewt.header.HeaderEvent;
 import oracle.ewt.scrolling.ScrollableException;
 
@@ -60,7 +61,13 @@ public class SpreadTable extends EwtComponent
 
   protected Grid createGrid(TwoDDataSource ds) { return new Grid(ds); }
 
-  protected Header createColumnHeader(OneDDataSource ds) { return new Header(ds, true); }
+  /** The column header keeps one selected column. */
+  protected Header createColumnHeader(OneDDataSource ds)
+  {
+    Header h = new Header(ds, true);
+    h.setHeaderSelection(new SingleItemSelection());
+    return h;
+  }
 
   protected Header createRowHeader(OneDDataSource ds) { return new Header(ds, false); }
 

@@ -5,6 +5,8 @@ import oracle.ewt.scrolling.scrollBox.ScrollBox;
 
 public class TableScrollBox extends ScrollBox
 {
+  public TableScrollBox() { super(); }
+
   public TableScrollBox(SpreadTable table) { super(table); }
 
   public TableScrollBox(SpreadTable table, int hPolicy, int vPolicy) { super(table, hPolicy, vPolicy); }

@@ -171,10 +171,14 @@ public class BaseWizard extends LWComponent
   protected void doFinish()
   {
     if (validateSelectedPage())
-    {
-      _fire(WizardEvent.WIZARD_APPLY_STATE, _selected);
-      _fire(WizardEvent.WIZARD_FINISHED, _selected);
-    }
+      finishValidated();
+  }
+
+  /** Finishes without asking the page again, for a subclass that has already validated it. */
+  protected void finishValidated()
+  {
+    _fire(WizardEvent.WIZARD_APPLY_STATE, _selected);
+    _fire(WizardEvent.WIZARD_FINISHED, _selected);
   }
 
   protected void doCancel() { _fire(WizardEvent.WIZARD_CANCELED, _selected); }

@@ -9,7 +9,6 @@ import java.net.ServerSocket;
 
 import oracle.ewt.dTree.DTreeItem;
 import oracle.ewt.dTree.DTreeRootItem;
-import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.ServiceProxy;
 import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.TreeItem;
 import oracle.sysman.emSDK.client.omsClient.ApplicationName;
 import oracle.sysman.emSDK.client.omsClient.EMClient;
@@ -49,7 +48,9 @@ public class WFSNavigatorTest
       System.setProperty("oracle.standin.url", "jdbc:h2:mem:wfsnav;MODE=Oracle;DB_CLOSE_DELAY=-1;"
                          + "INIT=RUNSCRIPT FROM 'classpath:oracle/sysman/vxa/repository.sql'"
                          + "\\;RUNSCRIPT FROM 'classpath:oracle/sysman/vxa/services.sql'"
-                         + "\\;RUNSCRIPT FROM 'classpath:oracle/sysman/vif/forms_services.sql'");
+                         + "\\;RUNSCRIPT FROM 'classpath:oracle/sysman/vif/forms_repository.sql'"
+                         + "\\;RUNSCRIPT FROM 'classpath:oracle/sysman/vif/forms_services.sql'"
+                         + "\\;RUNSCRIPT FROM 'classpath:oracle/sysman/vif/forms_instances.sql'");
       System.setProperty("oracle.sysman.emSDK.clientRegistry",
                          WFSNavigatorTest.class.getResource("client.properties").getPath());
       System.setProperty("OEM.REPOSITORY.DATABASE", "oemrep");
@@ -94,9 +95,35 @@ public class WFSNavigatorTest
          assertEquals(labels[i], node.getLabel());
          assertEquals(types[i], node.getType());
       }
-      // the registered listener proxy and source are not in the build: the service's default proxy, no children
+      // a listener service: its registered proxy, its children the listener instances of its node
+      // from the plug-in's repository tables (read through the management server's session)
       DTreeItem listener = root.getItem(0);
-      assertTrue(((TreeItem) listener).getProxy() instanceof ServiceProxy);
-      assertEquals(0, listener.getItemCount());
+      assertTrue(((TreeItem) listener).getProxy() instanceof WFSListenerProxy);
+      assertEquals(2, listener.getItemCount());
+      InstanceNode sales = (InstanceNode) listener.getItem(0);
+      assertEquals("sales_listener", sales.getLabel());
+      assertEquals("oracle_forms_listener_inst", sales.getType());
+      assertEquals(4711, sales.data().pid);
+      assertEquals("port=9000 mode=socket", sales.data().param);
+      assertTrue(((InstanceProxy) sales.getProxy()).getAdapter() instanceof WFSListenerInstanceAdapter);
+      assertEquals("hr_listener", ((InstanceNode) listener.getItem(1)).getLabel());
+      // a metrics server service: no instances of its type on the node
+      assertEquals(0, root.getItem(3).getItemCount());
+
+      // a new instance goes into the repository under the next id and is listed again after a refresh
+      InstanceSource source = sales.parentDS();
+      InstanceData created = new WFSListenerInstanceData();
+      created.label = "new_listener";
+      created.node = "formshost.example.com";
+      created.param = "port=9002";
+      assertEquals(2, source.addItem(created));
+      assertEquals(3, created.id);
+      source.refreshData();
+      assertEquals(3, listener.getItemCount());
+      assertEquals("new_listener", ((InstanceNode) listener.getItem(2)).getLabel());
+      // removing it deletes its row
+      assertEquals(1, source.removeItemAt(2));
+      source.refreshData();
+      assertEquals(2, listener.getItemCount());
    }
 }

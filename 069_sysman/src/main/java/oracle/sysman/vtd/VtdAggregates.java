@@ -30,6 +30,14 @@ public class VtdAggregates implements Cloneable
 		return VtdMsgStr.getMessage(LABEL_IDS[units]);
 	}
 
+	private static final String[] SUFFIXES = { "S", "H", "D", "W", "M", "Y" };
+
+	/** The repository's tag of the data kept at an aggregate level (samples, hours, ...). */
+	public static String getSuffix(int units)
+	{
+		return SUFFIXES[units];
+	}
+
 	public static long getSeconds(int units)
 	{
 		return SECONDS[units];

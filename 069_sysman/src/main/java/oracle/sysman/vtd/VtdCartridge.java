@@ -15,6 +15,7 @@ public class VtdCartridge
 	private final String m_version;
 	private final Vector m_classes = new Vector();
 	private final Vector m_visible = new Vector();
+	private VtdService m_service;
 
 	VtdCartridge(Properties cat, String id)
 	{
@@ -33,6 +34,8 @@ public class VtdCartridge
 		}
 	}
 
+	public VtdService getService() { return m_service; }
+	void setService(VtdService service) { m_service = service; }
 	public String getId() { return m_id; }
 	public String getLabel() { return m_label; }
 	public String getVersion() { return m_version; }

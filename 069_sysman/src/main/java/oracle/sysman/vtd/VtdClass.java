@@ -84,6 +84,131 @@ public class VtdClass
 		return m_resources;
 	}
 
+	// Collected history of this class in the capacity planner's repository (table vp_cp_data,
+	// one row per service, class, instance, resource, aggregate level and time).
+	private static final String DATA_WHERE =
+		" from vp_cp_data where service_name = ? and class_label = ? and agg_suffix = ?";
+
+	private String[] binds(String suffix)
+	{
+		return new String[] { m_cartridge.getService().getName(), m_label, suffix };
+	}
+
+	private String[][] query(VtdCPSession session, String sql, String[] binds) throws VtdException
+	{
+		try
+		{
+			return session.getAutoSession().executeQueryWithBinds(sql, binds);
+		}
+		catch (Exception e)
+		{
+			throw new VtdException(e.toString());
+		}
+	}
+
+	/** The resources of this class with history at the aggregate level (suffix). */
+	public Vector getResources(VtdCPSession session, String suffix) throws VtdException
+	{
+		String[][] rows = query(session, "select distinct resource_label" + DATA_WHERE, binds(suffix));
+		Vector v = new Vector();
+		for (int i = 0; i < m_resources.size(); i++)
+		{
+			VtdResource r = (VtdResource)m_resources.elementAt(i);
+			for (int j = 0; j < rows.length; j++)
+				if (r.getLabel().equals(rows[j][0]))
+					v.addElement(r);
+		}
+		return v;
+	}
+
+	/**
+	 * Gives the resources of this class the aggregate functions kept at an aggregate level:
+	 * average (1), minimum (2), maximum (3) above the samples level, the value itself at it.
+	 */
+	public void getResourceAggFunctions(VtdCPSession session, int aggLevel, String suffix)
+		throws VtdException
+	{
+		for (int i = 0; i < m_resources.size(); i++)
+		{
+			VtdResource r = (VtdResource)m_resources.elementAt(i);
+			r.addAggregateFunction(aggLevel, 1, "value");
+			if (aggLevel > VtdAggregates.SAMPLES)
+			{
+				r.addAggregateFunction(aggLevel, 2, "min_value");
+				r.addAggregateFunction(aggLevel, 3, "max_value");
+			}
+		}
+	}
+
+	/** The instances with history at the aggregate level. */
+	public Vector getInstances(VtdCPSession session, String suffix) throws VtdException
+	{
+		String[][] rows = query(session, "select distinct instance_label" + DATA_WHERE
+			+ " order by instance_label", binds(suffix));
+		Vector v = new Vector();
+		for (int i = 0; i < rows.length; i++)
+			if (rows[i][0].length() > 0)   // a class without instances (null, read as "")
+				v.addElement(new VtdInstance(rows[i][0], false));
+		return v;
+	}
+
+	/** A nested class's history is kept under its parent's instances. */
+	public Vector getParentInstances(VtdCPSession session, String suffix) throws VtdException
+	{
+		return getInstances(session, suffix);
+	}
+
+	/** Rows of history at the aggregate level (units, VtdAggregates) with tag suffix. */
+	public int getDataCount(VtdCPSession session, int aggIndex, String suffix) throws VtdException
+	{
+		String[][] rows = query(session, "select count(*)" + DATA_WHERE, binds(suffix));
+		return Integer.parseInt(rows[0][0]);
+	}
+
+	/** Rows of history from start to end (null: open) of the instances (VtdInstance; none: all). */
+	public int getDataCount(VtdCPSession session, int aggIndex, String suffix, java.util.Date start,
+	                        java.util.Date end, Vector instances) throws VtdException
+	{
+		int count = 0;
+		Vector labels = instanceLabels(instances);
+		for (int i = 0; i < labels.size(); i++)
+			count += getData(session, suffix, (String)labels.elementAt(i), null, start, end).size();
+		return count;
+	}
+
+	private static Vector instanceLabels(Vector instances)
+	{
+		Vector labels = new Vector();
+		if (instances == null || instances.size() == 0)
+			labels.addElement(null);
+		else
+			for (int i = 0; i < instances.size(); i++)
+				labels.addElement(((VtdInstance)instances.elementAt(i)).getLabel());
+		return labels;
+	}
+
+	/**
+	 * History of one instance (null: any) and resource (null: any) from start to end (null:
+	 * open), in time order: rows Object[] { NFDate time, Double value }.
+	 */
+	public Vector getData(VtdCPSession session, String suffix, String instance, String resource,
+	                      java.util.Date start, java.util.Date end) throws VtdException
+	{
+		String[] b = new String[] { binds(suffix)[0], m_label, suffix,
+			instance == null ? "" : instance, instance == null ? "1" : "0",
+			resource == null ? "" : resource, resource == null ? "1" : "0",
+			Long.toString(start == null ? Long.MIN_VALUE / 2 : start.getTime() / 1000),
+			Long.toString(end == null ? Long.MAX_VALUE / 2 : end.getTime() / 1000) };
+		String[][] rows = query(session, "select sample_secs, sample_value" + DATA_WHERE
+			+ " and (instance_label = ? or ? = '1') and (resource_label = ? or ? = '1')"
+			+ " and sample_secs >= ? and sample_secs <= ? order by sample_secs", b);
+		Vector v = new Vector();
+		for (int i = 0; i < rows.length; i++)
+			v.addElement(new Object[] { new netcharts.util.NFDate(Long.parseLong(rows[i][0]) * 1000),
+				rows[i][1].length() == 0 ? null : Double.valueOf(rows[i][1]) });
+		return v;
+	}
+
 	public boolean hasParentClass()
 	{
 		return m_parent != null;

@@ -13,6 +13,7 @@ public class VtdResource implements java.io.Serializable
 	private final String  m_label;
 	private final boolean m_numeric;
 	private final Hashtable m_aggFunctions = new Hashtable();
+	private boolean m_selected;
 
 	public VtdResource(String name, String label, boolean numeric)
 	{
@@ -45,6 +46,17 @@ public class VtdResource implements java.io.Serializable
 	public boolean isNumeric()
 	{
 		return m_numeric;
+	}
+
+	/** Whether the resource is charted in an analysis. */
+	public boolean isResourceSelected()
+	{
+		return m_selected;
+	}
+
+	public void setResourceSelected(boolean selected)
+	{
+		m_selected = selected;
 	}
 
 	/** Adds the function once; adding it again keeps the existing one and its selection. */

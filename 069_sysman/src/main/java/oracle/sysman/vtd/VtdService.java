@@ -95,7 +95,11 @@ public class VtdService
 		{
 			String id = st.nextToken().trim();
 			if (m_type.equals(cat.getProperty("cartridge." + id + ".type")))
-				v.addElement(new VtdCartridge(cat, id));
+			{
+				VtdCartridge c = new VtdCartridge(cat, id);
+				c.setService(this);
+				v.addElement(c);
+			}
 		}
 		return v;
 	}

@@ -3,6 +3,8 @@ package oracle.sysman.vtp;
 import java.text.NumberFormat;
 import java.util.Date;
 
+import netcharts.util.NFDate;
+
 import oracle.sysman.vtd.Vtd;
 
 /**
@@ -23,8 +25,9 @@ public class VtpDataPoint
     m_value = value;
   }
 
-  public Date getTimestamp(){
-    return m_timestamp;
+  public NFDate getTimestamp(){
+    return (m_timestamp == null || m_timestamp instanceof NFDate) ? (NFDate) m_timestamp
+                                                                   : new NFDate(m_timestamp.getTime());
   }
 
   public void setTimestamp(Date timestamp){

@@ -174,6 +174,6 @@ public class VtoWizard extends Wizard
             return;
         }
         m_finished = true;
-        super.doFinish();
+        finishValidated();
     }
 }

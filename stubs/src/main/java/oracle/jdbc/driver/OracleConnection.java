@@ -1,6 +1,7 @@
 // Stand-in for the database maker's JDBC connection class: wraps a connection to the served
 // database (H2, see OracleDriver) and hands out the stand-in statement classes. PL/SQL blocks
-// (DECLARE/BEGIN ...) go to the stand-in block runner (PlsqlCall); everything else to H2.
+// (DECLARE/BEGIN ...) go to the stand-in block runner (PlsqlCall); everything else to H2 (a table
+// read over a database link, FROM t@link, is read in the served database).
 package oracle.jdbc.driver;
 
 import java.io.BufferedReader;
@@ -94,7 +95,34 @@ public class OracleConnection implements Connection
       return new OraclePreparedStatement(this, new PlsqlCall(this, sql));
     if (ServerCommands.isServerCommand(sql))
       return new OraclePreparedStatement(this, c.prepareStatement(ServerCommands.call(c, sql)));
-    return new OraclePreparedStatement(this, c.prepareStatement(numberedBinds(StoredFunctions.withCalls(this, selectUnique(sql)))));
+    return new OraclePreparedStatement(this, c.prepareStatement(numberedBinds(StoredFunctions.withCalls(this, selectUnique(remoteTable(sql))))));
+  }
+
+  private static final java.util.regex.Pattern REMOTE_TABLE = java.util.regex.Pattern.compile(
+    "(\\bFROM\\s+(?:\"[^\"]+\"|[A-Za-z_][\\w$#]*)(?:\\.(?:\"[^\"]+\"|[A-Za-z_][\\w$#]*))?)\\s*@\\s*(\"[^\"]+\"|[A-Za-z][\\w$#.]*)",
+    java.util.regex.Pattern.CASE_INSENSITIVE);
+
+  /**
+   * A query of a table at another database over a link (FROM t@link): every link leads to the
+   * served database, so the table is read there; a link that is not in SYS.DBA_DB_LINKS fails
+   * (ORA-02019).
+   */
+  String remoteTable(String sql) throws SQLException
+  {
+    java.util.regex.Matcher m = REMOTE_TABLE.matcher(sql);
+    if (!m.find())
+      return sql;
+    String link = m.group(2).replace("\"", "").toUpperCase(java.util.Locale.ROOT);
+    try (PreparedStatement ps = c.prepareStatement("SELECT 1 FROM sys.dba_db_links WHERE UPPER(db_link) = ?"))
+    {
+      ps.setString(1, link);
+      try (java.sql.ResultSet rs = ps.executeQuery())
+      {
+        if (!rs.next())
+          throw new SQLException("ORA-02019: connection description for remote database not found", "42000", 2019);
+      }
+    }
+    return sql.substring(0, m.start()) + m.group(1) + sql.substring(m.end());
   }
 
   private static final java.util.regex.Pattern SELECT_UNIQUE =

@@ -25,6 +25,11 @@
 // - ALTER SYSTEM SET parameter = value: V$PARAMETER (the row is made if missing).
 // - ALTER TABLE s.t MOVE PARTITION p TABLESPACE ts [PARALLEL [n]]: SYS.DBA_TAB_PARTITIONS; an unknown
 //   partition (ORA-02149) or tablespace (ORA-00959) fails.
+// - CREATE INDEX [s.]i ON [s.]t (c) INDEXTYPE IS MDSYS.SPATIAL_INDEX [PARAMETERS ('SDO_LEVEL=n [SDO_NUMTILES=m]')],
+//   ALTER INDEX [s.]i REBUILD PARAMETERS ('...'): MDSYS.ALL_SDO_INDEX_INFO (FIXED tiles, HYBRID with variable
+//   tiles, RTREE without a level); a column that is no layer of MDSYS.ALL_SDO_GEOM_METADATA (ORA-13203), a name
+//   in use (ORA-00955), a layer already indexed (ORA-29879), a missing index on rebuild (ORA-01418) or a
+//   level or number of tiles that is no whole number (ORA-29855) fail.
 // Each becomes a call of a stand-in procedure (made on first use) in the served database.
 package oracle.jdbc.driver;
 
@@ -42,6 +47,7 @@ import java.util.regex.Pattern;
 public class ServerCommands
 {
   private static final Pattern SET_ROLE = Pattern.compile("\\s*SET\\s+ROLE\\s+(.*?)\\s*;?\\s*", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
+  private static final Pattern ALTER_ACCOUNT = Pattern.compile("\\s*ALTER\\s+USER\\s+(\"[^\"]+\"|\\S+)\\s+(ACCOUNT\\s+LOCK|ACCOUNT\\s+UNLOCK|PASSWORD\\s+EXPIRE)\\s*;?\\s*", Pattern.CASE_INSENSITIVE);
   private static final Pattern ALTER_PROFILE = Pattern.compile("\\s*ALTER\\s+USER\\s+(\"[^\"]+\"|\\S+)\\s+PROFILE\\s+(\"[^\"]+\"|\\S+)\\s*;?\\s*", Pattern.CASE_INSENSITIVE);
 
   private static final Pattern ROLLBACK = Pattern.compile("\\s*(CREATE|ALTER|DROP)(\\s+PUBLIC)?\\s+ROLLBACK\\s+SEGMENT\\s+(\"[^\"]+\"|[^\\s;]+)(.*?)\\s*;?\\s*", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
@@ -74,16 +80,24 @@ public class ServerCommands
     + "\\s+MOVE\\s+PARTITION\\s+(\"[^\"]+\"|\\S+)\\s+TABLESPACE\\s+(\"[^\"]+\"|[^\\s;]+)(\\s+PARALLEL(\\s+\\d+)?)?\\s*;?\\s*",
     Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
 
+  private static final String NAME = "(\"[^\"]+\"|[\\w$#]+)";
+  private static final Pattern SPATIAL_INDEX = Pattern.compile("\\s*CREATE\\s+INDEX\\s+(?:" + NAME + "\\.)?" + NAME + "\\s+ON\\s+(?:" + NAME
+    + "\\.)?" + NAME + "\\s*\\(\\s*" + NAME + "\\s*\\)\\s+INDEXTYPE\\s+IS\\s+MDSYS\\.SPATIAL_INDEX(?:\\s+PARAMETERS\\s*\\(\\s*'([^']*)'\\s*\\))?\\s*;?\\s*",
+    Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
+  private static final Pattern REBUILD_INDEX = Pattern.compile("\\s*ALTER\\s+INDEX\\s+(?:" + NAME + "\\.)?" + NAME
+    + "\\s+REBUILD\\s+PARAMETERS\\s*\\(\\s*'([^']*)'\\s*\\)\\s*;?\\s*", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
+
   private ServerCommands() {}
 
   static boolean isServerCommand(String sql)
   {
-    return sql != null && (SET_ROLE.matcher(sql).matches() || ALTER_PROFILE.matcher(sql).matches()
+    return sql != null && (SET_ROLE.matcher(sql).matches() || ALTER_PROFILE.matcher(sql).matches() || ALTER_ACCOUNT.matcher(sql).matches()
                            || ROLLBACK.matcher(sql).matches() || DATAFILE.matcher(sql).matches()
                            || DB_LINK.matcher(sql).matches() || LINK_QUERY.matcher(sql).matches()
                            || PROFILE.matcher(sql).matches() || ALTER_SYSTEM.matcher(sql).matches()
                            || LOGFILE.matcher(sql).matches() || RENAME_FILE.matcher(sql).matches()
-                           || TABLESPACE.matcher(sql).matches() || MOVE_PARTITION.matcher(sql).matches());
+                           || TABLESPACE.matcher(sql).matches() || MOVE_PARTITION.matcher(sql).matches()
+                           || SPATIAL_INDEX.matcher(sql).matches() || REBUILD_INDEX.matcher(sql).matches());
   }
 
   /** The served database's statement for the server's statement. */
@@ -127,6 +141,17 @@ public class ServerCommands
     m = MOVE_PARTITION.matcher(sql);
     if (m.matches())
       return call(c, "STANDIN_MOVE_PARTITION", "movePartition", name(m.group(1)), name(m.group(2)), name(m.group(3)), name(m.group(4)));
+    m = SPATIAL_INDEX.matcher(sql);
+    if (m.matches())
+      return call(c, "STANDIN_SPATIAL_INDEX", "spatialIndex", "CREATE", m.group(1) == null ? "" : name(m.group(1)), name(m.group(2)),
+                  m.group(3) == null ? "" : name(m.group(3)), name(m.group(4)), name(m.group(5)), m.group(6) == null ? "" : m.group(6));
+    m = REBUILD_INDEX.matcher(sql);
+    if (m.matches())
+      return call(c, "STANDIN_SPATIAL_INDEX", "spatialIndex", "REBUILD", m.group(1) == null ? "" : name(m.group(1)), name(m.group(2)),
+                  "", "", "", m.group(3));
+    m = ALTER_ACCOUNT.matcher(sql);
+    if (m.matches())
+      return call(c, "STANDIN_ALTER_USER_ACCOUNT", "alterUserAccount", name(m.group(1)), m.group(2).toUpperCase(Locale.ROOT).replaceAll("\\s+", " "));
     m = ALTER_PROFILE.matcher(sql);
     m.matches();
     return call(c, "STANDIN_ALTER_USER_PROFILE", "alterUserProfile", name(m.group(1)), name(m.group(2)));
@@ -208,6 +233,25 @@ public class ServerCommands
     try (PreparedStatement ps = c.prepareStatement("UPDATE sys.dba_users SET profile = ? WHERE username = ?"))
     {
       ps.setString(1, profile);
+      ps.setString(2, user);
+      ps.executeUpdate();
+    }
+  }
+
+  /** STANDIN_ALTER_USER_ACCOUNT(user, ACCOUNT LOCK | ACCOUNT UNLOCK | PASSWORD EXPIRE): the account status in sys.dba_users. */
+  public static void alterUserAccount(Connection c, String user, String action) throws SQLException
+  {
+    java.util.List<String> status = column(c, "SELECT account_status FROM sys.dba_users WHERE username = ?", user);
+    if (status.isEmpty())
+      throw new SQLException("ORA-01918: user '" + user + "' does not exist", "42000", 1918);
+    String old = status.get(0) == null ? "OPEN" : status.get(0);
+    boolean locked = old.contains("LOCKED"), expired = old.contains("EXPIRED");
+    if (action.equals("ACCOUNT LOCK")) locked = true;
+    else if (action.equals("ACCOUNT UNLOCK")) locked = false;
+    else expired = true;
+    try (PreparedStatement ps = c.prepareStatement("UPDATE sys.dba_users SET account_status = ? WHERE username = ?"))
+    {
+      ps.setString(1, expired && locked ? "EXPIRED & LOCKED" : expired ? "EXPIRED" : locked ? "LOCKED" : "OPEN");
       ps.setString(2, user);
       ps.executeUpdate();
     }
@@ -745,5 +789,68 @@ public class ServerCommands
       if (ps.executeUpdate() == 0)
         throw new SQLException("ORA-02149: Specified partition does not exist", "42000", 2149);
     }
+  }
+
+  /**
+   * STANDIN_SPATIAL_INDEX(verb, owner, index, tableOwner, table, column, parameters): verb CREATE or REBUILD;
+   * an empty owner is the table's owner (CREATE) or any (REBUILD), an empty table owner the current schema.
+   */
+  public static void spatialIndex(Connection c, String verb, String owner, String index, String tableOwner, String table,
+                                  String column, String parameters) throws SQLException
+  {
+    Integer level = null;
+    int numTiles = 0;
+    try
+    {
+      Matcher lv = Pattern.compile("SDO_LEVEL\\s*=\\s*(\\S+)", Pattern.CASE_INSENSITIVE).matcher(parameters);
+      if (lv.find())
+        level = Integer.valueOf(lv.group(1));
+      Matcher nt = Pattern.compile("SDO_NUMTILES\\s*=\\s*(\\S+)", Pattern.CASE_INSENSITIVE).matcher(parameters);
+      if (nt.find())
+        numTiles = Integer.parseInt(nt.group(1));
+    }
+    catch (NumberFormatException e)
+    {
+      throw new SQLException("ORA-29855: error occurred in the execution of ODCIINDEXCREATE routine: invalid parameters '"
+                             + parameters + "'", "42000", 29855);
+    }
+    String type = level == null ? "RTREE" : numTiles > 0 ? "HYBRID" : "FIXED";
+    if (verb.equals("REBUILD"))
+    {
+      List<String> owners = column(c, "SELECT index_owner FROM mdsys.all_sdo_index_info WHERE index_name = ?", index);
+      if (!owner.isEmpty())
+        owners.retainAll(java.util.Collections.singleton(owner));
+      if (owners.isEmpty())
+        throw new SQLException("ORA-01418: specified index does not exist", "42000", 1418);
+      update(c, "UPDATE mdsys.all_sdo_index_info SET index_type = ?, sdo_level = ?, sdo_numtiles = ? WHERE index_owner = ? AND index_name = ?",
+             type, level, numTiles, owners.get(0), index);
+      return;
+    }
+    if (tableOwner.isEmpty())
+      tableOwner = column(c, "SELECT CURRENT_SCHEMA", null).get(0);
+    if (owner.isEmpty())
+      owner = tableOwner;
+    try (PreparedStatement ps = c.prepareStatement(
+           "SELECT COUNT(*) FROM mdsys.all_sdo_geom_metadata WHERE owner = ? AND table_name = ? AND column_name = ?"))
+    {
+      ps.setString(1, tableOwner);
+      ps.setString(2, table);
+      ps.setString(3, column);
+      try (ResultSet rs = ps.executeQuery())
+      {
+        rs.next();
+        if (rs.getInt(1) == 0)
+          throw new SQLException("ORA-13203: failed to read USER_SDO_GEOM_METADATA view", "42000", 13203);
+      }
+    }
+    List<String> used = column(c, "SELECT index_owner FROM mdsys.all_sdo_index_info WHERE index_name = ?", index);
+    used.addAll(column(c, "SELECT index_schema FROM information_schema.indexes WHERE index_name = ?", index));
+    if (used.contains(owner))
+      throw new SQLException("ORA-00955: name is already used by an existing object", "42000", 955);
+    List<String> indexed = column(c, "SELECT table_owner || '.' || table_name || '.' || column_name FROM mdsys.all_sdo_index_info", null);
+    if (indexed.contains(tableOwner + "." + table + "." + column))
+      throw new SQLException("ORA-29879: cannot create multiple domain indexes on a column list using same indextype", "42000", 29879);
+    update(c, "INSERT INTO mdsys.all_sdo_index_info (index_owner, index_name, table_owner, table_name, column_name, index_type, "
+           + "sdo_level, sdo_numtiles) VALUES (?, ?, ?, ?, ?, ?, ?, ?)", owner, index, tableOwner, table, column, type, level, numTiles);
   }
 }

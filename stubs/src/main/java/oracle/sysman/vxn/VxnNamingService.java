@@ -15,10 +15,13 @@ import java.net.ServerSocket;
 import java.net.Socket;
 
 import oracle.sysman.vxx.vxxo.VxxoEMORB;
+import oracle.sysman.vxx.vxxo.VxxoObjectRef;
 
 public class VxnNamingService implements Runnable
 {
    private final ServerSocket m_socket;
+   /** Server objects that calls returned (not copyable to the client), by the name of their reference. */
+   private static final java.util.Map<String, Object> s_returned = new java.util.HashMap<String, Object>();
 
    private VxnNamingService(ServerSocket socket)
    {
@@ -77,7 +80,21 @@ public class VxnNamingService implements Runnable
             boolean ok;
             try
             {
-               result = invoke(VxxoEMORB.lookup(name), method, args);
+               for (int i = 0; i < args.length; i++)
+                  if (args[i] instanceof VxxoObjectRef)
+                     args[i] = returned(((VxxoObjectRef) args[i]).getName());
+               Object target = returned(name);
+               result = invoke(target != null ? target : VxxoEMORB.lookup(name), method, args);
+               if (result instanceof org.omg.CORBA.Object && !(result instanceof java.io.Serializable))
+               {
+                  VxxoObjectRef ref = new VxxoObjectRef("returned:" + System.identityHashCode(result),
+                                                        result.getClass().getInterfaces());
+                  synchronized (s_returned)
+                  {
+                     s_returned.put(ref.getName(), result);
+                  }
+                  result = ref;
+               }
                ok = true;
             }
             catch (Throwable e)
@@ -95,6 +112,14 @@ public class VxnNamingService implements Runnable
             if (!m_socket.isClosed())
                System.err.println("VxnNamingService: " + e);
          }
+      }
+   }
+
+   private static Object returned(String name)
+   {
+      synchronized (s_returned)
+      {
+         return s_returned.get(name);
       }
    }
 

@@ -16,7 +16,7 @@ import oracle.ewt.table.SpreadTable;
 import oracle.ewt.table.TableColSelectListener;
 import oracle.ewt.table.TableEvent;
 import oracle.sysman.emSDK.client.appContainer.ImageLoader;
-import oracle.sysman.emSDK.client.dataComponent.multiColumnWidget.MultiColumnWidget;
+import oracle.sysman.vtaGallery.jserver.mcw.MultiColumnWidget;
 
 /**
  * Makes a chosen set of grid columns act as one radio group per row: within each row, at most one

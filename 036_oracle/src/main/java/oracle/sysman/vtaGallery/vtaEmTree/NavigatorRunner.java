@@ -11,12 +11,17 @@ import oracle.ewt.dTree.DTreeItem;
 import oracle.ewt.lwAWT.BufferedFrame;
 import oracle.ewt.scrolling.scrollBox.ScrollBox;
 import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.DataDrivenTree;
+import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.StaticItemSource;
 import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.TreeDataSource;
 import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.TreeItem;
 import oracle.sysman.emSDK.client.omsClient.ApplicationName;
 import oracle.sysman.emSDK.client.omsClient.EMClient;
 import oracle.sysman.emSDK.client.omsClient.EMClientRegistry;
+import oracle.sysman.vdb.VdbIDLSession;
+import oracle.sysman.vdb.VdbSessionFactory;
+import oracle.sysman.vtaDbApp.VTADbGraphicProxy;
 import oracle.sysman.vxx.VxxReflect;
+import oracle.sysman.vxx.VxxTargetCredentials;
 
 /**
  * Stand-in for the console's navigator window, as far as it hosts a plug-in's navigator data
@@ -25,7 +30,10 @@ import oracle.sysman.vxx.VxxReflect;
  * of a node's children and its proxy), makes the plug-in's root data source from its class name on
  * a console tree and shows the tree in a window, its first levels expanded; the tree is also
  * printed (one node a line: label and type).
- * Usage: NavigatorRunner user/password rootDataSourceClass [rootLabel]
+ * With user/password@service the data source is that of a database node's children instead: the
+ * runner connects to the database (two-tier, through the driver) and shows one database node, named
+ * by the service, whose children the class lists on the session.
+ * Usage: NavigatorRunner user/password[@service] rootDataSourceClass [rootLabel]
  */
 public class NavigatorRunner
 {
@@ -63,6 +71,34 @@ public class NavigatorRunner
       return tree;
    }
 
+   /**
+    * A console tree with one database node (service, its database proxy) under the root, the
+    * node's children from the data source class made with the tree and the database session.
+    */
+   public static VtaEmTree openDatabase(final VdbIDLSession session, final String service, String sourceClass,
+                                        String rootLabel) throws Exception
+   {
+      final VtaEmTree tree = new VtaEmTree();
+      tree.setTargetSession(service, session);
+      Constructor con = VxxReflect.findConstructor(Class.forName(sourceClass).getConstructors(),
+                                                   new Class[] {DataDrivenTree.class, VdbIDLSession.class});
+      final TreeDataSource source = (TreeDataSource) con.newInstance(new Object[] {tree, session});
+      StaticItemSource databases = new StaticItemSource(tree)
+      {
+         protected void populateItemList()
+         {
+            addItem(service, "oracle_sysman_database");
+         }
+
+         protected DTreeItem internal_createStaticItem(String label, String type)
+         {
+            return new VtaEmTreeSQLParentNode(source, new VTADbGraphicProxy(tree), type, session);
+         }
+      };
+      tree.setRoot(new DTreeDeferringRoot(rootLabel, null, databases, databases));
+      return tree;
+   }
+
    /** Expands the item and its descendants down to depth levels and prints them, indented. */
    public static void expand(DTreeItem item, int depth, String indent, StringBuffer out)
    {
@@ -82,13 +118,25 @@ public class NavigatorRunner
    {
       if (args.length < 2 || args[0].indexOf('/') < 0)
       {
-         System.err.println("Usage: NavigatorRunner user/password rootDataSourceClass [rootLabel]");
+         System.err.println("Usage: NavigatorRunner user/password[@service] rootDataSourceClass [rootLabel]");
          System.exit(2);
       }
-      ConsoleClient client = new ConsoleClient();
       int slash = args[0].indexOf('/');
-      client.logon(args[0].substring(0, slash), args[0].substring(slash + 1), "localhost");
-      VtaEmTree tree = open(client, args[1], args.length > 2 ? args[2] : "Navigator");
+      int at = args[0].indexOf('@', slash);
+      VtaEmTree tree;
+      if (at > 0)
+      {
+         String service = args[0].substring(at + 1);
+         VdbIDLSession session = new VdbSessionFactory(false, false).getAutoCommitSession(new VxxTargetCredentials(
+            args[0].substring(0, slash), args[0].substring(slash + 1, at), service, "NORMAL", "en_US"));
+         tree = openDatabase(session, service, args[1], args.length > 2 ? args[2] : "Navigator");
+      }
+      else
+      {
+         ConsoleClient client = new ConsoleClient();
+         client.logon(args[0].substring(0, slash), args[0].substring(slash + 1), "localhost");
+         tree = open(client, args[1], args.length > 2 ? args[2] : "Navigator");
+      }
       tree.getRoot().setExpanded(true);
       StringBuffer out = new StringBuffer();
       out.append(args.length > 2 ? args[2] : "Navigator").append('\n');

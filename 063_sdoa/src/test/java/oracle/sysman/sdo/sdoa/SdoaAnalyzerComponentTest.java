@@ -130,6 +130,69 @@ public class SdoaAnalyzerComponentTest
 		}
 	}
 
+	@Test
+	public void createsTheSpatialIndexOfALayerWithoutOne() throws Exception
+	{
+		java.sql.Connection c = java.sql.DriverManager.getConnection(URL, "sa", "");
+		java.sql.Statement st = c.createStatement();
+		st.execute("CREATE TABLE SCOTT.RIVERS (GID NUMBER PRIMARY KEY, NAME VARCHAR2(40), COURSE VARCHAR2(4000))");
+		st.execute("INSERT INTO SCOTT.RIVERS VALUES (1, 'Long', 'LINESTRING(0 10, 100 90)')");
+		st.execute("INSERT INTO MDSYS.ALL_SDO_GEOM_METADATA VALUES ('SCOTT', 'RIVERS', 'COURSE', 'GID', 8307, 'X', 0, 100, 0.005, 'Y', 0, 100, 0.005)");
+		try
+		{
+			SdoaDrawingCanvas canvas = (SdoaDrawingCanvas) collect(m_container.getFrame(), SdoaDrawingCanvas.class, new Vector()).elementAt(0);
+			final SdoaDisplay display = canvas.getDisplay();
+			final SdoaLayerInfo states = display.getCurrentLayer();
+			java.lang.reflect.Field item = SdoaAnalyzerComponent.class.getDeclaredField("m_createIndexMenuItem");
+			item.setAccessible(true);
+			final oracle.sysman.emSDK.client.guiComponent.commandAdapter.CommandItem create =
+				(oracle.sysman.emSDK.client.guiComponent.commandAdapter.CommandItem) item.get(m_app);
+			EventQueue.invokeAndWait(() -> {
+				display.addLayer("SCOTT.RIVERS.COURSE", "orcl", states.getSession(), m_app.getObjectServer());
+				m_app.commandIssued(new oracle.sysman.emSDK.client.guiComponent.commandAdapter.CommandEvent(create));
+			});
+			assertEquals("SCOTT.RIVERS.COURSE", display.getCurrentLayer().getName());
+			final oracle.sysman.vto.VtoPropertySheet sheet =
+				(oracle.sysman.vto.VtoPropertySheet) m_app.getVtoPSManager().getSheets().lastElement();
+			final oracle.sysman.vto.vtos.VtosIndexGenPage page = (oracle.sysman.vto.vtos.VtosIndexGenPage) sheet.getSelectedPage();
+			final Vector fields = collect(page, LWTextField.class, new Vector());
+			assertEquals("RIVERS_SIDX", ((LWTextField) fields.elementAt(0)).getText());
+
+			// a tiling level the index refuses
+			oracle.sysman.vbo.vbos.VbosIndex index = oracle.sysman.vbo.vbos.VbosIndexHelper.narrow(sheet.getObject().getBackendObj());
+			EventQueue.invokeAndWait(() -> ((LWTextField) fields.elementAt(1)).setText("0"));
+			page.updateObject();
+			try
+			{
+				index.doValidate();
+				fail();
+			}
+			catch (oracle.sysman.vbo.VboValidateException expected)
+			{
+				assertEquals("The tiling level must be between 1 and 31: 0", expected.reason);
+			}
+
+			EventQueue.invokeAndWait(() -> {
+				((LWTextField) fields.elementAt(1)).setText("4");
+				sheet.onApply();
+			});
+			assertTrue(sheet.getSuccess());
+			java.sql.ResultSet rs = st.executeQuery("SELECT INDEX_OWNER, TABLE_NAME, COLUMN_NAME, INDEX_TYPE, SDO_LEVEL "
+				+ "FROM MDSYS.ALL_SDO_INDEX_INFO WHERE INDEX_NAME = 'RIVERS_SIDX'");
+			assertTrue(rs.next());
+			assertEquals("SCOTT RIVERS COURSE FIXED 4", rs.getString(1) + " " + rs.getString(2) + " " + rs.getString(3) + " "
+				+ rs.getString(4) + " " + rs.getInt(5));
+			EventQueue.invokeAndWait(() -> sheet.onCancel());
+		}
+		finally
+		{
+			st.execute("DELETE FROM MDSYS.ALL_SDO_INDEX_INFO WHERE TABLE_NAME = 'RIVERS'");
+			st.execute("DELETE FROM MDSYS.ALL_SDO_GEOM_METADATA WHERE TABLE_NAME = 'RIVERS'");
+			st.execute("DROP TABLE SCOTT.RIVERS");
+			c.close();
+		}
+	}
+
 	private static Window waitFor(Class type) throws InterruptedException
 	{
 		for (int i = 0; i < 200; i++)

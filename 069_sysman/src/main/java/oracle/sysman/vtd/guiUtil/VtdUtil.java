@@ -11,6 +11,14 @@ import javax.swing.JOptionPane;
  */
 public class VtdUtil
 {
+	/** Background of the capacity planner's charts and their toolbars. */
+	public static final java.awt.Color CHART_BACKGROUND_COLOR = java.awt.Color.white;
+
+	public static void displayErrorBox(Component parent, Throwable error)
+	{
+		displayErrorBox(parent, error, error.getClass().getName());
+	}
+
 	public static void displayErrorBox(Throwable error, String title)
 	{
 		displayErrorBox(null, error, title);

@@ -24,7 +24,7 @@ import oracle.sysman.vxx.vxxt.VxxtTRACE;
  * Wizard page for the consumer groups the wizard creates with the plan: the group list and the
  * shown group's name, users and description (VtoiResourcePlanWizardConsumerGroupPanel). The
  * groups are kept in the wizard's shared vector; a single group left untouched (no name,
- * description or users) means no new group and is dropped on leaving the page.
+ * description or users) means no new group (see dropUntouchedGroup).
  */
 public class VtoiResourcePlanWizardConsumerGroupPage extends VtoDBDynamicWizardPage
 {
@@ -86,21 +86,27 @@ public class VtoiResourcePlanWizardConsumerGroupPage extends VtoDBDynamicWizardP
     public void wizardValidatePage(WizardEvent e)
     {
         panel.validatePage(e);
-        if (e.isCancelled() || groups.size() != 1)
+    }
+
+    /**
+     * Takes a single group left untouched (no name, description or users) out of the groups:
+     * it stands for "no new group". Done when the groups are used, not on leaving this page,
+     * whose group panel still shows the group.
+     */
+    static void dropUntouchedGroup(Vector groups)
+    {
+        if (groups.size() != 1)
             return;
         VboiResourceConsumerGroup group = (VboiResourceConsumerGroup) groups.elementAt(0);
         try
         {
             if (((ServerObject) group).getName().equals("") && group.getDescription().equals("")
                 && group.getMembers().length == 0)
-            {
                 groups.removeAllElements();
-                setInitNeeded();
-            }
         }
         catch (VboInsufficientInitException ex)
         {
-            VxxtTRACE.out("Exception: VtoiResourcePlanWizardConsumerGroupPage.wizardValidatePage: " + ex.getMessage());
+            VxxtTRACE.out("Exception: VtoiResourcePlanWizardConsumerGroupPage.dropUntouchedGroup: " + ex.getMessage());
         }
     }
 

@@ -70,6 +70,7 @@ public class VtoiResourcePlanWizardSummaryPage extends VtoDBDynamicWizardPage
     protected void onSetActive()
     {
         super.onSetActive();
+        VtoiResourcePlanWizardConsumerGroupPage.dropUntouchedGroup(groups);
         VboiResourcePlanDirective[] all = new VboiResourcePlanDirective[directives.size() + additionalDirectives.size()];
         for (int i = 0; i < directives.size(); i++)
             all[i] = (VboiResourcePlanDirective) directives.elementAt(i);

@@ -75,7 +75,7 @@ public class VtolRMBaseDialog extends BufferedDialog
   }
 
   protected void _addComponent(Container parent, Component comp, int anchor, int fill,
-                               int gridwidth, int gridheight, int gridx, int gridy,
+                               int gridheight, int gridwidth, int gridx, int gridy,
                                Insets insets, int ipadx, int ipady, double weightx, double weighty)
   {
     GridBagConstraints c = new GridBagConstraints();

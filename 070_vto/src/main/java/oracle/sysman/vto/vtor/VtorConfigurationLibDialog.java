@@ -37,7 +37,7 @@ import oracle.ewt.table.TableRowSelectListener;
 import oracle.sysman.emSDK.client.appContainer.ImageLoader;
 import oracle.sysman.emSDK.client.dataComponent.dataSource.EMDataSource;
 import oracle.sysman.emSDK.client.dataComponent.multiColumnWidget.EMMultiColumnWidget;
-import oracle.sysman.emSDK.client.dataComponent.multiColumnWidget.MultiColumnWidget;
+import oracle.sysman.vtaGallery.jserver.mcw.MultiColumnWidget;
 import oracle.sysman.emSDK.client.guiComponent.alert.AppAlert;
 import oracle.sysman.emSDK.client.guiComponent.commandAdapter.ApplicationAdapter;
 import oracle.sysman.emSDK.client.guiComponent.commandAdapter.CommandEvent;

@@ -1,9 +1,15 @@
 package oracle.sysman.vto.vtos;
 
+import java.awt.Dimension;
+
 import oracle.sysman.vbo.VboDBServer;
+import oracle.sysman.vbo.VboInsufficientInitException;
+import oracle.sysman.vbo.vbos.VbosIndex;
+import oracle.sysman.vbo.vbos.VbosIndexHelper;
 import oracle.sysman.vdb.VdbIDLSession;
 import oracle.sysman.vto.VtoCreationFailureException;
 import oracle.sysman.vto.VtoDBObject;
+import oracle.sysman.vto.VtoPropertyPage;
 
 /**
  * Console-side wrapper for an index, over the backend class named by INDEX_CLASS: an existing index
@@ -31,11 +37,41 @@ public class VtosIndex extends VtoDBObject
         super(INDEX_CLASS, connectionSession, vboDBServer);
         m_schema = schema;
         m_table = table;
+        try
+        {
+            VbosIndex index = VbosIndexHelper.narrow(getBackendObj());
+            index.setTableSchema(schema);
+            index.setTableName(table);
+        }
+        catch (VboInsufficientInitException e)
+        {
+            throw new VtoCreationFailureException("setTableName: " + e.getMessage());
+        }
     }
 
     public String getType()
     {
         return "oracle_sysman_index";
+    }
+
+    public int getNumBasicPages()
+    {
+        return 1;
+    }
+
+    public int getNumAdvancedPages()
+    {
+        return 1;
+    }
+
+    public Dimension getPreferredPageSize()
+    {
+        return new Dimension(420, 300);
+    }
+
+    public VtoPropertyPage getPageAt(int i)
+    {
+        return (i == 0) ? new VtosIndexGenPage(VbosIndexHelper.narrow(getBackendObj())) : null;
     }
 
     public String getDisplayName()

@@ -22,6 +22,9 @@ public class VxxoCall
          ObjectOutputStream out = new ObjectOutputStream(s.getOutputStream());
          out.writeObject(name);
          out.writeObject(method);
+         for (int i = 0; i < args.length; i++)
+            if (VxxoObjectRef.of(args[i]) != null)
+               args[i] = VxxoObjectRef.of(args[i]);
          out.writeObject(args);
          out.flush();
          ObjectInputStream in = new ObjectInputStream(s.getInputStream());
@@ -29,6 +32,8 @@ public class VxxoCall
          Object result = in.readObject();
          if (!ok)
             throw (Throwable) result;
+         if (result instanceof VxxoObjectRef)
+            return ((VxxoObjectRef) result).proxy(port);
          return result;
       }
    }

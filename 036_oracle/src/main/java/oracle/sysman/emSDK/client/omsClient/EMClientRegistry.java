@@ -7,6 +7,7 @@ import oracle.sysman.emSDK.common.registry.ClientPropertiesRegistry;
 import oracle.sysman.emSDK.common.registry.NavigatorItem;
 import oracle.sysman.emSDK.common.registry.ObjectRegistry;
 import oracle.sysman.emSDK.common.registry.RegistryException;
+import oracle.sysman.emSDK.common.registry.TestDefinition;
 import oracle.sysman.emSDK.common.registry.UnexpectedRegistrySchemaException;
 
 /** The console client's registry (the client registry file) as a logged-in client opens it. */
@@ -50,5 +51,37 @@ public class EMClientRegistry extends ClientPropertiesRegistry implements TreeDa
    {
       NavigatorItem item = getConsoleNavigatorItem(type);
       return item == null ? null : item.getProxy();
+   }
+
+   /** The target types event tests are registered for (keys events/tests/<type>/<test>/descriptor and /task). */
+   public String[] getAvailableTargetTypesForEvents() throws RegistryException
+   {
+      try
+      {
+         return getSubtreeKeys("events/tests");
+      }
+      catch (org.omg.CORBA.UserException e)
+      {
+         throw new RegistryException(e.toString());
+      }
+   }
+
+   /** The event tests registered for a target type. */
+   public TestDefinition[] getAvailableTests(String targetType) throws RegistryException
+   {
+      try
+      {
+         String key = "events/tests/" + targetType;
+         String[] names = getSubtreeKeys(key);
+         TestDefinition[] tests = new TestDefinition[names.length];
+         for (int i = 0; i < names.length; i++)
+            tests[i] = new TestDefinition(names[i], get(key + "/" + names[i] + "/descriptor"),
+                                          get(key + "/" + names[i] + "/task"));
+         return tests;
+      }
+      catch (org.omg.CORBA.UserException e)
+      {
+         throw new RegistryException(e.toString());
+      }
    }
 }

@@ -1,5 +1,7 @@
 package oracle.sysman.emSDK.client.omsClient;
 
+import oracle.sysman.vdiBaseComps.VdiObjectID;
+
 /** A repository object's identity: its name and its owner. */
 public class ObjectID
 {
@@ -20,5 +22,27 @@ public class ObjectID
    public String getOwner()
    {
       return m_owner;
+   }
+
+   /** The ID the object has at the management server (its name). */
+   public String getID()
+   {
+      return m_name;
+   }
+
+   static VdiObjectID[] toVdi(ObjectID[] ids)
+   {
+      VdiObjectID[] vdi = new VdiObjectID[ids.length];
+      for (int i = 0; i < ids.length; i++)
+         vdi[i] = new VdiObjectID(ids[i].m_name, ids[i].m_owner);
+      return vdi;
+   }
+
+   static ObjectID[] toVtk(VdiObjectID[] ids)
+   {
+      ObjectID[] vtk = new ObjectID[ids.length];
+      for (int i = 0; i < ids.length; i++)
+         vtk[i] = new ObjectID(ids[i].id, ids[i].owner);
+      return vtk;
    }
 }

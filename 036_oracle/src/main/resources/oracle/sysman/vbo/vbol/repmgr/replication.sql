@@ -18,3 +18,5 @@ CREATE ALIAS IF NOT EXISTS dbms_defer_sys.schedule_push FOR "oracle.jdbc.driver.
 CREATE TABLE IF NOT EXISTS sys.dba_repgroup (gname VARCHAR(30), master VARCHAR(1), status VARCHAR(10), propagation VARCHAR(12));
 CREATE SCHEMA IF NOT EXISTS dbms_repcat;
 CREATE ALIAS IF NOT EXISTS dbms_repcat.create_snapshot_repgroup FOR "oracle.jdbc.driver.DbmsReplication.createSnapshotRepgroup";
+-- The columns of the tables (the where clause dialog lists a master table's columns).
+CREATE OR REPLACE VIEW all_tab_columns AS SELECT table_schema AS owner, table_name, column_name, data_type, ordinal_position AS column_id FROM information_schema.columns;

@@ -51,6 +51,7 @@ public class Client
    private VxxOEMKey m_sessionKey;
    private ApplicationName m_appName;
    private TargetManager m_targetManager;
+   private EventManager m_eventManager;
    private static VxxoEMORB s_orb;
 
    public Client()
@@ -262,6 +263,16 @@ public class Client
       if (m_targetManager == null)
          m_targetManager = new TargetManager(this);
       return m_targetManager;
+   }
+
+   /** The logged-in session's event manager, made on first use. */
+   public synchronized EventManager getEventManager() throws InitException
+   {
+      if (!isSessionActive())
+         throw new InitException("Not logged in");
+      if (m_eventManager == null)
+         m_eventManager = new EventManager(this);
+      return m_eventManager;
    }
 
    /** The logged-in administrator gets a new password at the management server. */

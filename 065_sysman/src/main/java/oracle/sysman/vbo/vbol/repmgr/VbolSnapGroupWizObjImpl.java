@@ -1,7 +1,9 @@
 package oracle.sysman.vbo.vbol.repmgr;
 
 import oracle.sysman.vbo.VboObject;
+import oracle.sysman.vbo.VboInsufficientInitException;
 import oracle.sysman.vbo.VboObjectImpl;
+import oracle.sysman.vbo.VboValidateException;
 import oracle.sysman.vbo.vbol.repmgr.VbolSnapGroupWizObjPackage.VbolWizSnapshot;
 import oracle.sysman.vdb.VdbLostConnectionException;
 import oracle.sysman.vdb.VdbSQLException;
@@ -12,6 +14,7 @@ import oracle.sysman.vdb.VdbSQLException;
  * statement that creates a snapshot of a master table over that link, and creates the snapshot
  * group at this site (DBMS_REPCAT.CREATE_SNAPSHOT_REPGROUP, its values bound). Queries, the global
  * name and the recording of what is run are those of the replication manager's general object.
+ * Its update (the wizard's Finish) creates the snapshot group; it needs the link and the group.
  */
 public class VbolSnapGroupWizObjImpl extends VbolRMObjectImpl implements VbolSnapGroupWizObjOperations
 {
@@ -83,6 +86,24 @@ public class VbolSnapGroupWizObjImpl extends VbolRMObjectImpl implements VbolSna
     if (!blank(snapshot.settings.whereClause))
       sql.append(" WHERE ").append(snapshot.settings.whereClause.trim());
     return sql.toString();
+  }
+
+  protected void validate() throws VboValidateException
+  {
+    if (blank(m_linkToMaster))
+      throw new VboValidateException("No database link to the master site is chosen.");
+    if (blank(m_groupName))
+      throw new VboValidateException("No master group is chosen.");
+  }
+
+  protected void doSQL(short sqlmode)
+    throws VdbSQLException, VdbLostConnectionException, VboInsufficientInitException
+  {
+    if (sqlmode == EXECUTE)
+      createSnapshotGroup();
+    else
+      setSQLText("BEGIN DBMS_REPCAT.CREATE_SNAPSHOT_REPGROUP('" + m_groupName.replace("'", "''") + "', '"
+                 + m_linkToMaster.replace("'", "''") + "', '" + (m_async ? "ASYNCHRONOUS" : "SYNCHRONOUS") + "'); END;");
   }
 
   /** The snapshot group of the chosen master group, at this site, pushing to the master over the link. */

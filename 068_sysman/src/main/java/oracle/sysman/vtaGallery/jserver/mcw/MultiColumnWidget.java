@@ -214,11 +214,11 @@ public class MultiColumnWidget extends TableScrollBox implements
 	}
 
 	public void setData(int row, int col, String value) {
-		m_dataSource.setData(row, col, value);
+		m_dataSource.setData(col, row, value);
 	}
 
 	public Object getData(int row, int col) {
-		return m_dataSource.getData(row, col);
+		return m_dataSource.getData(col, row);
 	}
 
 	public void enableSorting(boolean enable) {

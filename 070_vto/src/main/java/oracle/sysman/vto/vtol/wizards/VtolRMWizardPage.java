@@ -36,6 +36,7 @@ import oracle.sysman.vto.vtol.VtolRMBaseDialog;
 public abstract class VtolRMWizardPage extends VtoWizardPage
 {
   private boolean m_canAdvance = true;
+  private boolean m_previousDependent;
   private ImageBundle m_imgBundle;
 
   public VtolRMWizardPage(String title, VboObject obj)
@@ -74,6 +75,25 @@ public abstract class VtolRMWizardPage extends VtoWizardPage
   public boolean getCanAdvance()
   {
     return m_canAdvance;
+  }
+
+  /** A page that shows what an earlier page chose is initialized again each time it is shown. */
+  protected void setPreviousDependent(boolean previousDependent)
+  {
+    m_previousDependent = previousDependent;
+  }
+
+  protected void onSetActive()
+  {
+    if (m_previousDependent)
+      setInitNeeded();
+    super.onSetActive();
+  }
+
+  /** The database's version against the one given (see VboDBObject.compareDBVersionTo). */
+  protected int compareDBVersionTo(String version) throws VdbSQLException, VdbLostConnectionException
+  {
+    return ((VboDBObject) getObject()).compareDBVersionTo(version);
   }
 
   public void setTitle(String title)
@@ -137,10 +157,10 @@ public abstract class VtolRMWizardPage extends VtoWizardPage
     return new VdbStringResultSet(((VboDBObject) getObject()).executeQuery(item.getStatement()));
   }
 
-  /** Runs a query of the page's SQL list, its values filled in, through the page's object. */
+  /** Runs a query of the page's SQL list, its values bound, through the page's object. */
   protected VdbStringResultSet doSQLQuery(VdbSQLItem item, VdbParamList params) throws VdbSQLException, VdbLostConnectionException
   {
-    return new VdbStringResultSet(((VboDBObject) getObject()).executeQuery(item.doSubs(params)));
+    return new VdbStringResultSet(((VboDBObject) getObject()).executeQueryWithBinds(item.getStatement(), params.getIDLRepresentation()));
   }
 
   /** Adds a component to a grid-bag container; the pages give its height in cells before its width. */

@@ -9,6 +9,7 @@ import oracle.ewt.dataSource.ArrayTwoDDataSource;
 import oracle.sysman.vdb.VdbIDLSession;
 import oracle.sysman.vdb.VdbLostConnectionException;
 import oracle.sysman.vdb.VdbSQLException;
+import oracle.sysman.vtaGallery.jserver.mcw.MultiColumnWidget;
 
 /**
  * The console's multi-column list over a query: the rows the query gives on the session, one

@@ -37,6 +37,8 @@ public class PopupMenuCommandItem extends MenuItem implements CommandItem, VtaMe
     m_commandId = commandId;
     m_objectType = objectType;
     m_flags = flags;
+    if (command != null)
+      setActionCommand(command);
     addActionListener(new ActionListener()
     {
       public void actionPerformed(ActionEvent e)

@@ -113,6 +113,7 @@ public class VtolCopyTemplateWizardPageTest
          assertEquals("copy HQ_TMPL", calls.get(0));
          assertEquals("links 0", calls.get(1));
          assertEquals("copied", calls.get(2));
+         assertEquals("the copy runs once", 3, calls.size());
       }
       finally
       {

@@ -82,7 +82,7 @@ public class VtolSetupWizardTest
       return wizObject.getWizard();
    }
 
-   /** Finish, the user going on from what the setup will do (asked each time the finish page is checked). */
+   /** Finish, the user going on from what the setup will do (asked when the finish page is checked). */
    private void finish(VtoWizard w) throws Exception
    {
       EventQueue.invokeLater(() -> w.finish());
