@@ -18,6 +18,8 @@ public class VtoyMsg
 	static final Object[][] contents =
 	{
 		{ PROFILE_DISPLAY_NAME, "Profile" },
+		{ ADD_PRIV_TO_USERS_DIALOG_TITLE, "Grant Privileges to Users" },
+		{ ADD_PRIV_TO_ROLES_DIALOG_TITLE, "Grant Privileges to Roles" },
 		{ GENERAL_PAGE_LABEL, "General" },
 		{ NAME_LABEL_TEXT, "Name:" },
 		{ DETAILS_GROUP_BOX_TEXT, "Details" },

@@ -37,11 +37,20 @@ CREATE TABLE IF NOT EXISTS smp_vbo_show_intro_page (ui_type VARCHAR(64), user_na
 -- schema objects: database links, table partitions
 CREATE TABLE IF NOT EXISTS sys.dba_db_links (owner VARCHAR(30), db_link VARCHAR(128), username VARCHAR(30), host VARCHAR(2000), created TIMESTAMP);
 CREATE TABLE IF NOT EXISTS sys.dba_tab_partitions (table_owner VARCHAR(30), table_name VARCHAR(30), partition_name VARCHAR(30), partition_position INT, tablespace_name VARCHAR(30));
+-- a range partition's bound (its literals, a key column each; not shown by SELECT *), the key columns and their datatypes
+ALTER TABLE sys.dba_tab_partitions ADD COLUMN IF NOT EXISTS high_value VARCHAR(4000) INVISIBLE;
+CREATE TABLE IF NOT EXISTS sys.dba_part_key_columns (owner VARCHAR(30), name VARCHAR(30), object_type VARCHAR(11), column_name VARCHAR(4000), column_position INT);
+CREATE TABLE IF NOT EXISTS sys.dba_tab_columns (owner VARCHAR(30), table_name VARCHAR(30), column_name VARCHAR(30), data_type VARCHAR(106));
 -- resource manager: plans, consumer groups, plan directives, switch privileges (the server's own
 -- groups are there from the start), and its procedures (database server stand-in, stubs)
 CREATE TABLE IF NOT EXISTS sys.dba_rsrc_plans (plan VARCHAR(30), num_plan_directives INT, cpu_method VARCHAR(30), comments VARCHAR(2000), status VARCHAR(30), mandatory VARCHAR(3));
 CREATE TABLE IF NOT EXISTS sys.dba_rsrc_consumer_groups (consumer_group VARCHAR(30), cpu_method VARCHAR(30), comments VARCHAR(2000), status VARCHAR(30), mandatory VARCHAR(3));
 CREATE TABLE IF NOT EXISTS sys.dba_rsrc_plan_directives (plan VARCHAR(30), group_or_subplan VARCHAR(30), type VARCHAR(14), cpu_p1 INT, cpu_p2 INT, cpu_p3 INT, parallel_degree_limit_p1 INT, comments VARCHAR(2000), status VARCHAR(30), mandatory VARCHAR(3));
+-- grants of roles, system privileges and object privileges to users and roles
+CREATE TABLE IF NOT EXISTS sys.dba_roles (role VARCHAR(30), password_required VARCHAR(8));
+CREATE TABLE IF NOT EXISTS sys.dba_role_privs (grantee VARCHAR(30), granted_role VARCHAR(30), admin_option VARCHAR(3), default_role VARCHAR(3));
+CREATE TABLE IF NOT EXISTS sys.dba_sys_privs (grantee VARCHAR(30), privilege VARCHAR(40), admin_option VARCHAR(3));
+CREATE TABLE IF NOT EXISTS sys.dba_tab_privs (grantee VARCHAR(30), owner VARCHAR(30), table_name VARCHAR(30), grantor VARCHAR(30), privilege VARCHAR(40), grantable VARCHAR(3));
 CREATE TABLE IF NOT EXISTS sys.dba_rsrc_consumer_group_privs (grantee VARCHAR(30), granted_group VARCHAR(30), grant_option VARCHAR(3), initial_group VARCHAR(3));
 INSERT INTO sys.dba_rsrc_consumer_groups SELECT 'SYS_GROUP', 'ROUND-ROBIN', 'Group of system sessions', NULL, 'YES' FROM dual WHERE NOT EXISTS (SELECT 1 FROM sys.dba_rsrc_consumer_groups WHERE consumer_group = 'SYS_GROUP');
 INSERT INTO sys.dba_rsrc_consumer_groups SELECT 'OTHER_GROUPS', 'ROUND-ROBIN', 'Group of sessions not in the active plan', NULL, 'YES' FROM dual WHERE NOT EXISTS (SELECT 1 FROM sys.dba_rsrc_consumer_groups WHERE consumer_group = 'OTHER_GROUPS');
@@ -59,5 +68,13 @@ CREATE ALIAS IF NOT EXISTS dbms_resource_manager.delete_plan FOR "oracle.jdbc.dr
 CREATE ALIAS IF NOT EXISTS dbms_resource_manager.delete_consumer_group FOR "oracle.jdbc.driver.DbmsResourceManager.deleteConsumerGroup";
 -- sessions' long operations
 CREATE TABLE IF NOT EXISTS v$session_longops (sid INT, "SERIAL#" INT, opname VARCHAR(64), target VARCHAR(64), sofar INT, totalwork INT, units VARCHAR(32), start_time TIMESTAMP, last_update_time TIMESTAMP, time_remaining INT, elapsed_seconds INT);
+-- users and roles (the console SDK's database objects): authentication (PASSWORD is EXTERNAL or GLOBAL for those
+-- users, invisible: rows written with all visible values still fit; PASSWORD_REQUIRED of a role YES, NO,
+-- EXTERNAL or GLOBAL), tablespace quotas (MAX_BYTES -1: unlimited)
+ALTER TABLE sys.dba_users ADD COLUMN IF NOT EXISTS password VARCHAR(30) INVISIBLE;
+ALTER TABLE sys.dba_users ADD COLUMN IF NOT EXISTS external_name VARCHAR(4000) INVISIBLE;
+CREATE TABLE IF NOT EXISTS sys.dba_ts_quotas (tablespace_name VARCHAR(30), username VARCHAR(30), bytes BIGINT, max_bytes BIGINT);
+CREATE ALIAS IF NOT EXISTS dbms_resource_manager_privs.revoke_switch_consumer_group FOR "oracle.jdbc.driver.DbmsResourceManager.revokeSwitchConsumerGroup";
+CREATE TABLE IF NOT EXISTS sys.dba_indexes (owner VARCHAR(30), index_name VARCHAR(30), table_owner VARCHAR(30), table_name VARCHAR(30), tablespace_name VARCHAR(30), initial_extent BIGINT, next_extent BIGINT, min_extents INT, max_extents INT, pct_increase INT, pct_free INT, ini_trans INT, max_trans INT);
 -- public names of dictionary views read without their schema (made last: they select every column)
 CREATE VIEW IF NOT EXISTS dba_tablespaces AS SELECT * FROM sys.dba_tablespaces;

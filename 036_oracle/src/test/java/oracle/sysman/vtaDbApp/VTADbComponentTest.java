@@ -154,6 +154,55 @@ public class VTADbComponentTest
     assertEquals(true, find(menu, 4504).isEnabled());
   }
 
+  @Test
+  public void userMenuLocksTheAccount() throws Exception
+  {
+    m_db.createStatement().execute("INSERT INTO sys.dba_users (username, user_id, account_status) VALUES ('SCOTT', 20, 'OPEN')");
+    HTreeItem root = m_app.getTree().getRootItems()[0];
+    root.setExpanded(true);
+    VTATreeNode folder = (VTATreeNode) root.getChildAt(3);
+    folder.setExpanded(true);
+    m_app.getTree().selectItem(folder.getChildAt(0));
+    PopupMenuCommandItem lock = find(m_app.getNodeMenu(), 8506);
+
+    assertEquals("the confirmation only", 1, answerAlerts(lock).split("\\|").length);
+    ResultSet rs = m_db.createStatement().executeQuery("SELECT account_status FROM sys.dba_users WHERE username = 'SCOTT'");
+    rs.next();
+    assertEquals("LOCKED", rs.getString(1));
+
+    // the user went away meanwhile: the database refuses, the refusal is shown
+    m_db.createStatement().execute("DELETE FROM sys.dba_users");
+    String alerts = answerAlerts(lock);
+    assertTrue(alerts, alerts.contains("ORA-01918"));
+  }
+
+  /** Issues the menu command, says yes to the confirmation and closes any further alert; the alerts' texts. */
+  private static String answerAlerts(PopupMenuCommandItem item) throws Exception
+  {
+    final StringBuffer alerts = new StringBuffer();
+    final boolean[] done = new boolean[1];
+    final java.util.List<Window> before = java.util.Arrays.asList(Window.getWindows());
+    Thread answer = new Thread(() -> {
+      while (!done[0])
+      {
+        for (Window w : Window.getWindows())
+          if (w instanceof Alert && w.isShowing() && !before.contains(w))
+          {
+            alerts.append(((Alert) w).getMessage()).append('|');
+            Vector yes = collect(w, PushButton.class, new Vector());
+            try { EventQueue.invokeAndWait(((PushButton) yes.elementAt(0))::simulatePush); }
+            catch (Exception e) { w.dispose(); }
+          }
+        try { Thread.sleep(100); } catch (InterruptedException e) { }
+      }
+    });
+    answer.start();
+    item.dispatchEvent(new ActionEvent(item, ActionEvent.ACTION_PERFORMED, item.getLabel()));
+    done[0] = true;
+    answer.join(5000);
+    return alerts.toString();
+  }
+
   private static PopupMenuCommandItem find(PopupCommandMenu menu, int id)
   {
     for (int i = 0; i < menu.getItemCount(); i++)

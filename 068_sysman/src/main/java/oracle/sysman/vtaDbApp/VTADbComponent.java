@@ -13,6 +13,8 @@ import oracle.ewt.hTree.HTree;
 import oracle.sysman.emSDK.client.guiComponent.alert.ExceptionAlert;
 import oracle.sysman.emSDK.client.guiComponent.commandAdapter.SystemCommandAdapter;
 import oracle.sysman.emSDK.client.guiComponent.popupMenu.PopupCommandMenu;
+import oracle.sysman.emSDK.client.guiComponent.popupMenu.PopupMenuCommandItem;
+import oracle.sysman.emSDK.common.nls.MessageBundle;
 import oracle.sysman.emSDK.client.guiComponent.selection.EMSelection;
 import oracle.sysman.emSDK.client.guiComponent.selection.EMSelectionManager;
 import oracle.sysman.emSDK.client.guiComponent.selection.Selection;
@@ -22,6 +24,7 @@ import oracle.sysman.vdb.VdbLostConnectionException;
 import oracle.sysman.vdb.VdbSQLException;
 import oracle.sysman.vtt.vttg.VttgCommandHandler;
 import oracle.sysman.vtt.vttg.VttgMenuFactory;
+import oracle.sysman.vtt.vtty.VttyCommandHandler;
 import oracle.sysman.vtaGallery.detailPanel.VTADetailPanel;
 import oracle.sysman.vto.VtoAdminObjectEventAdapter;
 import oracle.sysman.vto.VtoApp;
@@ -36,7 +39,8 @@ import oracle.sysman.vxx.VxxTypeConstants;
  * database; the tree then shows the database with its folders (tablespaces, datafiles, rollback
  * segments, users), a folder's objects in a grid. A storage object's or folder's right-mouse
  * menu comes from the storage menu factory; its commands are carried out by the storage command
- * handler on the database session.
+ * handler on the database session; a user's menu offers the security commands (grant, profile,
+ * account lock/unlock, password expiry), carried out by the security command handler.
  */
 public class VTADbComponent extends VTADbHComponentAC implements VtoApp
 {
@@ -45,6 +49,8 @@ public class VTADbComponent extends VTADbHComponentAC implements VtoApp
   private EMSelectionManager m_selectionManager = new EMSelectionManager();
   private VttgMenuFactory m_storageMenus = new VttgMenuFactory();
   private VttgCommandHandler m_storageCommands;
+  private VttyCommandHandler m_securityCommands;
+  private static MessageBundle s_vttyMsg = MessageBundle.getMessageBundle("Vtty");
   private PopupCommandMenu m_popup;
 
   public VTADbComponent(WebApplication container)
@@ -71,6 +77,9 @@ public class VTADbComponent extends VTADbHComponentAC implements VtoApp
     m_storageCommands = new VttgCommandHandler((BufferedFrame) myContainer.getFrame(), new LogonParent(),
                                                m_selectionManager, null, this, null);
     m_storageCommands.setAdapter((SystemCommandAdapter) commandAdapter);
+    m_securityCommands = new VttyCommandHandler((BufferedFrame) myContainer.getFrame(), new LogonParent(),
+                                                m_selectionManager, null, this, null);
+    m_securityCommands.setAdapter((SystemCommandAdapter) commandAdapter);
     getTree().addMouseListener(new MouseAdapter()
     {
       public void mousePressed(MouseEvent e)
@@ -110,6 +119,8 @@ public class VTADbComponent extends VTADbHComponentAC implements VtoApp
   public PopupCommandMenu getNodeMenu()
   {
     EMSelection[] sels = getNodeSelections();
+    if (sels.length > 0 && sels[0].getVxxType() == 16 && !sels[0].isNodeTypeFolder())
+      return getUserMenu();
     if (sels.length == 0 || !VxxTypeConstants.isStorageType(sels[0].getVxxType()))
       return null;
     Vector items = m_storageMenus.getMenuCommandItems(sels);
@@ -120,6 +131,17 @@ public class VTADbComponent extends VTADbHComponentAC implements VtoApp
       if (items.elementAt(i) instanceof MenuItem)
         menu.add((MenuItem) items.elementAt(i));
     m_storageMenus.updateMenu(sels, menu);
+    return menu;
+  }
+
+  /** A user's right-mouse menu: the security commands on the user. */
+  private PopupCommandMenu getUserMenu()
+  {
+    PopupCommandMenu menu = new PopupCommandMenu();
+    int[] ids = { 8501, 8503, 8505, 8506, 8507 };
+    String[] labels = { "3000", "3001", "3002", "3003", "3004" };
+    for (int i = 0; i < ids.length; i++)
+      menu.add(new PopupMenuCommandItem(ids[i], s_vttyMsg.getMessage(labels[i], false), "USER", 0x02));
     return menu;
   }
 

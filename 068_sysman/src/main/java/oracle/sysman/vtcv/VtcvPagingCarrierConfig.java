@@ -144,7 +144,7 @@ public class VtcvPagingCarrierConfig extends LWComponent implements ItemListener
 		m_ConnectionTimeoutNF = new NumberTextField(new Integer(60), maxDigits);
 		m_ConnectionDelayNF = new NumberTextField(new Integer(3), maxDigits);
 
-		connectionPropertiesGB = new GroupBoxContainer(new LWLabel(dailingPropStr),
+		connectionPropertiesGB = new GroupBoxContainer(new LWLabel(connectionPropStr),
 				connectionPropComponent);
 
 		m_CountryCodeNF = new NumberTextField(null, maxDigits);
@@ -157,7 +157,7 @@ public class VtcvPagingCarrierConfig extends LWComponent implements ItemListener
 		((LWComponent)delayLB).setEnabled(false);
 		((LWTextComponent)m_ConnectionDelayNF).setEnabled(false);
 
-		dialingPropertiesGB = new GroupBoxContainer(new LWLabel(connectionPropStr), dialingPropComponent);
+		dialingPropertiesGB = new GroupBoxContainer(new LWLabel(dailingPropStr), dialingPropComponent);
 
 		int gridx = 0;
 		int gridy = 0;

@@ -9,6 +9,9 @@ import oracle.ewt.lwAWT.BufferedFrame;
 import oracle.sysman.vdb.VdbAutoCommitSession;
 import oracle.sysman.vdb.VdbIDLSession;
 import oracle.sysman.vdb.VdbSessionFactory;
+import oracle.sysman.vdb._tie_VdbCORBASession;
+import oracle.sysman.vbo.VboDBServer;
+import oracle.sysman.vbo.VboDBServerImpl;
 import oracle.sysman.vxx.VxxTargetCredentials;
 
 /**
@@ -17,7 +20,9 @@ import oracle.sysman.vxx.VxxTargetCredentials;
  * database), opens the console window and in it the dialog named by class, built as the console
  * builds it (frame, session), and waits until it is closed. An SQL script given with --sql is
  * run into the database first (the data to work on). A dialog on one object of the database (a
- * table partition, ...) gets the object's name, qualified as the console names it.
+ * table partition, ...) gets the object's name, qualified as the console names it, and the
+ * management server's object server (VboDBServerImpl, here in the same process) whose session it
+ * works on; a dialog that serves more than one kind of object is opened on a table partition's.
  *
  *   VtoLauncher [--sql file] dialogClass [user/password@service [objectName]]
  */
@@ -45,8 +50,20 @@ public class VtoLauncher
         String service = (at < 0) ? "" : logon.substring(at + 1);
 
         VdbSessionFactory factory = new VdbSessionFactory(false, false);
-        VdbAutoCommitSession session = factory.getAutoCommitSession(
-            new VxxTargetCredentials(user, password, service, "NORMAL", "en_US"));
+        VboDBServerImpl objectServer = null;
+        VboDBServer server = null;
+        VdbAutoCommitSession session;
+        if (args.length > a + 2)
+        {
+            objectServer = new VboDBServerImpl();
+            objectServer.initializeService(null, "SYSMAN");
+            objectServer.exportServices();
+            server = (VboDBServer) objectServer.getIDLObject();
+            session = ((_tie_VdbCORBASession) server.getSession(
+                new VxxTargetCredentials(user, password, service, "NORMAL", "en_US")))._delegate();
+        }
+        else
+            session = factory.getAutoCommitSession(new VxxTargetCredentials(user, password, service, "NORMAL", "en_US"));
         if (script != null)
         {
             for (String stmt : new String(Files.readAllBytes(Paths.get(script)), "UTF-8").split(";"))
@@ -57,9 +74,12 @@ public class VtoLauncher
         BufferedFrame console = new BufferedFrame("Console");
         console.setSize(300, 200);
         console.setVisible(true);
-        int status = open(Class.forName(className), console, session, (args.length > a + 2) ? args[a + 2] : null);
+        int status = open(Class.forName(className), console, session, server, (args.length > a + 2) ? args[a + 2] : null);
         console.dispose();
-        factory.releaseSession(session);
+        if (objectServer != null)
+            objectServer.stopService();
+        else
+            factory.releaseSession(session);
         System.exit(status);
     }
 
@@ -111,13 +131,25 @@ public class VtoLauncher
     }
 
     /** Opens the dialog over the frame and returns when it is closed: 0, or 1 when it can't be built. */
-    static int open(Class cls, BufferedFrame frame, VdbIDLSession session, String objectName) throws Exception
+    static int open(Class cls, BufferedFrame frame, VdbIDLSession session, VboDBServer server, String objectName) throws Exception
     {
         if (BufferedDialog.class.isAssignableFrom(cls) && objectName != null)
         {
-            Constructor c = cls.getConstructor(new Class[] { BufferedFrame.class, VdbIDLSession.class,
-                                                             oracle.sysman.vbo.VboDBServer.class, String.class, VtoApp.class });
-            ((BufferedDialog)c.newInstance(new Object[] { frame, session, null, objectName, new ConsoleApp() })).setVisible(true);
+            BufferedDialog dialog;
+            try
+            {
+                Constructor c = cls.getConstructor(new Class[] { BufferedFrame.class, VdbIDLSession.class,
+                                                                 VboDBServer.class, String.class, VtoApp.class });
+                dialog = (BufferedDialog)c.newInstance(new Object[] { frame, session, server, objectName, new ConsoleApp() });
+            }
+            catch (NoSuchMethodException e)
+            {
+                // the object's type: 37 a table partition (the console's type numbers)
+                Constructor c = cls.getConstructor(new Class[] { BufferedFrame.class, VdbIDLSession.class,
+                                                                 VboDBServer.class, String.class, int.class, VtoApp.class });
+                dialog = (BufferedDialog)c.newInstance(new Object[] { frame, session, server, objectName, Integer.valueOf(37), new ConsoleApp() });
+            }
+            dialog.setVisible(true);
             return 0;
         }
         if (BufferedDialog.class.isAssignableFrom(cls))

@@ -171,6 +171,16 @@ public class DbmsResourceManager
               + "VALUES (?, ?, ?, 'NO')", grantee, group, grantOption ? "YES" : "NO");
   }
 
+  /** DBMS_RESOURCE_MANAGER_PRIVS.REVOKE_SWITCH_CONSUMER_GROUP(grantee, group). */
+  public static void revokeSwitchConsumerGroup(Connection c, String grantee, String group) throws SQLException
+  {
+    grantee = upper(grantee);
+    group = upper(group);
+    if (!exists(c, "SELECT 1 FROM sys.dba_rsrc_consumer_group_privs WHERE grantee = ? AND granted_group = ?", grantee, group))
+      throw new SQLException("ORA-01927: cannot REVOKE privileges you did not grant", "42000", 1927);
+    update(c, "DELETE FROM sys.dba_rsrc_consumer_group_privs WHERE grantee = ? AND granted_group = ?", grantee, group);
+  }
+
   /** SET_INITIAL_CONSUMER_GROUP(user, group): the group the user's sessions start in. */
   public static void setInitialConsumerGroup(Connection c, String user, String group) throws SQLException
   {

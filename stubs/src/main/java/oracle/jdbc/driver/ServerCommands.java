@@ -5,6 +5,11 @@
 //   granted ones; a role that is not granted fails (ORA-01924) and nothing changes.
 // - ALTER USER u PROFILE p: SYS.DBA_USERS.PROFILE; an unknown user (ORA-01918) or profile
 //   (ORA-02380, SYS.DBA_PROFILES) fails.
+// - ALTER USER u DEFAULT|TEMPORARY TABLESPACE t | QUOTA n[K|M]|UNLIMITED ON t | IDENTIFIED BY p |
+//   IDENTIFIED EXTERNALLY | IDENTIFIED GLOBALLY AS 'dn': SYS.DBA_USERS (PASSWORD: a digest of p, EXTERNAL or
+//   GLOBAL; EXTERNAL_NAME), SYS.DBA_TS_QUOTAS; an unknown user (ORA-01918) or tablespace (ORA-00959) fails.
+// - ALTER ROLE r NOT IDENTIFIED | IDENTIFIED BY p | IDENTIFIED EXTERNALLY | IDENTIFIED GLOBALLY:
+//   SYS.DBA_ROLES.PASSWORD_REQUIRED (NO, YES, EXTERNAL, GLOBAL); an unknown role (ORA-01919) fails.
 // - CREATE [PUBLIC] / ALTER / DROP ROLLBACK SEGMENT name [TABLESPACE t] [STORAGE (...)] [ONLINE|OFFLINE]:
 //   SYS.DBA_ROLLBACK_SEGS (+ V$ROLLNAME/V$ROLLSTAT for OPTIMAL); a missing segment (ORA-01534), an
 //   existing one on create (ORA-01535), an unknown tablespace (ORA-00959) or MAXEXTENTS below
@@ -25,11 +30,21 @@
 // - ALTER SYSTEM SET parameter = value: V$PARAMETER (the row is made if missing).
 // - ALTER TABLE s.t MOVE PARTITION p TABLESPACE ts [PARALLEL [n]]: SYS.DBA_TAB_PARTITIONS; an unknown
 //   partition (ORA-02149) or tablespace (ORA-00959) fails.
+// - ALTER TABLE s.t SPLIT PARTITION p AT (v, ...) [INTO (PARTITION a [TABLESPACE ts], PARTITION b [TABLESPACE ts])]
+//   [PARALLEL [n]]: SYS.DBA_TAB_PARTITIONS (HIGH_VALUE: the bound's literals); a is the part below the values
+//   (they become its bound), b keeps p's bound; without names both get system names SYS_Pn, without a tablespace
+//   p's. Values (numbers, 'text', TO_DATE('yyyy-mm-dd[ hh:mi:ss]', ...), MAXVALUE) not above the previous
+//   partition's bound and below p's (ORA-14080), an unknown partition (ORA-02149), an empty name (ORA-01741)
+//   or an unknown tablespace (ORA-00959) fail, and nothing changes.
 // - CREATE INDEX [s.]i ON [s.]t (c) INDEXTYPE IS MDSYS.SPATIAL_INDEX [PARAMETERS ('SDO_LEVEL=n [SDO_NUMTILES=m]')],
 //   ALTER INDEX [s.]i REBUILD PARAMETERS ('...'): MDSYS.ALL_SDO_INDEX_INFO (FIXED tiles, HYBRID with variable
 //   tiles, RTREE without a level); a column that is no layer of MDSYS.ALL_SDO_GEOM_METADATA (ORA-13203), a name
 //   in use (ORA-00955), a layer already indexed (ORA-29879), a missing index on rebuild (ORA-01418) or a
 //   level or number of tiles that is no whole number (ORA-29855) fail.
+// - ALTER INDEX [s.]i [REBUILD] [PCTFREE n] [INITRANS n] [MAXTRANS n] [STORAGE (INITIAL, NEXT, MINEXTENTS, MAXEXTENTS,
+//   PCTINCREASE)]: SYS.DBA_INDEXES (the row is made with the defaults for an index of the served database); a
+//   missing index (ORA-01418), INITIAL, MINEXTENTS or PCTFREE without REBUILD (ORA-02243) or MAXEXTENTS below
+//   MINEXTENTS (ORA-02226) fail.
 // Each becomes a call of a stand-in procedure (made on first use) in the served database.
 package oracle.jdbc.driver;
 
@@ -47,8 +62,14 @@ import java.util.regex.Pattern;
 public class ServerCommands
 {
   private static final Pattern SET_ROLE = Pattern.compile("\\s*SET\\s+ROLE\\s+(.*?)\\s*;?\\s*", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
+  private static final Pattern ROLE_GRANT = Pattern.compile("\\s*(GRANT|REVOKE)\\s+(\"[^\"]+\"|\\w+)\\s+(TO|FROM)\\s+(\"[^\"]+\"|\\w+)\\s*;?\\s*", Pattern.CASE_INSENSITIVE);
   private static final Pattern ALTER_ACCOUNT = Pattern.compile("\\s*ALTER\\s+USER\\s+(\"[^\"]+\"|\\S+)\\s+(ACCOUNT\\s+LOCK|ACCOUNT\\s+UNLOCK|PASSWORD\\s+EXPIRE)\\s*;?\\s*", Pattern.CASE_INSENSITIVE);
   private static final Pattern ALTER_PROFILE = Pattern.compile("\\s*ALTER\\s+USER\\s+(\"[^\"]+\"|\\S+)\\s+PROFILE\\s+(\"[^\"]+\"|\\S+)\\s*;?\\s*", Pattern.CASE_INSENSITIVE);
+  private static final Pattern ALTER_USER = Pattern.compile("\\s*ALTER\\s+USER\\s+(\"[^\"]+\"|\\S+)\\s+(?:(DEFAULT|TEMPORARY)\\s+TABLESPACE\\s+(\"[^\"]+\"|[^\\s;]+)"
+    + "|QUOTA\\s+(UNLIMITED|\\d+[KkMm]?)\\s+ON\\s+(\"[^\"]+\"|[^\\s;]+)|IDENTIFIED\\s+(?:BY\\s+(\"[^\"]+\"|[^\\s;]+)|(EXTERNALLY)|GLOBALLY\\s+AS\\s+'([^']*)'))\\s*;?\\s*",
+    Pattern.CASE_INSENSITIVE);
+  private static final Pattern ALTER_ROLE = Pattern.compile("\\s*ALTER\\s+ROLE\\s+(\"[^\"]+\"|\\S+)\\s+(NOT\\s+IDENTIFIED|IDENTIFIED\\s+(?:BY\\s+(?:\"[^\"]+\"|[^\\s;]+)|EXTERNALLY|GLOBALLY))\\s*;?\\s*",
+    Pattern.CASE_INSENSITIVE);
 
   private static final Pattern ROLLBACK = Pattern.compile("\\s*(CREATE|ALTER|DROP)(\\s+PUBLIC)?\\s+ROLLBACK\\s+SEGMENT\\s+(\"[^\"]+\"|[^\\s;]+)(.*?)\\s*;?\\s*", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
   private static final Pattern CLAUSE = Pattern.compile("(TABLESPACE|INITIAL|NEXT|MINEXTENTS|MAXEXTENTS|OPTIMAL)\\s+(\"[^\"]+\"|[^\\s()]+)|(ONLINE|OFFLINE)", Pattern.CASE_INSENSITIVE);
@@ -81,23 +102,31 @@ public class ServerCommands
     Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
 
   private static final String NAME = "(\"[^\"]+\"|[\\w$#]+)";
+  private static final String NEW_PART = "\\s*PARTITION\\s+(\"[^\"]*\"|[\\w$#]+)(?:\\s+TABLESPACE\\s+" + NAME + ")?\\s*";
+  private static final Pattern SPLIT_PARTITION = Pattern.compile("\\s*ALTER\\s+TABLE\\s+" + NAME + "\\." + NAME + "\\s+SPLIT\\s+PARTITION\\s+" + NAME
+    + "\\s+AT\\s*\\(((?:[^()']|'[^']*'|\\((?:[^()']|'[^']*')*\\))*)\\)(?:\\s*INTO\\s*\\(" + NEW_PART + "," + NEW_PART + "\\))?"
+    + "(\\s+PARALLEL(\\s+\\d+)?)?\\s*;?\\s*", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
   private static final Pattern SPATIAL_INDEX = Pattern.compile("\\s*CREATE\\s+INDEX\\s+(?:" + NAME + "\\.)?" + NAME + "\\s+ON\\s+(?:" + NAME
     + "\\.)?" + NAME + "\\s*\\(\\s*" + NAME + "\\s*\\)\\s+INDEXTYPE\\s+IS\\s+MDSYS\\.SPATIAL_INDEX(?:\\s+PARAMETERS\\s*\\(\\s*'([^']*)'\\s*\\))?\\s*;?\\s*",
     Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
   private static final Pattern REBUILD_INDEX = Pattern.compile("\\s*ALTER\\s+INDEX\\s+(?:" + NAME + "\\.)?" + NAME
     + "\\s+REBUILD\\s+PARAMETERS\\s*\\(\\s*'([^']*)'\\s*\\)\\s*;?\\s*", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
 
+  private static final Pattern INDEX_STORAGE = Pattern.compile("\\s*ALTER\\s+INDEX\\s+(?:" + NAME + "\\.)?" + NAME
+    + "\\s+(REBUILD\\s+)?((?:PCTFREE|INITRANS|MAXTRANS|STORAGE)\\b.*?)\\s*;?\\s*", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
+
   private ServerCommands() {}
 
   static boolean isServerCommand(String sql)
   {
-    return sql != null && (SET_ROLE.matcher(sql).matches() || ALTER_PROFILE.matcher(sql).matches() || ALTER_ACCOUNT.matcher(sql).matches()
+    return sql != null && (SET_ROLE.matcher(sql).matches() || ALTER_USER.matcher(sql).matches() || ALTER_ROLE.matcher(sql).matches() || ALTER_PROFILE.matcher(sql).matches() || ALTER_ACCOUNT.matcher(sql).matches() || ROLE_GRANT.matcher(sql).matches()
                            || ROLLBACK.matcher(sql).matches() || DATAFILE.matcher(sql).matches()
                            || DB_LINK.matcher(sql).matches() || LINK_QUERY.matcher(sql).matches()
                            || PROFILE.matcher(sql).matches() || ALTER_SYSTEM.matcher(sql).matches()
                            || LOGFILE.matcher(sql).matches() || RENAME_FILE.matcher(sql).matches()
-                           || TABLESPACE.matcher(sql).matches() || MOVE_PARTITION.matcher(sql).matches()
-                           || SPATIAL_INDEX.matcher(sql).matches() || REBUILD_INDEX.matcher(sql).matches());
+                           || TABLESPACE.matcher(sql).matches() || MOVE_PARTITION.matcher(sql).matches() || SPLIT_PARTITION.matcher(sql).matches()
+                           || SPATIAL_INDEX.matcher(sql).matches() || REBUILD_INDEX.matcher(sql).matches()
+                           || INDEX_STORAGE.matcher(sql).matches());
   }
 
   /** The served database's statement for the server's statement. */
@@ -141,6 +170,11 @@ public class ServerCommands
     m = MOVE_PARTITION.matcher(sql);
     if (m.matches())
       return call(c, "STANDIN_MOVE_PARTITION", "movePartition", name(m.group(1)), name(m.group(2)), name(m.group(3)), name(m.group(4)));
+    m = SPLIT_PARTITION.matcher(sql);
+    if (m.matches())
+      return call(c, "STANDIN_SPLIT_PARTITION", "splitPartition", name(m.group(1)), name(m.group(2)), name(m.group(3)), m.group(4).trim(),
+                  newPartName(m.group(5)), m.group(6) == null ? "" : name(m.group(6)),
+                  newPartName(m.group(7)), m.group(8) == null ? "" : name(m.group(8)));
     m = SPATIAL_INDEX.matcher(sql);
     if (m.matches())
       return call(c, "STANDIN_SPATIAL_INDEX", "spatialIndex", "CREATE", m.group(1) == null ? "" : name(m.group(1)), name(m.group(2)),
@@ -149,6 +183,31 @@ public class ServerCommands
     if (m.matches())
       return call(c, "STANDIN_SPATIAL_INDEX", "spatialIndex", "REBUILD", m.group(1) == null ? "" : name(m.group(1)), name(m.group(2)),
                   "", "", "", m.group(3));
+    m = INDEX_STORAGE.matcher(sql);
+    if (m.matches())
+      return call(c, "STANDIN_INDEX_STORAGE", "indexStorage", m.group(1) == null ? "" : name(m.group(1)), name(m.group(2)),
+                  m.group(3) == null ? "ALTER" : "REBUILD", m.group(4));
+    m = ROLE_GRANT.matcher(sql);
+    if (m.matches())
+    {
+      if (m.group(1).equalsIgnoreCase("GRANT") != m.group(3).equalsIgnoreCase("TO"))
+        throw new SQLException("ORA-00905: missing keyword", "42000", 905);
+      return call(c, "STANDIN_ROLE_GRANT", "roleGrant", m.group(1).toUpperCase(Locale.ROOT), name(m.group(2)), name(m.group(4)));
+    }
+    m = ALTER_USER.matcher(sql);
+    if (m.matches())
+      return m.group(2) != null ? call(c, "STANDIN_ALTER_USER", "alterUser", name(m.group(1)), m.group(2).toUpperCase(Locale.ROOT), name(m.group(3)))
+           : m.group(4) != null ? call(c, "STANDIN_ALTER_USER", "alterUser", name(m.group(1)), "QUOTA " + m.group(4).toUpperCase(Locale.ROOT), name(m.group(5)))
+           : m.group(6) != null ? call(c, "STANDIN_ALTER_USER", "alterUser", name(m.group(1)), "BY", m.group(6))
+           : m.group(7) != null ? call(c, "STANDIN_ALTER_USER", "alterUser", name(m.group(1)), "EXTERNALLY", "")
+           : call(c, "STANDIN_ALTER_USER", "alterUser", name(m.group(1)), "GLOBALLY", m.group(8));
+    m = ALTER_ROLE.matcher(sql);
+    if (m.matches())
+    {
+      String how = m.group(2).toUpperCase(Locale.ROOT);
+      return call(c, "STANDIN_ALTER_ROLE", "alterRole", name(m.group(1)), how.startsWith("NOT") ? "NO" : how.contains(" BY ") ? "YES"
+                  : how.endsWith("EXTERNALLY") ? "EXTERNAL" : "GLOBAL");
+    }
     m = ALTER_ACCOUNT.matcher(sql);
     if (m.matches())
       return call(c, "STANDIN_ALTER_USER_ACCOUNT", "alterUserAccount", name(m.group(1)), m.group(2).toUpperCase(Locale.ROOT).replaceAll("\\s+", " "));
@@ -167,6 +226,12 @@ public class ServerCommands
     for (int i = 0; i < args.length; i++)
       b.append(i > 0 ? ", '" : "'").append(args[i].replace("'", "''")).append('\'');
     return b.append(')').toString();
+  }
+
+  /** A new partition's name: empty when not given, '"' for the empty name "". */
+  private static String newPartName(String n)
+  {
+    return n == null ? "" : n.equals("\"\"") ? "\"" : name(n);
   }
 
   /** A name as the server stores it: quoted as written, else upper case. */
@@ -236,6 +301,78 @@ public class ServerCommands
       ps.setString(2, user);
       ps.executeUpdate();
     }
+  }
+
+  /** STANDIN_ROLE_GRANT(GRANT | REVOKE, role, grantee): a role granted to a user or role, in sys.dba_role_privs. */
+  public static void roleGrant(Connection c, String action, String role, String grantee) throws SQLException
+  {
+    if (column(c, "SELECT role FROM sys.dba_roles WHERE role = ?", role).isEmpty())
+      throw new SQLException("ORA-01919: role '" + role + "' does not exist", "42000", 1919);
+    if (column(c, "SELECT username FROM sys.dba_users WHERE username = ?", grantee).isEmpty()
+        && column(c, "SELECT role FROM sys.dba_roles WHERE role = ?", grantee).isEmpty())
+      throw new SQLException("ORA-01917: user or role '" + grantee + "' does not exist", "42000", 1917);
+    try (PreparedStatement ps = c.prepareStatement("DELETE FROM sys.dba_role_privs WHERE granted_role = ? AND grantee = ?"))
+    {
+      ps.setString(1, role);
+      ps.setString(2, grantee);
+      if (ps.executeUpdate() == 0 && action.equals("REVOKE"))
+        throw new SQLException("ORA-01951: ROLE '" + role + "' not granted to '" + grantee + "'", "42000", 1951);
+    }
+    if (action.equals("GRANT"))
+      try (PreparedStatement ps = c.prepareStatement("INSERT INTO sys.dba_role_privs (grantee, granted_role, admin_option, default_role) VALUES (?, ?, 'NO', 'YES')"))
+      {
+        ps.setString(1, grantee);
+        ps.setString(2, role);
+        ps.executeUpdate();
+      }
+  }
+
+  /**
+   * STANDIN_ALTER_USER(user, DEFAULT | TEMPORARY, tablespace), (user, QUOTA n[K|M] | QUOTA UNLIMITED, tablespace),
+   * (user, BY, password), (user, EXTERNALLY, ''), (user, GLOBALLY, dn).
+   */
+  public static void alterUser(Connection c, String user, String what, String value) throws SQLException
+  {
+    if (column(c, "SELECT username FROM sys.dba_users WHERE username = ?", user).isEmpty())
+      throw new SQLException("ORA-01918: user '" + user + "' does not exist", "42000", 1918);
+    if (what.equals("DEFAULT") || what.equals("TEMPORARY") || what.startsWith("QUOTA"))
+      if (column(c, "SELECT tablespace_name FROM sys.dba_tablespaces WHERE tablespace_name = ?", value).isEmpty())
+        throw new SQLException("ORA-00959: tablespace '" + value + "' does not exist", "42000", 959);
+    if (what.equals("DEFAULT"))
+      update(c, "UPDATE sys.dba_users SET default_tablespace = ? WHERE username = ?", value, user);
+    else if (what.equals("TEMPORARY"))
+      update(c, "UPDATE sys.dba_users SET temporary_tablespace = ? WHERE username = ?", value, user);
+    else if (what.startsWith("QUOTA"))
+    {
+      String size = what.substring(6);
+      long max = size.equals("UNLIMITED") ? -1 : bytes(size);
+      update(c, "DELETE FROM sys.dba_ts_quotas WHERE username = ? AND tablespace_name = ?", user, value);
+      update(c, "INSERT INTO sys.dba_ts_quotas (tablespace_name, username, bytes, max_bytes) VALUES (?, ?, 0, ?)", value, user, max);
+    }
+    else if (what.equals("BY"))
+    {
+      try
+      {
+        byte[] d = java.security.MessageDigest.getInstance("SHA-256").digest((user + value).getBytes("UTF-8"));
+        update(c, "UPDATE sys.dba_users SET password = ?, external_name = NULL WHERE username = ?",
+               String.format("%016X", new java.math.BigInteger(1, java.util.Arrays.copyOf(d, 8))), user);
+      }
+      catch (java.security.GeneralSecurityException | java.io.UnsupportedEncodingException e)
+      {
+        throw new SQLException(e.toString());
+      }
+    }
+    else
+      update(c, "UPDATE sys.dba_users SET password = ?, external_name = ? WHERE username = ?",
+             what.equals("EXTERNALLY") ? "EXTERNAL" : "GLOBAL", what.equals("EXTERNALLY") ? null : value, user);
+  }
+
+  /** STANDIN_ALTER_ROLE(role, NO | YES | EXTERNAL | GLOBAL): how the role is identified. */
+  public static void alterRole(Connection c, String role, String required) throws SQLException
+  {
+    if (column(c, "SELECT role FROM sys.dba_roles WHERE role = ?", role).isEmpty())
+      throw new SQLException("ORA-01919: role '" + role + "' does not exist", "42000", 1919);
+    update(c, "UPDATE sys.dba_roles SET password_required = ? WHERE role = ?", required, role);
   }
 
   /** STANDIN_ALTER_USER_ACCOUNT(user, ACCOUNT LOCK | ACCOUNT UNLOCK | PASSWORD EXPIRE): the account status in sys.dba_users. */
@@ -792,6 +929,139 @@ public class ServerCommands
   }
 
   /**
+   * STANDIN_SPLIT_PARTITION(owner, table, partition, values, name1, tablespace1, name2, tablespace2): names and
+   * tablespaces empty when not given (a name given as "" is the one-character text '"').
+   */
+  public static void splitPartition(Connection c, String owner, String table, String partition, String values,
+                                    String name1, String tablespace1, String name2, String tablespace2) throws SQLException
+  {
+    // the served database passes an empty text as NULL
+    String[] names = { name1 == null ? "" : name1, name2 == null ? "" : name2 };
+    tablespace1 = tablespace1 == null ? "" : tablespace1;
+    tablespace2 = tablespace2 == null ? "" : tablespace2;
+    for (int i = 0; i < 2; i++)
+      if (names[i].equals("\""))
+        throw new SQLException("ORA-01741: illegal zero-length identifier", "42000", 1741);
+    List<String[]> rows = new ArrayList<String[]>();
+    try (PreparedStatement ps = c.prepareStatement("SELECT partition_position, high_value, tablespace_name FROM sys.dba_tab_partitions"
+                                                   + " WHERE table_owner = ? AND table_name = ? AND partition_name = ?"))
+    {
+      ps.setString(1, owner);
+      ps.setString(2, table);
+      ps.setString(3, partition);
+      try (ResultSet rs = ps.executeQuery())
+      {
+        while (rs.next())
+          rows.add(new String[] { rs.getString(1), rs.getString(2), rs.getString(3) });
+      }
+    }
+    if (rows.isEmpty())
+      throw new SQLException("ORA-02149: Specified partition does not exist", "42000", 2149);
+    int position = Integer.parseInt(rows.get(0)[0]);
+    String upper = rows.get(0)[1] == null ? "MAXVALUE" : rows.get(0)[1];
+    try (PreparedStatement ps = c.prepareStatement("SELECT high_value FROM sys.dba_tab_partitions"
+                                                   + " WHERE table_owner = ? AND table_name = ? AND partition_position = ?"))
+    {
+      ps.setString(1, owner);
+      ps.setString(2, table);
+      ps.setInt(3, position - 1);
+      String lower = null;
+      try (ResultSet rs = ps.executeQuery())
+      {
+        if (rs.next())
+          lower = rs.getString(1);
+      }
+      if (compareBounds(values, upper) >= 0 || (lower != null && compareBounds(values, lower) <= 0))
+        throw new SQLException("ORA-14080: partition cannot be split along the specified high bound", "42000", 14080);
+    }
+    String[] tablespaces = { tablespace1.length() == 0 ? rows.get(0)[2] : tablespace1, tablespace2.length() == 0 ? rows.get(0)[2] : tablespace2 };
+    for (int i = 0; i < 2; i++)
+      if (tablespaces[i] != null && column(c, "SELECT tablespace_name FROM sys.dba_tablespaces WHERE tablespace_name = ?", tablespaces[i]).isEmpty())
+        throw new SQLException("ORA-00959: tablespace '" + tablespaces[i] + "' does not exist", "42000", 959);
+    for (int i = 0; i < 2; i++)
+      for (int n = 1; names[i].length() == 0; n++)
+        if (column(c, "SELECT partition_name FROM sys.dba_tab_partitions WHERE partition_name = ?", "SYS_P" + n).isEmpty()
+            && !("SYS_P" + n).equals(names[0]))
+          names[i] = "SYS_P" + n;
+    update(c, "UPDATE sys.dba_tab_partitions SET partition_position = partition_position + 1"
+              + " WHERE table_owner = ? AND table_name = ? AND partition_position > ?", owner, table, position);
+    update(c, "UPDATE sys.dba_tab_partitions SET partition_name = ?, partition_position = ?, tablespace_name = ?"
+              + " WHERE table_owner = ? AND table_name = ? AND partition_name = ?", names[1], position + 1, tablespaces[1], owner, table, partition);
+    update(c, "INSERT INTO sys.dba_tab_partitions (table_owner, table_name, partition_name, partition_position, tablespace_name, high_value)"
+              + " VALUES (?, ?, ?, ?, ?, ?)", owner, table, names[0], position, tablespaces[0], values);
+  }
+
+  /** Compares two bounds (comma-separated literals) column by column; MAXVALUE is above every value. */
+  private static int compareBounds(String a, String b)
+  {
+    List<String> x = literals(a), y = literals(b);
+    for (int i = 0; i < Math.min(x.size(), y.size()); i++)
+    {
+      int cmp = compareLiterals(x.get(i), y.get(i));
+      if (cmp != 0)
+        return cmp;
+    }
+    return x.size() - y.size();
+  }
+
+  private static List<String> literals(String bound)
+  {
+    List<String> values = new ArrayList<String>();
+    int depth = 0, start = 0;
+    boolean quoted = false;
+    for (int i = 0; i < bound.length(); i++)
+    {
+      char ch = bound.charAt(i);
+      if (ch == '\'')
+        quoted = !quoted;
+      else if (!quoted && ch == '(')
+        depth++;
+      else if (!quoted && ch == ')')
+        depth--;
+      else if (!quoted && depth == 0 && ch == ',')
+      {
+        values.add(bound.substring(start, i).trim());
+        start = i + 1;
+      }
+    }
+    values.add(bound.substring(start).trim());
+    return values;
+  }
+
+  private static int compareLiterals(String a, String b)
+  {
+    boolean maxA = a.equalsIgnoreCase("MAXVALUE"), maxB = b.equalsIgnoreCase("MAXVALUE");
+    if (maxA || maxB)
+      return (maxA ? 1 : 0) - (maxB ? 1 : 0);
+    String ta = literalText(a), tb = literalText(b);
+    if (ta != null && tb != null)
+      return ta.compareTo(tb);
+    try
+    {
+      return new java.math.BigDecimal(a).compareTo(new java.math.BigDecimal(b));
+    }
+    catch (NumberFormatException e)
+    {
+      return a.compareTo(b);
+    }
+  }
+
+  /** The text of a string or date literal (dates as yyyy-mm-dd hh:mi:ss, so text order is date order), else null. */
+  private static String literalText(String literal)
+  {
+    int q = literal.indexOf('\'');
+    if (q < 0)
+      return null;
+    String text = literal.substring(q + 1, literal.indexOf('\'', q + 1));
+    if (literal.toUpperCase(Locale.ROOT).startsWith("TO_DATE"))
+    {
+      text = text.trim();
+      return text.length() == 10 ? text + " 00:00:00" : text;
+    }
+    return text;
+  }
+
+  /**
    * STANDIN_SPATIAL_INDEX(verb, owner, index, tableOwner, table, column, parameters): verb CREATE or REBUILD;
    * an empty owner is the table's owner (CREATE) or any (REBUILD), an empty table owner the current schema.
    */
@@ -852,5 +1122,86 @@ public class ServerCommands
       throw new SQLException("ORA-29879: cannot create multiple domain indexes on a column list using same indextype", "42000", 29879);
     update(c, "INSERT INTO mdsys.all_sdo_index_info (index_owner, index_name, table_owner, table_name, column_name, index_type, "
            + "sdo_level, sdo_numtiles) VALUES (?, ?, ?, ?, ?, ?, ?, ?)", owner, index, tableOwner, table, column, type, level, numTiles);
+  }
+
+  /**
+   * STANDIN_INDEX_STORAGE(owner, index, REBUILD or ALTER, clauses): the index's storage row of SYS.DBA_INDEXES;
+   * an empty owner is any schema.
+   */
+  public static void indexStorage(Connection c, String owner, String index, String rebuild, String clauses) throws SQLException
+  {
+    if (owner == null)
+      owner = "";
+    List<String> found = new ArrayList<>();
+    try (PreparedStatement ps = c.prepareStatement("SELECT index_schema, table_schema, table_name FROM information_schema.indexes"
+                                                   + " WHERE index_name = ? AND (? = '' OR index_schema = ?)"))
+    {
+      ps.setString(1, index);
+      ps.setString(2, owner);
+      ps.setString(3, owner);
+      try (ResultSet rs = ps.executeQuery())
+      {
+        if (rs.next())
+        {
+          found.add(rs.getString(1));
+          found.add(rs.getString(2));
+          found.add(rs.getString(3));
+        }
+      }
+    }
+    if (found.isEmpty())
+      throw new SQLException("ORA-01418: specified index does not exist", "42000", 1418);
+    owner = found.get(0);
+    Long initial = null, next = null;
+    Integer min = null, max = null, pct = null;
+    Integer pctFree = number(clauses, "PCTFREE"), iniTrans = number(clauses, "INITRANS"), maxTrans = number(clauses, "MAXTRANS");
+    Matcher st = Pattern.compile("STORAGE\\s*\\(([^)]*)\\)", Pattern.CASE_INSENSITIVE).matcher(clauses);
+    if (st.find())
+    {
+      Matcher m = STORAGE_CLAUSE.matcher(st.group(1));
+      while (m.find())
+      {
+        String key = m.group(1).toUpperCase(Locale.ROOT), v = m.group(2);
+        if (key.equals("INITIAL"))
+          initial = bytes(v);
+        else if (key.equals("NEXT"))
+          next = bytes(v);
+        else if (key.equals("MINEXTENTS"))
+          min = Integer.valueOf(v);
+        else if (key.equals("MAXEXTENTS"))
+          max = v.equalsIgnoreCase("UNLIMITED") ? Integer.valueOf(2147483645) : Integer.valueOf(v);
+        else
+          pct = Integer.valueOf(v);
+      }
+    }
+    if (!"REBUILD".equals(rebuild) && (initial != null || min != null || pctFree != null))
+      throw new SQLException("ORA-02243: invalid ALTER INDEX or ALTER MATERIALIZED VIEW option", "42000", 2243);
+    String minNow = minExtents(c, owner, index);
+    if (minNow == null)
+      update(c, "INSERT INTO sys.dba_indexes (owner, index_name, table_owner, table_name, initial_extent, next_extent, min_extents,"
+             + " max_extents, pct_increase, pct_free, ini_trans, max_trans) VALUES (?, ?, ?, ?, 16384, 16384, 1, 121, 50, 10, 2, 255)",
+             owner, index, found.get(1), found.get(2));
+    int minimum = min != null ? min.intValue() : minNow != null ? Integer.parseInt(minNow) : 1;
+    if (max != null && max.intValue() < minimum)
+      throw new SQLException("ORA-02226: invalid MAXEXTENTS value (min allowed: " + minimum + ")", "42000", 2226);
+    String[] columns = { "initial_extent", "next_extent", "min_extents", "max_extents", "pct_increase", "pct_free", "ini_trans", "max_trans" };
+    Object[] values = { initial, next, min, max, pct, pctFree, iniTrans, maxTrans };
+    for (int i = 0; i < columns.length; i++)
+      if (values[i] != null)
+        update(c, "UPDATE sys.dba_indexes SET " + columns[i] + " = ? WHERE owner = ? AND index_name = ?", values[i], owner, index);
+  }
+
+  /** The index's MINEXTENTS in SYS.DBA_INDEXES, null without its row. */
+  private static String minExtents(Connection c, String owner, String index) throws SQLException
+  {
+    try (PreparedStatement ps = c.prepareStatement("SELECT min_extents FROM sys.dba_indexes WHERE owner = ? AND index_name = ?"))
+    {
+      ps.setString(1, owner);
+      ps.setString(2, index);
+      try (ResultSet rs = ps.executeQuery())
+      {
+        return rs.next() ? rs.getString(1) : null;
+      }
+    }
   }
 }

@@ -17,7 +17,7 @@ import oracle.sysman.vbo.VboInitFailureException;
 import oracle.sysman.vbo.VboObject;
 import oracle.sysman.vbo.vboi.VboiDatabase;
 import oracle.sysman.vbo.vboi.VboiDatabaseHelper;
-import oracle.sysman.vdb.VdbIDLSession;
+import oracle.sysman.vdb.VdbCORBASession;
 import oracle.sysman.vdb.VdbLostConnectionException;
 import oracle.sysman.vdb.VdbSQLException;
 import oracle.sysman.vxx.VxxClassNotFoundException;
@@ -43,7 +43,7 @@ public class OracleDatabase extends ClientObject implements Serializable {
 
     private static boolean tracingInitialized;
 
-    private VdbIDLSession m_VdbIDLSession;
+    private VdbCORBASession m_VdbIDLSession;
 
     public static final String NORMAL = "Normal";
 
@@ -75,7 +75,7 @@ public class OracleDatabase extends ClientObject implements Serializable {
         return m_vboDBServer;
     }
 
-    VdbIDLSession getVdbIDLSession() {
+    VdbCORBASession getVdbIDLSession() {
         return m_VdbIDLSession;
     }
 
@@ -134,9 +134,9 @@ public class OracleDatabase extends ClientObject implements Serializable {
         return false;
     }
 
-    private VdbIDLSession handleExceptionAtConnection(int oracleError, VxxTargetCredentials credentials)
+    private VdbCORBASession handleExceptionAtConnection(int oracleError, VxxTargetCredentials credentials)
         throws DatabaseSQLException {
-        VdbIDLSession vdbSession = null;
+        VdbCORBASession vdbSession = null;
         // A fallback disconnected session is tried only for these three error codes, and only for
         // privileged credentials. In every other case null is returned, and the caller rethrows
         // the original error.
@@ -213,7 +213,7 @@ public class OracleDatabase extends ClientObject implements Serializable {
 
         // set the locale to the local one
         credentials.strLocale = Locale.getDefault().toString();
-        VdbIDLSession vdbSession = null;
+        VdbCORBASession vdbSession = null;
         try {
             vdbSession = getVboDBServer().getSession(credentials);
         }

@@ -33,4 +33,10 @@ public class VtogTablespaceGridToolTipClient extends GridToolTipClient
         }
         return (value == null || value.toString().equals("")) ? null : value;
     }
+
+    /** Every cell with a tip value shows it (the toolkit's default is only cells too narrow for their text). */
+    protected boolean shouldDisplay(Grid grid, int col, int row)
+    {
+        return true;
+    }
 }

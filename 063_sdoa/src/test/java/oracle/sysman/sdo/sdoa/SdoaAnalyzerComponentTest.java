@@ -193,6 +193,71 @@ public class SdoaAnalyzerComponentTest
 		}
 	}
 
+	@Test
+	public void theIndexSheetsStoragePageChangesAPlainIndex() throws Exception
+	{
+		java.sql.Connection c = java.sql.DriverManager.getConnection(URL, "sa", "");
+		java.sql.Statement st = c.createStatement();
+		st.execute("RUNSCRIPT FROM 'classpath:oracle/sysman/vdb/dictionary.sql'");
+		st.execute("CREATE TABLE SCOTT.LAKES (GID NUMBER, NAME VARCHAR2(40))");
+		st.execute("CREATE INDEX SCOTT.LAKES_NAME ON SCOTT.LAKES (NAME)");
+		try
+		{
+			SdoaLayerInfo layer = ((SdoaDrawingCanvas) collect(m_container.getFrame(), SdoaDrawingCanvas.class, new Vector()).elementAt(0))
+				.getDisplay().getCurrentLayer();
+			oracle.sysman.vto.VtoObject index = new oracle.sysman.vto.vtos.VtosIndex("LAKES_NAME", layer.getSession(), 1, m_app.getObjectServer());
+			final oracle.sysman.vto.VtoPropertySheet sheet = new oracle.sysman.vto.VtoPropertySheet(new oracle.sysman.emSDK.client.appContainer.ImageLoader());
+			final java.awt.Panel console = new java.awt.Panel();
+			console.setSize(440, 520);
+			EventQueue.invokeAndWait(() -> sheet.createEmbedded(index, console));
+			final oracle.sysman.vto.VtoPropertyPage page = sheet.getPageAt(1);
+			EventQueue.invokeAndWait(() -> sheet.selectPage(page));
+			final LWTextField initrans = storageField(page, "iniTransField"), maxtrans = storageField(page, "maxTransField");
+			assertEquals("2 255", initrans.getText() + " " + maxtrans.getText());
+
+			// MAXTRANS below INITRANS is refused by the index
+			EventQueue.invokeAndWait(() -> maxtrans.setText("1"));
+			try
+			{
+				oracle.sysman.vbo.vbos.VbosIndexHelper.narrow(index.getBackendObj()).doValidate();
+				fail();
+			}
+			catch (oracle.sysman.vbo.VboValidateException expected)
+			{
+				assertTrue(expected.reason, expected.reason.startsWith("INITRANS must be between 2 and 255 and MAXTRANS"));
+			}
+			EventQueue.invokeAndWait(() -> {
+				maxtrans.setText("40");
+				storageField(page, "nextExtentField").setText("64");
+				sheet.onApply();
+			});
+			assertTrue(sheet.getSuccess());
+			java.sql.ResultSet rs = st.executeQuery("SELECT next_extent, max_trans FROM sys.dba_indexes WHERE owner = 'SCOTT' AND index_name = 'LAKES_NAME'");
+			assertTrue(rs.next());
+			assertEquals("65536 40", rs.getLong(1) + " " + rs.getInt(2));
+		}
+		finally
+		{
+			st.execute("DROP TABLE SCOTT.LAKES");
+			st.execute("DELETE FROM sys.dba_indexes");
+			c.close();
+		}
+	}
+
+	private static LWTextField storageField(Object page, String name)
+	{
+		try
+		{
+			java.lang.reflect.Field f = oracle.sysman.vto.vtos.VtosStorageGenPage.class.getDeclaredField(name);
+			f.setAccessible(true);
+			return (LWTextField) f.get(page);
+		}
+		catch (ReflectiveOperationException e)
+		{
+			throw new AssertionError(e);
+		}
+	}
+
 	private static Window waitFor(Class type) throws InterruptedException
 	{
 		for (int i = 0; i < 200; i++)

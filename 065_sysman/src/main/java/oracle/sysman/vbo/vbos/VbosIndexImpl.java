@@ -18,6 +18,11 @@ import oracle.sysman.vxx.vxxn.VxxnStringUtil;
  * else hybrid). An existing index is read from MDSYS.ALL_SDO_INDEX_INFO (spatial) or the served
  * database's catalog; a change of its name renames it, a change of a spatial index's tiling rebuilds
  * it with the new parameters. Key columns and uniqueness of an existing index are not changed.
+ * Its storage clause (INITIAL, NEXT, MINEXTENTS, MAXEXTENTS, PCTINCREASE, PCTFREE, INITRANS,
+ * MAXTRANS) is read from SYS.DBA_INDEXES (the server's defaults when the index has no row there);
+ * a change goes out as ALTER INDEX ... INITRANS/MAXTRANS STORAGE (NEXT, PCTINCREASE, MAXEXTENTS),
+ * or ALTER INDEX ... REBUILD with the whole clause when INITIAL, MINEXTENTS or PCTFREE changed.
+ * With automatic calculation the extents are estimated from the expected rows and their growth.
  */
 public class VbosIndexImpl extends VboDBObjectImpl implements VbosIndexOperations
 {
@@ -32,6 +37,18 @@ public class VbosIndexImpl extends VboDBObjectImpl implements VbosIndexOperation
         boolean spatial = false;
         int sdoLevel = 0;
         int sdoNumTiles = 0;
+        // storage clause: extents with their unit (0 bytes, 1 KB, 2 MB)
+        int iniExtent = 16, iniUnit = 1, nextExtent = 16, nextUnit = 1, pctIncrease = 50, minExtents = 1;
+        boolean maxUnlimited = false;
+        int maxExtents = DEFAULT_MAXEXTENTS, pctFree = 10, pctUsed = 40, iniTrans = 2, maxTrans = 255;
+        int freeLists = 1, freeListGroups = 1, prefixLen = 0, degree = 1, instances = 1;
+        String bufferPool = "DEFAULT";
+        boolean compression, compressionChanged, prefixLenDefault = true, parallel, degreeDefault = true, instancesDefault = true;
+        boolean logging = true, cache, monitoring;
+        // storage estimate
+        boolean autoCalc, autoRecalcInitial, autoRecalcNext, insertsHigh = true;
+        int iniNoRows = -1, nextNoRows = -1, estimatedPctFree = 40;
+        short timeUnit = 2;
 
         public Object clone()
         {
@@ -41,7 +58,12 @@ public class VbosIndexImpl extends VboDBObjectImpl implements VbosIndexOperation
         }
     }
 
+    static final int DEFAULT_MAXEXTENTS = 121;
+    static final int UNLIMITED = 2147483645;
+
     private Attributes original = new Attributes();
+    private boolean forceRebuild;
+    private boolean overrideDefaultLogging;
     private Attributes current = new Attributes();
 
     public VboObject getTieObject()
@@ -77,7 +99,7 @@ public class VbosIndexImpl extends VboDBObjectImpl implements VbosIndexOperation
     public boolean isModified()
     {
         return isCreating() || !original.name.equals(current.name) || original.sdoLevel != current.sdoLevel
-            || original.sdoNumTiles != current.sdoNumTiles;
+            || original.sdoNumTiles != current.sdoNumTiles || storageClause(true).length() > 0;
     }
 
     /** The index named [schema.]name: a spatial index first, else one of the database's catalog. */
@@ -90,9 +112,17 @@ public class VbosIndexImpl extends VboDBObjectImpl implements VbosIndexOperation
         String[] binds = schema == null ? new String[] { index } : new String[] { index, schema };
         try
         {
-            String[][] rows = executeQueryWithBinds(
-                "SELECT index_owner, table_owner, table_name, column_name, sdo_level, sdo_numtiles FROM mdsys.all_sdo_index_info"
-                + " WHERE index_name = ?" + (schema == null ? "" : " AND index_owner = ?"), binds);
+            String[][] rows;
+            try
+            {
+                rows = executeQueryWithBinds(
+                    "SELECT index_owner, table_owner, table_name, column_name, sdo_level, sdo_numtiles FROM mdsys.all_sdo_index_info"
+                    + " WHERE index_name = ?" + (schema == null ? "" : " AND index_owner = ?"), binds);
+            }
+            catch (VdbSQLException e)
+            {
+                rows = new String[0][];   // a database without spatial indexes
+            }
             if (rows.length > 0)
             {
                 current.spatial = true;
@@ -118,7 +148,9 @@ public class VbosIndexImpl extends VboDBObjectImpl implements VbosIndexOperation
             current.tableSchema = rows[0][1];
             current.tableName = rows[0][2];
             current.name = index;
-            setInit(1);
+            if (!current.spatial)
+                readStorage(index);
+            setInit(1 | 64);   // the storage group is read with the rest
         }
         catch (VdbSQLException e)
         {
@@ -145,6 +177,17 @@ public class VbosIndexImpl extends VboDBObjectImpl implements VbosIndexOperation
             throw new VboValidateException("The tiling level must be between 1 and 31: " + current.sdoLevel);
         if (current.spatial && current.sdoNumTiles < 0)
             throw new VboValidateException("The number of tiles can't be negative: " + current.sdoNumTiles);
+        if (current.autoCalc && current.iniNoRows < 0 && isCreating())
+            throw new VboValidateException("Enter the expected number of rows for the automatic calculation.");
+        if (current.iniExtent < 0 || current.nextExtent < 0 || current.pctIncrease < 0 || current.pctFree < 0 || current.minExtents < 1)
+            throw new VboValidateException("Enter a value for each storage parameter.");
+        if (current.pctFree > 99)
+            throw new VboValidateException("PCTFREE must be between 0 and 99: " + current.pctFree);
+        if (current.iniTrans < 2 || current.iniTrans > 255 || current.maxTrans < current.iniTrans || current.maxTrans > 255)
+            throw new VboValidateException("INITRANS must be between 2 and 255 and MAXTRANS between INITRANS and 255: "
+                                           + current.iniTrans + ", " + current.maxTrans);
+        if (!current.maxUnlimited && current.maxExtents < current.minExtents)
+            throw new VboValidateException("MAXEXTENTS must not be less than MINEXTENTS: " + current.maxExtents);
     }
 
     private String qualified(String schema, String name)
@@ -171,6 +214,9 @@ public class VbosIndexImpl extends VboDBObjectImpl implements VbosIndexOperation
             sql.append(')');
             if (current.spatial)
                 sql.append(" INDEXTYPE IS MDSYS.SPATIAL_INDEX ").append(parameters());
+            String storage = storageClause(false);
+            if (storage.length() > 0)
+                sql.append("\n").append(storage);
             return sql.toString();
         }
         if (!original.name.equals(current.name))
@@ -178,6 +224,9 @@ public class VbosIndexImpl extends VboDBObjectImpl implements VbosIndexOperation
         if (current.spatial && (original.sdoLevel != current.sdoLevel || original.sdoNumTiles != current.sdoNumTiles))
             sql.append(sql.length() > 0 ? "\n" : "").append("ALTER INDEX ").append(qualified(current.schema, current.name))
                .append(" REBUILD ").append(parameters());
+        String storage = storageClause(false);
+        if (storage.length() > 0)
+            sql.append(sql.length() > 0 ? "\n" : "").append(storage);
         return sql.toString();
     }
 
@@ -326,4 +375,260 @@ public class VbosIndexImpl extends VboDBObjectImpl implements VbosIndexOperation
         checkInit(1);
         current.sdoNumTiles = numTiles;
     }
+
+    // ---- storage clause ----
+
+    private static final long[] UNIT_BYTES = { 1L, 1024L, 1024L * 1024L };
+    private static final String[] UNIT_SUFFIX = { "", "K", "M" };
+
+    private static long bytes(int value, int unit)
+    {
+        return value * UNIT_BYTES[unit];
+    }
+
+    /** A size as a value and the largest unit that holds it whole. */
+    private static int[] sized(long bytes)
+    {
+        for (int unit = 2; unit > 0; unit--)
+            if (bytes % UNIT_BYTES[unit] == 0 && bytes / UNIT_BYTES[unit] <= Integer.MAX_VALUE)
+                return new int[] { (int) (bytes / UNIT_BYTES[unit]), unit };
+        return new int[] { (int) Math.min(bytes, Integer.MAX_VALUE), 0 };
+    }
+
+    /** The index's storage row in SYS.DBA_INDEXES; the server's defaults stay when it has none. */
+    private void readStorage(String index) throws VdbSQLException, VdbLostConnectionException
+    {
+        String[][] rows;
+        try
+        {
+            rows = executeQueryWithBinds("SELECT initial_extent, next_extent, min_extents, max_extents, pct_increase, pct_free, ini_trans, max_trans"
+                + " FROM sys.dba_indexes WHERE owner = ? AND index_name = ?", new String[] { current.schema, index });
+        }
+        catch (VdbSQLException e)
+        {
+            rows = new String[0][];   // a database without the dictionary view
+        }
+        if (rows.length == 0)
+            return;
+        String[] r = rows[0];
+        int[] ini = sized(Long.parseLong(r[0]));
+        int[] next = sized(Long.parseLong(r[1]));
+        current.iniExtent = ini[0];
+        current.iniUnit = ini[1];
+        current.nextExtent = next[0];
+        current.nextUnit = next[1];
+        current.minExtents = Integer.parseInt(r[2]);
+        current.maxExtents = Integer.parseInt(r[3]);
+        current.maxUnlimited = current.maxExtents >= UNLIMITED;
+        current.pctIncrease = Integer.parseInt(r[4]);
+        current.pctFree = Integer.parseInt(r[5]);
+        current.iniTrans = Integer.parseInt(r[6]);
+        current.maxTrans = Integer.parseInt(r[7]);
+    }
+
+    private static String size(int value, int unit)
+    {
+        return value + UNIT_SUFFIX[unit];
+    }
+
+    /**
+     * The statement bringing the index's storage to the current values (empty when nothing changed,
+     * for a spatial index, and in changedOnly mode just whether something changed): ALTER INDEX
+     * with INITRANS/MAXTRANS and STORAGE (NEXT, PCTINCREASE, MAXEXTENTS); a changed INITIAL,
+     * MINEXTENTS or PCTFREE (or a new index's storage) needs ALTER INDEX ... REBUILD with all of them.
+     */
+    private String storageClause(boolean changedOnly)
+    {
+        if (current.spatial)
+            return "";
+        Attributes from = original;
+        if (isCreating())
+            from = new Attributes();
+        if (current.autoCalc)
+            estimate();
+        boolean trans = from.iniTrans != current.iniTrans || from.maxTrans != current.maxTrans;
+        boolean extents = from.nextExtent != current.nextExtent || from.nextUnit != current.nextUnit || from.pctIncrease != current.pctIncrease
+            || from.maxUnlimited != current.maxUnlimited || (!current.maxUnlimited && from.maxExtents != current.maxExtents);
+        boolean initial = bytes(from.iniExtent, from.iniUnit) != bytes(current.iniExtent, current.iniUnit)
+            || from.minExtents != current.minExtents || from.pctFree != current.pctFree;
+        boolean rebuild = isCreating() || initial;
+        if (!initial && !trans && !extents)
+            return "";
+        if (changedOnly)
+            return "changed";
+        String max = current.maxUnlimited ? "UNLIMITED" : String.valueOf(current.maxExtents);
+        StringBuffer sql = new StringBuffer("ALTER INDEX ").append(qualified(current.schema, getName()));
+        if (rebuild)
+            sql.append(" REBUILD PCTFREE ").append(current.pctFree);
+        sql.append(" INITRANS ").append(current.iniTrans).append(" MAXTRANS ").append(current.maxTrans).append(" STORAGE (");
+        if (rebuild)
+            sql.append("INITIAL ").append(size(current.iniExtent, current.iniUnit)).append(' ');
+        sql.append("NEXT ").append(size(current.nextExtent, current.nextUnit));
+        if (rebuild)
+            sql.append(" MINEXTENTS ").append(current.minExtents);
+        sql.append(" MAXEXTENTS ").append(max).append(" PCTINCREASE ").append(current.pctIncrease).append(')');
+        return sql.toString();
+    }
+
+    /**
+     * The automatic calculation: the key bytes of a row (the key columns, 10 each, and the row
+     * address, 6) in blocks of 8K less the expected free space; INITIAL for the expected rows,
+     * NEXT for the rows the growth rate adds in one time unit (day, week, month, year).
+     */
+    private void estimate()
+    {
+        int rowBytes = 6 + 10 * Math.max(1, current.columns.length);
+        long usable = 8192L * (100 - Math.max(current.estimatedPctFree, current.pctFree)) / 100;
+        if (current.iniNoRows >= 0)
+        {
+            long blocks = Math.max(1, (current.iniNoRows * (long) rowBytes + usable - 1) / usable);
+            int[] ini = sized(blocks * 8192L);
+            current.iniExtent = ini[0];
+            current.iniUnit = ini[1];
+        }
+        if (current.nextNoRows >= 0)
+        {
+            long blocks = Math.max(1, (current.nextNoRows * (long) rowBytes + usable - 1) / usable);
+            int[] next = sized(blocks * 8192L);
+            current.nextExtent = next[0];
+            current.nextUnit = next[1];
+        }
+    }
+
+    public int availStorageParams()
+    {
+        // INITRANS, MAXTRANS, PCTFREE, INITIAL, NEXT, PCTINCREASE, MINEXTENTS, MAXEXTENTS
+        return 0x1 | 0x2 | 0x4 | 0x10 | 0x20 | 0x40 | 0x80 | 0x100;
+    }
+
+    public boolean isPartitioned() throws VboInsufficientInitException { checkInit(1); return false; }
+    public int getIniExtent() throws VboInsufficientInitException { checkInit(64); return current.iniExtent; }
+    public void setIniExtent(int value) throws VboInsufficientInitException { checkInit(64); current.iniExtent = value; }
+    public int getIniExtentUnit() throws VboInsufficientInitException { checkInit(64); return current.iniUnit; }
+    public void setIniExtentUnit(int value) throws VboInsufficientInitException { checkInit(64); current.iniUnit = Math.max(0, Math.min(2, value)); }
+    public int getNextExtent() throws VboInsufficientInitException { checkInit(64); return current.nextExtent; }
+    public void setNextExtent(int value) throws VboInsufficientInitException { checkInit(64); current.nextExtent = value; }
+    public int getNextExtentUnit() throws VboInsufficientInitException { checkInit(64); return current.nextUnit; }
+    public void setNextExtentUnit(int value) throws VboInsufficientInitException { checkInit(64); current.nextUnit = Math.max(0, Math.min(2, value)); }
+    public int getPctIncrease() throws VboInsufficientInitException { checkInit(64); return current.pctIncrease; }
+    public void setPctIncrease(int value) throws VboInsufficientInitException { checkInit(64); current.pctIncrease = value; }
+    public int getMinExtent() throws VboInsufficientInitException { checkInit(64); return current.minExtents; }
+    public void setMinExtent(int value) throws VboInsufficientInitException { checkInit(64); current.minExtents = value; }
+    public boolean isMaxExtentUnlimited() throws VboInsufficientInitException { checkInit(64); return current.maxUnlimited; }
+    public void setMaxExtentUnlimited(boolean enabled) throws VboInsufficientInitException { checkInit(64); current.maxUnlimited = enabled; }
+    public int getMaxExtent() throws VboInsufficientInitException { checkInit(64); return current.maxExtents; }
+    public void setMaxExtent(int value) throws VboInsufficientInitException { checkInit(64); current.maxExtents = value; }
+    public int getPctFree() throws VboInsufficientInitException { checkInit(64); return current.pctFree; }
+    public void setPctFree(int value) throws VboInsufficientInitException { checkInit(64); current.pctFree = value; }
+    public int getPctUsed() throws VboInsufficientInitException { checkInit(64); return current.pctUsed; }
+    public void setPctUsed(int value) throws VboInsufficientInitException { checkInit(64); current.pctUsed = value; }
+    public int getIniTrans() throws VboInsufficientInitException { checkInit(64); return current.iniTrans; }
+    public void setIniTrans(int value) throws VboInsufficientInitException { checkInit(64); current.iniTrans = value; }
+    public int getMaxTrans() throws VboInsufficientInitException { checkInit(64); return current.maxTrans; }
+    public void setMaxTrans(int value) throws VboInsufficientInitException { checkInit(64); current.maxTrans = value; }
+    public int getFreeLists() throws VboInsufficientInitException { checkInit(64); return current.freeLists; }
+    public void setFreeLists(int value) throws VboInsufficientInitException { checkInit(64); current.freeLists = value; }
+    public int getFreeListGroups() throws VboInsufficientInitException { checkInit(64); return current.freeListGroups; }
+    public void setFreeListGroups(int value) throws VboInsufficientInitException { checkInit(64); current.freeListGroups = value; }
+    public String getBufferPool() throws VboInsufficientInitException { checkInit(64); return current.bufferPool; }
+    public void setBufferPool(String bufferPool) throws VboInsufficientInitException { checkInit(64); current.bufferPool = bufferPool; }
+    public int getPrefixLen() throws VboInsufficientInitException { checkInit(64); return current.prefixLen; }
+    public void setPrefixLen(int value) throws VboInsufficientInitException { checkInit(64); current.prefixLen = value; }
+    public boolean isCompressionEnabled() throws VboInsufficientInitException { checkInit(64); return current.compression; }
+    public void setCompressionEnabled(boolean enabled) throws VboInsufficientInitException { checkInit(64); current.compression = enabled; }
+    public boolean isCompressionChanged() throws VboInsufficientInitException { checkInit(64); return current.compressionChanged; }
+    public void setCompressionChanged(boolean changed) throws VboInsufficientInitException { checkInit(64); current.compressionChanged = changed; }
+    public boolean isPrefixLenDefault() throws VboInsufficientInitException { checkInit(64); return current.prefixLenDefault; }
+    public void setPrefixLenDefault(boolean isDefault) throws VboInsufficientInitException { checkInit(64); current.prefixLenDefault = isDefault; }
+    public boolean isParallel() throws VboInsufficientInitException { checkInit(64); return current.parallel; }
+    public void setParallel(boolean enabled) throws VboInsufficientInitException { checkInit(64); current.parallel = enabled; }
+    public boolean isDegreeDefault() throws VboInsufficientInitException { checkInit(64); return current.degreeDefault; }
+    public void setDegreeDefault(boolean isDefault) throws VboInsufficientInitException { checkInit(64); current.degreeDefault = isDefault; }
+    public int getDegree() throws VboInsufficientInitException { checkInit(64); return current.degree; }
+    public void setDegree(int value) throws VboInsufficientInitException { checkInit(64); current.degree = value; }
+    public boolean isInstancesDefault() throws VboInsufficientInitException { checkInit(64); return current.instancesDefault; }
+    public void setInstancesDefault(boolean isDefault) throws VboInsufficientInitException { checkInit(64); current.instancesDefault = isDefault; }
+    public int getInstances() throws VboInsufficientInitException { checkInit(64); return current.instances; }
+    public void setInstances(int value) throws VboInsufficientInitException { checkInit(64); current.instances = value; }
+    public boolean getForceRebuild() { return forceRebuild; }
+    public void setForceRebuild(boolean enabled) { forceRebuild = enabled; }
+    public boolean getOverrideDefaultLogging() { return overrideDefaultLogging; }
+    public void setOverrideDefaultLogging(boolean enabled) { overrideDefaultLogging = enabled; }
+    public boolean isLogging() throws VboInsufficientInitException { checkInit(64); return current.logging; }
+    public void setLogging(boolean enabled) throws VboInsufficientInitException { checkInit(64); current.logging = enabled; }
+    public boolean isCache() throws VboInsufficientInitException { checkInit(64); return current.cache; }
+    public void setCache(boolean enabled) throws VboInsufficientInitException { checkInit(64); current.cache = enabled; }
+    public boolean isMonitoring() throws VboInsufficientInitException { checkInit(64); return current.monitoring; }
+    public void setMonitoring(boolean enabled) throws VboInsufficientInitException { checkInit(64); current.monitoring = enabled; }
+
+    public int getDefaultMaxExtentValue() throws VboInsufficientInitException
+    {
+        return DEFAULT_MAXEXTENTS;
+    }
+
+    /** The names of the served database's indexes matching the LIKE pattern (kind and flags unused here). */
+    public String[] getListOfMatchingAttributesIDL(String name, String pattern, int kind, boolean flag, boolean otherFlag)
+    {
+        try
+        {
+            String[][] rows = executeQueryWithBinds("SELECT index_name FROM information_schema.indexes WHERE index_name LIKE ?",
+                                                    new String[] { pattern == null ? "%" : pattern });
+            String[] names = new String[rows.length];
+            for (int i = 0; i < rows.length; i++)
+                names[i] = rows[i][0];
+            return names;
+        }
+        catch (Exception e)
+        {
+            return new String[0];
+        }
+    }
+
+    // ---- index kind and storage estimate ----
+
+    public boolean isBitmap() throws VboInsufficientInitException { checkInit(1); return false; }
+    public boolean isIOT() throws VboInsufficientInitException { checkInit(1); return false; }
+
+    /** The spatial part: 2 (R-tree) for a spatial index without tiling level, else 1 (quadtree). */
+    public VbosSpatialIndex getSpatialIndexObj() throws VboInsufficientInitException
+    {
+        checkInit(1);
+        final int type = current.sdoLevel == 0 ? 2 : 1;
+        return new VbosSpatialIndex()
+        {
+            public int getIndexType() throws VbosSdoMethodFailedException
+            {
+                if (!current.spatial)
+                    throw new VbosSdoMethodFailedException("not a spatial index");
+                return type;
+            }
+        };
+    }
+
+    public boolean isAutoCalc() throws VboInsufficientInitException { checkInit(64); return current.autoCalc; }
+    public void setAutoCalc(boolean autoCalc) throws VboInsufficientInitException { checkInit(64); current.autoCalc = autoCalc; }
+
+    /** The explicit values allow a switch to the estimate when each is a number within its limits. */
+    public boolean areValidEntries() throws VboInsufficientInitException
+    {
+        checkInit(64);
+        try
+        {
+            validate();
+            return true;
+        }
+        catch (VboValidateException e)
+        {
+            return false;
+        }
+    }
+
+    public void setIniNoRows(int rows) throws VboInsufficientInitException { checkInit(64); current.iniNoRows = rows; }
+    public void setAutoRecalcInitial(boolean recalc) throws VboInsufficientInitException { checkInit(64); current.autoRecalcInitial = recalc; }
+    public void setNextNoRows(int rows) throws VboInsufficientInitException { checkInit(64); current.nextNoRows = rows; }
+    public void setAutoRecalcNext(boolean recalc) throws VboInsufficientInitException { checkInit(64); current.autoRecalcNext = recalc; }
+    public void setTimeUnit(short unit) throws VboInsufficientInitException { checkInit(64); current.timeUnit = unit; }
+    public boolean isInsertsHigh() throws VboInsufficientInitException { checkInit(64); return current.insertsHigh; }
+    public void setInsertsHigh(boolean high) throws VboInsufficientInitException { checkInit(64); current.insertsHigh = high; }
+    public void setEstimatedPctFree(short pctFree) throws VboInsufficientInitException { checkInit(64); current.estimatedPctFree = pctFree; }
 }

@@ -49,4 +49,8 @@ public interface VbosTableOperations extends VbosPartitionedStorageOperations
    String[] getPrimKeyConsCols() throws VboInsufficientInitException;
 
    void setPrimKeyConsCols(String[] columns) throws VboInsufficientInitException;
+
+   boolean isIOT() throws VboInsufficientInitException;
+
+   VbosIndex getIndexSegmentForExistingIOT() throws oracle.sysman.vbo.VboInitFailureException, VboInsufficientInitException;
 }

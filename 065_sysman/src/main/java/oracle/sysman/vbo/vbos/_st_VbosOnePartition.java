@@ -17,4 +17,52 @@ public class _st_VbosOnePartition extends oracle.sysman.vbo.vbos._st_VbosStorage
    {
       return __ids;
    }
+
+   public oracle.sysman.vbo.vbos.VbosOnePartitionPackage.VbosPartColHValue[] getHighValues()
+      throws oracle.sysman.vbo.VboInsufficientInitException
+   {
+      for (;;)
+      {
+         org.omg.CORBA.portable.OutputStream out = _request("getHighValues", true);
+         org.omg.CORBA.StringHolder _id = new org.omg.CORBA.StringHolder();
+         try
+         {
+            org.omg.CORBA.portable.InputStream in = _invoke(out, _id);
+            if (_id.value != null)
+            {
+               if (_id.value.equals(oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id()))
+                  throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read(in);
+               throw new org.omg.CORBA.MARSHAL("Unexpected User Exception: " + _id.value);
+            }
+            return oracle.sysman.vbo.vbos.VbosOnePartitionPackage.VbosPartColHValueSeqHelper.read(in);
+         }
+         catch (org.omg.CORBA.TRANSIENT retry)
+         {
+         }
+      }
+   }
+
+   public String getTablespaceName()
+      throws oracle.sysman.vbo.VboInsufficientInitException
+   {
+      for (;;)
+      {
+         org.omg.CORBA.portable.OutputStream out = _request("getTablespaceName", true);
+         org.omg.CORBA.StringHolder _id = new org.omg.CORBA.StringHolder();
+         try
+         {
+            org.omg.CORBA.portable.InputStream in = _invoke(out, _id);
+            if (_id.value != null)
+            {
+               if (_id.value.equals(oracle.sysman.vbo.VboInsufficientInitExceptionHelper.id()))
+                  throw oracle.sysman.vbo.VboInsufficientInitExceptionHelper.read(in);
+               throw new org.omg.CORBA.MARSHAL("Unexpected User Exception: " + _id.value);
+            }
+            return in.read_wstring();
+         }
+         catch (org.omg.CORBA.TRANSIENT retry)
+         {
+         }
+      }
+   }
 }

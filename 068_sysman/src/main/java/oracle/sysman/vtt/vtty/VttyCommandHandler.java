@@ -425,7 +425,7 @@ public class VttyCommandHandler implements CommandListener, SystemListener, VttC
       // Success requires both an empty errMsg and no caught exception. A missing session gives a
       // message with no exception, and ExceptionAlert shows that text alone.
       String errMsg = "";
-      RuntimeException ex = null;
+      Exception ex = null;
     
       try
       {
@@ -596,7 +596,7 @@ public class VttyCommandHandler implements CommandListener, SystemListener, VttC
         {
             return;
         }
-        RuntimeException ex=null;
+        Exception ex=null;
         String errMsg="";
         try
         {

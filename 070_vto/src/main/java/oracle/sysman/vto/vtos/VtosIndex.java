@@ -61,7 +61,7 @@ public class VtosIndex extends VtoDBObject
 
     public int getNumAdvancedPages()
     {
-        return 1;
+        return 2;
     }
 
     public Dimension getPreferredPageSize()
@@ -71,7 +71,9 @@ public class VtosIndex extends VtoDBObject
 
     public VtoPropertyPage getPageAt(int i)
     {
-        return (i == 0) ? new VtosIndexGenPage(VbosIndexHelper.narrow(getBackendObj())) : null;
+        if (i == 0)
+            return new VtosIndexGenPage(VbosIndexHelper.narrow(getBackendObj()));
+        return (i == 1) ? new VtosIndexStorageGenPage(VbosIndexHelper.narrow(getBackendObj())) : null;
     }
 
     public String getDisplayName()

@@ -28,7 +28,7 @@ import oracle.sysman.vto.VtoException;
  * The General page of an index: name, table, key column, unique, and for a spatial index its tiling
  * level and number of variable tiles per geometry. A new index takes the table's columns to choose
  * from (its layer's geometry column first, spatial, when the table is a spatial layer); an existing
- * one shows its definition and only its name and tiling can be changed. The page's values go to the
+ * one shows its definition and only its name (not a spatial index's) and tiling can be changed. The page's values go to the
  * index object when the sheet applies or shows the SQL.
  */
 public class VtosIndexGenPage extends VtoDBPropertyPage implements ItemListener, TextListener
@@ -153,6 +153,7 @@ public class VtosIndexGenPage extends VtoDBPropertyPage implements ItemListener,
       spatialChkBox.setState(obj.isSpatialIndex());
       levelField.setText(String.valueOf(obj.getSdoLevel()));
       numTilesField.setText(String.valueOf(obj.getSdoNumTiles()));
+      nameField.setEnabled(creating || !obj.isSpatialIndex());
       columnChoice.setEnabled(creating);
       uniqueChkBox.setEnabled(creating);
       spatialChkBox.setEnabled(creating);

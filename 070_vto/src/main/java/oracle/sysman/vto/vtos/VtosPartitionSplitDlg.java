@@ -818,7 +818,7 @@ public class VtosPartitionSplitDlg extends BufferedDialog
 		}
 
 		String errStr = "";
-		RuntimeException vdbException = null;
+		Exception vdbException = null;
 		if (m_sess != null)
 		{
 			try

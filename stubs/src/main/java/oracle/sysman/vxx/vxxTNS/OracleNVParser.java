@@ -22,6 +22,26 @@ public class OracleNVParser
       m_text = new String(Files.readAllBytes(Paths.get(fileName)), StandardCharsets.ISO_8859_1);
    }
 
+   private OracleNVParser(String name, String text, boolean fromText)
+   {
+      m_fileName = name;
+      m_text = text;
+   }
+
+   /** One (NAME=value) pair given as text, e.g. a connect descriptor; nothing may follow it. */
+   public static OracleNVPair parseNVString(String text) throws OracleNVParserException
+   {
+      OracleNVParser parser = new OracleNVParser("name-value string", text, true);
+      parser.skipSpace();
+      if (parser.peek() != '(')
+         throw parser.error("'(' expected");
+      OracleNVPair pair = parser.parsePair();
+      parser.skipSpace();
+      if (parser.m_pos < text.length())
+         throw parser.error("text after the closing ')'");
+      return pair;
+   }
+
    /** Every entry of the file, one pair per alias. */
    public OracleNVPair[] getNLPAllElements() throws OracleNVParserException
    {

@@ -11,7 +11,7 @@ import oracle.sysman.emSDK.common.tasks.Task;
  * and the panel (display) it shows. Subclasses copy the panel's values into the task, validate
  * them and save/restore them as a state object.
  */
-public class VtkBaseTaskDisplay implements Displayable
+public class VtkBaseTaskDisplay implements Displayable, VtkTaskDisplay
 {
   /** The panel shown for the task; set by the subclass. */
   protected Component display;
@@ -26,6 +26,12 @@ public class VtkBaseTaskDisplay implements Displayable
   public Task getTask()
   {
     return m_task;
+  }
+
+  /** Edits task from now on (the job's task tree hands the display the task it made). */
+  public void initTask(Task task)
+  {
+    m_task = task;
   }
 
   public Component getDisplay()

@@ -31,6 +31,12 @@ public class ImageBundle
       }
    }
 
+   /** The images of a facility, loaded by a loader of its own. */
+   public ImageBundle(String facility)
+   {
+      this((ImageLoader) null, facility);
+   }
+
    /** The images of a facility for a component that shows them (loaded by a loader of its own). */
    public ImageBundle(java.awt.Component owner, String facility)
    {

@@ -6,16 +6,24 @@ public final class VbosPartColHValue implements org.omg.CORBA.portable.IDLEntity
 {
    public String columnName;
    public String highValue;
+   public String datatype;
 
    public VbosPartColHValue()
    {
       columnName = "";
       highValue = "";
+      datatype = "";
    }
 
    public VbosPartColHValue(String columnName, String highValue)
    {
+      this(columnName, highValue, "");
+   }
+
+   public VbosPartColHValue(String columnName, String highValue, String datatype)
+   {
       this.columnName = columnName;
       this.highValue = highValue;
+      this.datatype = datatype;
    }
 }

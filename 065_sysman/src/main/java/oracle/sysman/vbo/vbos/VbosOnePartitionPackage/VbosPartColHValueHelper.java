@@ -14,6 +14,7 @@ public abstract class VbosPartColHValueHelper
       VbosPartColHValue value = new VbosPartColHValue();
       value.columnName = in.read_wstring();
       value.highValue = in.read_wstring();
+      value.datatype = in.read_wstring();
       return value;
    }
 
@@ -21,6 +22,7 @@ public abstract class VbosPartColHValueHelper
    {
       out.write_wstring(value.columnName);
       out.write_wstring(value.highValue);
+      out.write_wstring(value.datatype);
    }
 
    public static void insert(org.omg.CORBA.Any any, VbosPartColHValue value)

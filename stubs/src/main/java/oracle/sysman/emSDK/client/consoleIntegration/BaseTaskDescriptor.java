@@ -23,11 +23,18 @@ public class BaseTaskDescriptor
 
    public String getDisplayName()
    {
-      return MessageBundle.getMessageBundle(facility).getMessage(displayName, false);
+      return bundle().getMessage(displayName, false);
    }
 
    public String getDescription()
    {
-      return MessageBundle.getMessageBundle(facility).getMessage(description, false);
+      return bundle().getMessage(description, false);
+   }
+
+   /** The facility's texts, from the descriptor's own resource package when it names one. */
+   private MessageBundle bundle()
+   {
+      return resourcePackage == null ? MessageBundle.getMessageBundle(facility)
+                                     : new MessageBundle(facility, (java.util.Locale) null, resourcePackage);
    }
 }

@@ -50,6 +50,21 @@ public abstract class Task implements java.io.Externalizable
       return m_systemParameters.get(name);
    }
 
+   /** Initialises the task from stored data: its external form (as getTaskInfo gives it); null leaves it as made. */
+   public void init(Object data)
+   {
+      if (!(data instanceof byte[]))
+         return;
+      try
+      {
+         readExternal(new java.io.ObjectInputStream(new java.io.ByteArrayInputStream((byte[])data)));
+      }
+      catch (java.io.IOException | ClassNotFoundException e)
+      {
+         throw new IllegalArgumentException("The stored task data can't be read: " + e, e);
+      }
+   }
+
    /** The task as the console hands it on: its class name and its external form. */
    public oracle.sysman.vni.VniTaskInfo getTaskInfo()
    {

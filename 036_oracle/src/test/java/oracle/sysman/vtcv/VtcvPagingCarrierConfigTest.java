@@ -1,0 +1,43 @@
+package oracle.sysman.vtcv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.fail;
+
+import oracle.sysman.emSDK.client.omsClient.PagingCarrierInfo;
+
+import org.junit.Test;
+
+public class VtcvPagingCarrierConfigTest
+{
+  @Test
+  public void carrierShownIsReadBackAndATimeoutOutOfRangeIsRefused() throws Exception
+  {
+    VtcvPagingCarrierConfig panel = new VtcvPagingCarrierConfig();
+    panel.setData(new PagingCarrierInfo("pgsrv", 3, "CityPage", 1, "FLEXTD", 45, 3, 1, 650,
+                                        "5550100", ""));
+    panel.validateData();
+    PagingCarrierInfo read = panel.getData();
+    assertEquals("CityPage", read.getCarrierName());
+    assertEquals(1, read.getCarrierType());
+    assertEquals("FLEXTD", read.getCarrierProtocol());
+    assertEquals(45, read.getTimeOut());
+    assertEquals(650, read.getAreaCode());
+    assertEquals("5550100", read.getPhoneNumber());
+
+    // numeric carriers carry no protocol; a timeout above 300 s is refused at its field
+    panel.setCarrierType(0);
+    assertEquals("", panel.getData().getCarrierProtocol());
+    panel.setTimeout(301);
+    try
+    {
+      panel.validateData();
+      fail("timeout 301 accepted");
+    }
+    catch (VtcvInvalidEncException e)
+    {
+      assertEquals("Invalid Time out. Please enter a value between 30 and 300.", e.getMessage());
+      assertSame(panel.m_ConnectionTimeoutNF, e.getComponent());
+    }
+  }
+}
