@@ -76,5 +76,10 @@ ALTER TABLE sys.dba_users ADD COLUMN IF NOT EXISTS external_name VARCHAR(4000) I
 CREATE TABLE IF NOT EXISTS sys.dba_ts_quotas (tablespace_name VARCHAR(30), username VARCHAR(30), bytes BIGINT, max_bytes BIGINT);
 CREATE ALIAS IF NOT EXISTS dbms_resource_manager_privs.revoke_switch_consumer_group FOR "oracle.jdbc.driver.DbmsResourceManager.revokeSwitchConsumerGroup";
 CREATE TABLE IF NOT EXISTS sys.dba_indexes (owner VARCHAR(30), index_name VARCHAR(30), table_owner VARCHAR(30), table_name VARCHAR(30), tablespace_name VARCHAR(30), initial_extent BIGINT, next_extent BIGINT, min_extents INT, max_extents INT, pct_increase INT, pct_free INT, ini_trans INT, max_trans INT);
+-- space cached of locally managed temporary tablespaces
+CREATE TABLE IF NOT EXISTS v$temp_extent_pool (tablespace_name VARCHAR(30), file_id INT, bytes_cached BIGINT, bytes_used BIGINT);
 -- public names of dictionary views read without their schema (made last: they select every column)
 CREATE VIEW IF NOT EXISTS dba_tablespaces AS SELECT * FROM sys.dba_tablespaces;
+CREATE VIEW IF NOT EXISTS dba_data_files AS SELECT * FROM sys.dba_data_files;
+CREATE VIEW IF NOT EXISTS dba_free_space AS SELECT * FROM sys.dba_free_space;
+CREATE VIEW IF NOT EXISTS dba_temp_files AS SELECT * FROM sys.dba_temp_files;

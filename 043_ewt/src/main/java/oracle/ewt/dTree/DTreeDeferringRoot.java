@@ -1,8 +1,10 @@
 // Stand-in (toolkit core, not in this tree): a deferring parent at the top of a tree, with a label and icon of its own.
 package oracle.ewt.dTree;
 
+import java.awt.Dimension;
 import java.awt.Image;
 import oracle.ewt.dataSource.OneDDataSource;
+import oracle.ewt.plaf.TreeUI;
 
 public class DTreeDeferringRoot extends DTreeDeferredParent implements DTreeRootItem
 {
@@ -23,6 +25,16 @@ public class DTreeDeferringRoot extends DTreeDeferredParent implements DTreeRoot
 
   @Override
   public DTree getTree() { return (getParent() != null) ? super.getTree() : _tree; }
+
+  /** A shown root has its row's size, as any item. */
+  @Override
+  public Dimension getSize()
+  {
+    DTree tree = getTree();
+    if (getParent() != null || tree == null || !isRootVisible())
+      return super.getSize();
+    return ((TreeUI) tree.getUI()).getItemPainter(tree, this).getPreferredSize(getPaintContext());
+  }
 
   @Override
   public DTreeItemFactory getItemFactory() { return _factory; }

@@ -545,11 +545,37 @@ public class Grid extends EwtComponent
     control.setBounds(r);
     if (control.getParent() != this)
       add(control);
+    control.removeKeyListener(_editKeys);
+    control.addKeyListener(_editKeys);
+    control.removeFocusListener(_editFocus);
+    control.addFocusListener(_editFocus);
     control.setVisible(true);
     validate();
     control.requestFocus();
     repaint();
   }
+
+  /** Return in the edit control commits the edit (unless its handler's own key adapter took it). */
+  private final GridKeyAdapter _editKeys = new GridKeyAdapter(this)
+  {
+    @Override
+    public void keyPressed(KeyEvent e)
+    {
+      if (e.getKeyCode() == KeyEvent.VK_ENTER && !e.isConsumed())
+        super.keyPressed(e);
+    }
+  };
+
+  /** Focus leaving the edit control for good (e.g. to a dialog's OK button) commits the edit. */
+  private final java.awt.event.FocusListener _editFocus = new java.awt.event.FocusAdapter()
+  {
+    @Override
+    public void focusLost(FocusEvent e)
+    {
+      if (!e.isTemporary() && e.getComponent() == _editControl)
+        commitCellEdit();
+    }
+  };
 
   /** Ends the edit, storing the value when the handler says it changed; false if none is going on. */
   public boolean commitCellEdit()

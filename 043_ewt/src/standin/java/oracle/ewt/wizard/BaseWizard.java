@@ -20,7 +20,22 @@ public class BaseWizard extends LWComponent
 {
   private final Vector<WizardPage> _pages = new Vector<WizardPage>();
   private WizardPage _selected;
-  private final LWContainer _pageArea = new LWContainer(new BorderLayout());
+  private final LWContainer _pageArea = new LWContainer(new BorderLayout())
+  {
+    /** Room for the largest page, so the wizard need not grow when a page comes. */
+    @Override
+    public java.awt.Dimension getPreferredSize()
+    {
+      java.awt.Dimension d = super.getPreferredSize();
+      for (WizardPage p : _pages)
+        if (p.getContent() != null)
+        {
+          d.width = Math.max(d.width, p.getContent().getPreferredSize().width);
+          d.height = Math.max(d.height, p.getContent().getPreferredSize().height);
+        }
+      return d;
+    }
+  };
   private final PushButton _back = new PushButton("< Back");
   private final PushButton _next = new PushButton("Next >");
   private final PushButton _finish = new PushButton("Finish");

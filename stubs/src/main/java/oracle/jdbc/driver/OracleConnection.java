@@ -95,7 +95,7 @@ public class OracleConnection implements Connection
       return new OraclePreparedStatement(this, new PlsqlCall(this, sql));
     if (ServerCommands.isServerCommand(sql))
       return new OraclePreparedStatement(this, c.prepareStatement(ServerCommands.call(c, sql)));
-    return new OraclePreparedStatement(this, c.prepareStatement(numberedBinds(StoredFunctions.withCalls(this, selectUnique(remoteTable(sql))))));
+    return new OraclePreparedStatement(this, c.prepareStatement(numberedBinds(StoredFunctions.withCalls(this, selectUnique(outerJoins(remoteTable(sql)))))));
   }
 
   private static final java.util.regex.Pattern REMOTE_TABLE = java.util.regex.Pattern.compile(
@@ -132,6 +132,147 @@ public class OracleConnection implements Connection
   static String selectUnique(String sql)
   {
     return SELECT_UNIQUE.matcher(sql).replaceFirst("$1DISTINCT");
+  }
+
+  private static final java.util.regex.Pattern CLAUSE = java.util.regex.Pattern.compile(
+    "\\b(FROM|WHERE|UNION|INTERSECT|MINUS|GROUP\\s+BY|ORDER\\s+BY|HAVING)\\b", java.util.regex.Pattern.CASE_INSENSITIVE);
+  private static final java.util.regex.Pattern OUTER_CONDITION = java.util.regex.Pattern.compile(
+    "\\s*(.+?)\\s*=\\s*(?:([A-Za-z_][\\w$#]*)\\.)?([A-Za-z_][\\w$#]*)\\s*\\(\\+\\)\\s*", java.util.regex.Pattern.DOTALL);
+
+  /** For each character of sql: outside quotes and parentheses. */
+  private static boolean[] topLevel(String sql)
+  {
+    boolean[] top = new boolean[sql.length()];
+    int depth = 0;
+    char quote = 0;
+    for (int i = 0; i < sql.length(); i++)
+    {
+      char ch = sql.charAt(i);
+      if (quote != 0)
+      {
+        if (ch == quote)
+          quote = 0;
+      }
+      else if (ch == '\'' || ch == '"')
+        quote = ch;
+      else if (ch == '(')
+        depth++;
+      else if (ch == ')')
+        depth--;
+      else
+        top[i] = depth == 0;
+    }
+    return top;
+  }
+
+  /** sql cut at the top-level matches of separator. */
+  private static java.util.List<String> splitTop(String sql, String separator)
+  {
+    boolean[] top = topLevel(sql);
+    java.util.List<String> parts = new java.util.ArrayList<>();
+    java.util.regex.Matcher m = java.util.regex.Pattern.compile(separator, java.util.regex.Pattern.CASE_INSENSITIVE).matcher(sql);
+    int from = 0;
+    while (m.find())
+      if (top[m.start()])
+      {
+        parts.add(sql.substring(from, m.start()));
+        from = m.end();
+      }
+    parts.add(sql.substring(from));
+    return parts;
+  }
+
+  /**
+   * The server's outer join marker in the form the project's SQL uses: in a comma FROM list,
+   * WHERE conditions x = alias.col(+) (or x = col(+), col of one table of the list only) make
+   * that item a LEFT OUTER JOIN with them in its ON. Other forms are left as they are.
+   */
+  String outerJoins(String sql) throws SQLException
+  {
+    if (!sql.contains("(+)"))
+      return sql;
+    boolean[] top = topLevel(sql);
+    java.util.List<int[]> clauses = new java.util.ArrayList<>();
+    java.util.regex.Matcher m = CLAUSE.matcher(sql);
+    while (m.find())
+      if (top[m.start()])
+        clauses.add(new int[] {m.start(), m.end(), Character.toUpperCase(sql.charAt(m.start()))});
+    StringBuilder out = new StringBuilder();
+    int done = 0;
+    for (int k = 0; k + 1 < clauses.size(); k++)
+    {
+      int[] from = clauses.get(k), where = clauses.get(k + 1);
+      if (from[2] != 'F' || where[2] != 'W')
+        continue;
+      int end = k + 2 < clauses.size() ? clauses.get(k + 2)[0] : sql.length();
+      String condition = sql.substring(where[1], end);
+      if (!condition.contains("(+)"))
+        continue;
+      java.util.List<String> items = splitTop(sql.substring(from[1], where[0]), ",");
+      java.util.Map<String, StringBuilder> on = new java.util.LinkedHashMap<>();
+      java.util.List<String> rest = new java.util.ArrayList<>();
+      for (String c : splitTop(condition, "\\bAND\\b"))
+      {
+        java.util.regex.Matcher o = OUTER_CONDITION.matcher(c);
+        if (!o.matches())
+        {
+          if (c.contains("(+)"))
+            return sql;
+          rest.add(c.trim());
+          continue;
+        }
+        String alias = o.group(2) != null ? o.group(2).toUpperCase(java.util.Locale.ROOT) : tableWithColumn(items, o.group(3));
+        if (alias == null)
+          return sql;
+        StringBuilder b = on.get(alias);
+        on.put(alias, (b == null ? new StringBuilder() : b.append(" AND ")).append(o.group(1)).append(" = ")
+          .append(o.group(2) != null ? o.group(2) + "." : "").append(o.group(3)));
+      }
+      StringBuilder inner = new StringBuilder(), outer = new StringBuilder();
+      int joined = 0;
+      for (String item : items)
+      {
+        java.util.regex.Matcher a = java.util.regex.Pattern.compile("([\\w$#]+)\\s*$").matcher(item);
+        StringBuilder cond = a.find() ? on.get(a.group(1).toUpperCase(java.util.Locale.ROOT)) : null;
+        if (cond != null)
+        {
+          outer.append(" LEFT OUTER JOIN ").append(item.trim()).append(" ON ").append(cond);
+          joined++;
+        }
+        else
+          inner.append(inner.length() == 0 ? "" : " CROSS JOIN ").append(item.trim());
+      }
+      if (joined != on.size() || inner.length() == 0)
+        return sql;
+      out.append(sql, done, from[1]).append(' ').append(inner).append(outer).append(' ');
+      if (!rest.isEmpty())
+        out.append(sql, where[0], where[1]).append(' ').append(String.join(" AND ", rest)).append(' ');
+      done = end;
+    }
+    return out.append(sql.substring(done)).toString();
+  }
+
+  /** The last name part of the one plain [schema.]table item of a FROM list having column, else null. */
+  private String tableWithColumn(java.util.List<String> items, String column) throws SQLException
+  {
+    String found = null;
+    for (String item : items)
+    {
+      java.util.regex.Matcher t = java.util.regex.Pattern.compile("\\s*(?:([\\w$#]+)\\.)?([\\w$#]+)\\s*").matcher(item);
+      if (!t.matches())
+        continue;
+      try (java.sql.ResultSet rs = c.getMetaData().getColumns(null, t.group(1) == null ? null : t.group(1).toUpperCase(java.util.Locale.ROOT),
+                                                             t.group(2).toUpperCase(java.util.Locale.ROOT), column.toUpperCase(java.util.Locale.ROOT)))
+      {
+        if (rs.next())
+        {
+          if (found != null)
+            return null;
+          found = t.group(2).toUpperCase(java.util.Locale.ROOT);
+        }
+      }
+    }
+    return found;
   }
 
   public PreparedStatement prepareStatement(String sql, int a1, int a2) throws SQLException

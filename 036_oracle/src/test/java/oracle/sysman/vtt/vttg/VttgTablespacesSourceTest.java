@@ -85,6 +85,26 @@ public class VttgTablespacesSourceTest
    }
 
    @Test
+   public void folderGridListsTablespacesWithAndWithoutDatafiles() throws Exception
+   {
+      VdbIDLSession s = session("ojoin", ";INIT=RUNSCRIPT FROM 'classpath:oracle/sysman/vdb/dictionary.sql'");
+      s.executeDMLWithBinds("INSERT INTO v$instance (instance_name, version) VALUES (?, ?)", new String[] {"orcl", "8.1.7.0.0"});
+      s.executeDMLWithBinds("INSERT INTO sys.dba_tablespaces (tablespace_name, status, contents, extent_management) VALUES (?, ?, ?, ?), (?, ?, ?, ?), (?, ?, ?, ?)",
+         new String[] {"SYSTEM", "ONLINE", "PERMANENT", "DICTIONARY", "USERS", "OFFLINE", "PERMANENT", "DICTIONARY", "TEMP", "ONLINE", "TEMPORARY", "LOCAL"});
+      s.executeDMLWithBinds("INSERT INTO sys.dba_data_files (tablespace_name, bytes) VALUES (?, 52428800), (?, 52428800)", new String[] {"SYSTEM", "SYSTEM"});
+      s.executeDMLWithBinds("INSERT INTO sys.dba_free_space (tablespace_name, bytes) VALUES (?, 26214400)", new String[] {"SYSTEM"});
+      s.executeDMLWithBinds("INSERT INTO sys.dba_temp_files (tablespace_name, bytes) VALUES (?, 10485760)", new String[] {"TEMP"});
+      s.executeDMLWithBinds("INSERT INTO v$temp_extent_pool (tablespace_name, bytes_cached) VALUES (?, 2097152)", new String[] {"TEMP"});
+
+      VtaEmTree tree = NavigatorRunner.openDatabase(s, "orcl", VttgTablespacesSource.class.getName(), "Databases");
+      oracle.ewt.dataSource.TwoDDataSource cells = new VttgTablespacesProxy(tree, s).createGrid(s, null).getGrid().getDataSource();
+      java.util.TreeMap<Object, String> rows = new java.util.TreeMap<Object, String>();
+      for (int r = 0; r < cells.getRowCount(); r++)
+         rows.put(cells.getData(1, r), cells.getData(3, r) + " " + ((String) cells.getData(4, r)).trim() + " " + ((String) cells.getData(6, r)).trim());
+      assertEquals("{SYSTEM=DICTIONARY 100.000 75.00, TEMP=LOCAL 10.000 20.00, USERS=DICTIONARY 0.000 0.00}", rows.toString());
+   }
+
+   @Test
    public void databaseWithoutDictionaryViewsListsNoTablespaces() throws Exception
    {
       VtaEmTree tree = NavigatorRunner.openDatabase(session("navsrc_bare", ""), "orcl", VttgTablespacesSource.class.getName(), "Databases");

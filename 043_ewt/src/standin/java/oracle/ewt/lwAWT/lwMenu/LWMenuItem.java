@@ -83,9 +83,15 @@ public class LWMenuItem extends LWComponent
       case MouseEvent.MOUSE_RELEASED:
         if (isEnabled() && contains(e.getPoint()))
         {
-          for (Component p = getParent(); p != null; p = p.getParent())
+          // a menu opens its submenu and keeps the menus it is in; an item closes them all
+          for (Component p = (this instanceof LWMenu) ? null : getParent(); p != null; p = p.getParent())
             if (p instanceof LWPopupMenu.Content)
-              ((LWPopupMenu.Content) p).menu().popdown();
+            {
+              LWPopupMenu m = ((LWPopupMenu.Content) p).menu();
+              if (m.getMenuInvoker() != null)
+                p = m.getMenuInvoker().getInvokerComponent();
+              m.popdown();
+            }
           fireAction();
         }
         break;
