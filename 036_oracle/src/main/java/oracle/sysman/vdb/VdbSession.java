@@ -14,7 +14,7 @@ import oracle.sysman.vxx.vxxt.VxxtTRACE;
  * jdbc:oracle: driver. Statements are made with createStatement and run by executeQuery /
  * executeDML / execute.
  */
-public class VdbSession implements VdbAutoCommitSession
+public class VdbSession extends VdbAutoCommitSession
 {
    static
    {

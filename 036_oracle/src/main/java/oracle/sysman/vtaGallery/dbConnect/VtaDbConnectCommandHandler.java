@@ -9,7 +9,6 @@ import oracle.sysman.vdb.VdbIDLSessionFactory;
 import oracle.sysman.vdb.VdbLostConnectionException;
 import oracle.sysman.vdb.VdbNotEnoughPrivilegeException;
 import oracle.sysman.vdb.VdbSQLException;
-import oracle.sysman.vdb._tie_VdbIDLSession;
 import oracle.sysman.vdv.VdvUser;
 import oracle.sysman.vxx.VxxOEMKey;
 import oracle.sysman.vxx.VxxTargetCredentials;
@@ -40,7 +39,7 @@ public class VtaDbConnectCommandHandler
           {
             VdbCORBASession remote = key != null ? sqlEngine.getValidSession(key, credentials, false)
                                                  : sqlEngine.getSession(credentials);
-            session[0] = new _tie_VdbIDLSession(remote);
+            session[0] = new VdbIDLSession(remote);
             return true;
           }
           catch (VdbSQLException e)

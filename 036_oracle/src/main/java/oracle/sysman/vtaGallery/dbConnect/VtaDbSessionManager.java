@@ -11,7 +11,6 @@ import oracle.sysman.vdb.VdbIDLSession;
 import oracle.sysman.vdb.VdbIDLSessionFactory;
 import oracle.sysman.vdb.VdbLostConnectionException;
 import oracle.sysman.vdb.VdbSQLException;
-import oracle.sysman.vdb._tie_VdbIDLSession;
 import oracle.sysman.vdv.VdvUser;
 import oracle.sysman.vxx.VxxInvalidOEMKeyException;
 import oracle.sysman.vxx.VxxOEMKey;
@@ -360,7 +359,7 @@ public class VtaDbSessionManager
 		    // getOEMKey is called again for the cache; if the source returns a different key
 		    // between these calls, the cached timestamp may not match the key used to open the
 		    // session.
-		    m_repositorySession = new _tie_VdbIDLSession(((VboDBServer)m_sqlEngine).getRepositorySession(m_oemKeySource.getOEMKey()));
+		    m_repositorySession = new VdbIDLSession(((VboDBServer)m_sqlEngine).getRepositorySession(m_oemKeySource.getOEMKey()));
 		    cachedOEMKey = m_oemKeySource.getOEMKey();
 		    return m_repositorySession;
 		}catch (VxxInvalidOEMKeyException e){

@@ -64,7 +64,6 @@ import oracle.sysman.sdo.sdox.SdoxUtil;
 import oracle.sysman.vbo.VboDBServer;
 import oracle.sysman.vbo.VboDBServerFat;
 import oracle.sysman.vdb.VdbIDLSession;
-import oracle.sysman.vdb._tie_VdbIDLSession;
 import oracle.sysman.vdv.VdvNoSuchUserException;
 import oracle.sysman.vdv.VdvUser;
 import oracle.sysman.vtaGallery.dbConnect.VtaDbConnectDialog;
@@ -1994,7 +1993,7 @@ public class SdoaAnalyzerComponent extends BaseAppComponent implements CommandLi
 			{
 				VxxOEMKey oemKey = m_client.getOEMKey();
 				if (oemKey != null)
-					ssn = new _tie_VdbIDLSession(dbServer.getRepositorySession(oemKey));
+					ssn = new VdbIDLSession(dbServer.getRepositorySession(oemKey));
 			}
 		}		
 		catch(VxxInvalidOEMKeyException e)

@@ -18,7 +18,6 @@ import oracle.sysman.vdb.VdbIDLSession;
 import oracle.sysman.vdb.VdbIDLSessionFactory;
 import oracle.sysman.vdb.VdbLostConnectionException;
 import oracle.sysman.vdb.VdbSQLException;
-import oracle.sysman.vdb._tie_VdbIDLSession;
 import oracle.sysman.vtaGallery.dbConnect.VtaDbConnectDialog;
 import oracle.sysman.vtaGallery.dbConnect.VtaDbConnectDialogCallback;
 import oracle.sysman.vtaGallery.dbConnect.VtaDbSessionManager;
@@ -83,7 +82,7 @@ public class SdoaClientComponent extends EMClient implements VtaDbConnectDialogC
 			dialog.getService(), dialog.getRole(), Locale.getDefault().toString());
 		try
 		{
-			m_session = new _tie_VdbIDLSession(getObjectServer().getSession(cred));
+			m_session = new VdbIDLSession(getObjectServer().getSession(cred));
 			m_cred = cred;
 		}
 		catch (VdbSQLException e)
