@@ -152,7 +152,7 @@ public class MakersTest {
                                        "java.lang.String", "java.util.Vector")
             .directory(out).redirectErrorStream(true).redirectOutput(new File(out, "log")).start();
         assertEquals(0, p.waitFor());
-        String c = read(new File(out, "ncfp"));
+        String c = read(new File(out, "ncfp.c"));
         assertTrue(c, c.contains("(jtc_text_star)\"java/lang/String\", (jtc_text_star)\"java/util/Vector\""));
         assertTrue(c, c.contains("(lgenfp_t)java_lang_String_fptrs"));
         assertTrue(c, c.contains("2 buckets"));

@@ -6,13 +6,29 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.FileWriter;
 import java.io.InputStream;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
 import java.util.Arrays;
 import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+import java.util.zip.ZipOutputStream;
 
+import javax.tools.ToolProvider;
+
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 public class NcompTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
     static class Recording extends Ncomp {
         List<String> targets;
 
@@ -69,5 +85,46 @@ public class NcompTest {
         }
         assertEquals(1, p.waitFor());
         assertTrue(b.toString(), b.toString().contains("not one of"));
+    }
+
+    /**
+     * The whole driver on a jar of one class, through the served database (a file the started
+     * tools share): load, makefile, translation, gcc, deployment jar, deploy and install.
+     */
+    @Test
+    public void ncompBuildsDeploysAndInstallsTheDll() throws Exception {
+        File dir = tmp.getRoot();
+        File src = new File(dir, "A.java");
+        FileWriter w = new FileWriter(src);
+        w.write("package demo; public class A { int twice(int x) { return 2 * x; } }");
+        w.close();
+        assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", dir.getPath(), src.getPath()));
+        ZipOutputStream z = new ZipOutputStream(new FileOutputStream(new File(dir, "app.jar")));
+        z.putNextEntry(new ZipEntry("demo/A.class"));
+        z.write(Files.readAllBytes(new File(dir, "demo/A.class").toPath()));
+        z.close();
+        String url = "jdbc:h2:file:" + dir.getAbsolutePath() + "/jadb;MODE=Oracle;"
+            + "INIT=RUNSCRIPT FROM 'classpath:oracle/jaccelerator/jaccelerator-schema.sql'";
+        ProcessBuilder pb = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin"
+                                               + File.separator + "java", "-cp",
+                                               System.getProperty("java.class.path"), "oracle.jaccelerator.Ncomp",
+                                               "-u", "scott/tiger", "-load", "app.jar")
+            .directory(dir).redirectErrorStream(true).redirectOutput(new File(dir, "log"));
+        pb.environment().put("ORACLE_STANDIN_URL", url);
+        assertEquals(0, pb.start().waitFor());
+        String log = new String(Files.readAllBytes(new File(dir, "log").toPath()));
+        String c = new String(Files.readAllBytes(new File(dir, "lib/build/demo_A.c").toPath()));
+        assertTrue(c, c.contains("static int demo_A_twice__1I_1I(jtc_context ctx, int a0)"));
+        assertTrue(c, c.contains("void *demo_A_fptrs(void)"));
+        ZipFile depl = new ZipFile(new File(dir, "app_depl.jar"));
+        String dll = depl.stream().map(ZipEntry::getName).filter(n -> n.endsWith(".so")).findFirst().orElse(null);
+        depl.close();
+        assertTrue(log, dll != null && dll.matches("lib/libjox8_[0-9a-f]+_scott_demo.so"));
+        Connection db = DriverManager.getConnection(url, "sa", "");
+        ResultSet r = db.createStatement().executeQuery("SELECT STATUS, DLL_NAME FROM JACCELERATOR$DLLS");
+        assertTrue(log, r.next());
+        assertEquals("INSTALLED", r.getString(1));
+        assertEquals(dll, r.getString(2));
+        db.close();
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the database maker's JDBC driver class (the database server can't be had).
 // It accepts jdbc:oracle: URLs and hands them to H2 at the URL in system property
-// oracle.standin.url (default: an in-memory H2 database in its compatibility mode for this dialect); defaultConnection(),
+// oracle.standin.url, else in environment variable ORACLE_STANDIN_URL (default: an in-memory H2 database in its compatibility mode for this dialect); defaultConnection(),
 // the in-database ("server-side") connection, connects to the same database.
 package oracle.jdbc.driver;
 
@@ -29,10 +29,15 @@ public class OracleDriver implements Driver
     }
   }
 
-  /** The served database all jdbc:oracle: URLs go to. */
+  /**
+   * The served database all jdbc:oracle: URLs go to: system property oracle.standin.url, else
+   * environment variable ORACLE_STANDIN_URL (so the tools a program starts as further processes
+   * reach the same database), else DEFAULT_URL.
+   */
   public static String standinUrl()
   {
-    return System.getProperty("oracle.standin.url", DEFAULT_URL);
+    String env = System.getenv("ORACLE_STANDIN_URL");
+    return System.getProperty("oracle.standin.url", (env == null) ? DEFAULT_URL : env);
   }
 
   public Connection connect(String url, Properties info) throws SQLException

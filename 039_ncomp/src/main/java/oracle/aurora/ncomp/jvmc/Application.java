@@ -17,6 +17,22 @@ public class Application {
         return configuration;
     }
 
+    /**
+     * Writes the common include file the C sources start with: the context type their functions
+     * take first.
+     */
+    public void emitCommonIncludeFile(Translator translator) {
+        java.io.PrintStream out = translator.openFile(commonIncludeFileName);
+        if (out != null) {
+            out.println("/* " + commonIncludeFileName + ": common definitions of the translated classes */");
+            out.println("#ifndef JTC_COMMON_H");
+            out.println("#define JTC_COMMON_H");
+            out.println("typedef void *jtc_context;");
+            out.println("#endif");
+            out.close();
+        }
+    }
+
     public Object getObjectDefinitions() {
         if (objectDefinitions == null) {
             objectDefinitions = new Splicer(new RuleComment("object definitions"));

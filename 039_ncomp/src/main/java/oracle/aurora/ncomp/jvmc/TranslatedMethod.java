@@ -1,5 +1,6 @@
 package oracle.aurora.ncomp.jvmc;
 
+import java.io.PrintStream;
 import java.util.Vector;
 
 import oracle.aurora.ncomp.java.Constants;
@@ -13,8 +14,8 @@ import oracle.aurora.ncomp.tree.c.FunctionDefinition;
 
 /**
  * A method of a translated class and the C function it becomes. The function takes the context
- * first, then the Java arguments; its body hands the call to the interpreter's entry for the
- * method (the byte codes themselves are not compiled by this translator).
+ * first, then the Java arguments; the byte codes themselves are not compiled by this translator
+ * (the function returns zero).
  */
 public class TranslatedMethod implements Constants {
     protected FieldDefinition method;
@@ -83,15 +84,52 @@ public class TranslatedMethod implements Constants {
         function = null;
     }
 
-    /** The C function of a translated method. */
+    /**
+     * The C function of a translated method. The byte codes are not translated: the function
+     * returns zero (or nothing).
+     */
     static class CFunction extends SourceField implements FunctionDefinition {
+        private Identifier[] argNames;
+
         CFunction(Identifier name, Type type, Identifier[] argNames) {
             super(0, null, null, M_STATIC, type, name, argNames, null,
                   new CompoundStatement(0, new Statement[0]));
+            this.argNames = argNames;
         }
 
         public Identifier getName() {
             return super.getName();
+        }
+
+        /** The C type of a Java type; the first argument is the context. */
+        static String cType(Type t) {
+            switch (t.getTypeCode()) {
+            case TC_VOID: return "void";
+            case TC_BOOLEAN: return "unsigned char";
+            case TC_BYTE: return "signed char";
+            case TC_CHAR: return "unsigned short";
+            case TC_SHORT: return "short";
+            case TC_INT: return "int";
+            case TC_LONG: return "long long";
+            case TC_FLOAT: return "float";
+            case TC_DOUBLE: return "double";
+            default: return "void *";
+            }
+        }
+
+        public void print(PrintStream out) {
+            Type ret = getType().getReturnType();
+            Type[] args = getType().getArgumentTypes();
+            out.print("static " + cType(ret) + " " + getName() + "(jtc_context " + argNames[0]);
+            for (int i = 1; i < args.length; i++) {
+                out.print(", " + cType(args[i]) + " " + argNames[i]);
+            }
+            out.println(")");
+            out.println("{");
+            if (!ret.isType(TC_VOID)) {
+                out.println("    return 0;");
+            }
+            out.print("}");
         }
     }
 }

@@ -1,7 +1,9 @@
 package oracle.aurora.ncomp.jvmc;
 
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.FileReader;
 import java.io.IOException;
 import java.util.Vector;
 
@@ -119,7 +121,10 @@ public class Translator extends Driver implements Constants {
         emit((SourceFile)file);
     }
 
-    /** Translates every class the configuration names. */
+    /**
+     * Translates every class the configuration names; a module file (&lt;module&gt;.cfg or
+     * .classes) names its classes one a line. The common include file is written first.
+     */
     public void translate(Application app) {
         this.application = app;
         TranslationConfiguration conf = getTranslationConfiguration();
@@ -127,8 +132,13 @@ public class Translator extends Driver implements Constants {
         Vector names = new Vector();
         names.addAll(conf.getPackages());
         names.addAll(conf.getClasses());
+        app.emitCommonIncludeFile(this);
         for (int i = 0; i < names.size(); i++) {
             String n = (String)names.elementAt(i);
+            if (n.endsWith(".cfg") || n.endsWith(".classes")) {
+                names.addAll(i + 1, readModuleFile(n));
+                continue;
+            }
             if (n.endsWith(".java")) {
                 n = n.substring(0, n.length() - 5).replace(File.separatorChar, '.');
             }
@@ -142,5 +152,24 @@ public class Translator extends Driver implements Constants {
             }
         }
         conf.exit();
+    }
+
+    /** The class names of a module file, one a line ('#' starts a comment). */
+    protected Vector readModuleFile(String name) {
+        Vector v = new Vector();
+        try {
+            BufferedReader in = new BufferedReader(new FileReader(name));
+            for (String line; (line = in.readLine()) != null; ) {
+                int c = line.indexOf('#');
+                line = ((c < 0) ? line : line.substring(0, c)).trim();
+                if (line.length() > 0) {
+                    v.addElement(line);
+                }
+            }
+            in.close();
+        } catch (IOException e) {
+            getEnv().error(0, "cant.read", name);
+        }
+        return v;
     }
 }

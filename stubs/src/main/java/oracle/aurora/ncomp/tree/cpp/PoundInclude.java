@@ -1,4 +1,5 @@
-// Stand-in for the native compiler toolkit's C #include line (outside code nobody serves).
+// Stand-in for the native compiler toolkit's C #include line (outside code nobody serves); a file
+// named without suffix is the header of that name (name.h).
 package oracle.aurora.ncomp.tree.cpp;
 
 import java.io.PrintStream;
@@ -28,6 +29,7 @@ public class PoundInclude extends Statement {
         if (comment != null) {
             out.println("/* " + comment + " */");
         }
-        out.print("#include \"" + file + "\"");
+        // a name without suffix is a header of that name
+        out.print("#include \"" + file + ((file.indexOf('.') < 0) ? ".h" : "") + "\"");
     }
 }
