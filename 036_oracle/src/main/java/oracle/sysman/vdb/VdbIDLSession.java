@@ -55,7 +55,7 @@ public class VdbIDLSession implements VdbIDLSessionOperations
       return _delegate.executeQueryWithBinds(queryStr, binds);
    }
 
-   public String[][] executeCachedQuery(String queryStr) throws VdbSQLException, VdbLostConnectionException
+   public VdbCachedResultSet executeCachedQuery(String queryStr) throws VdbSQLException, VdbLostConnectionException
    {
       return _delegate.executeCachedQuery(queryStr);
    }

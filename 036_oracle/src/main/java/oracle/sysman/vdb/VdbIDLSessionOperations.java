@@ -13,7 +13,7 @@ public interface VdbIDLSessionOperations
    String[][] executeQueryWithBinds(String queryStr, String[] binds) throws VdbSQLException, VdbLostConnectionException;
 
    /** Same as executeQuery; the rows may be kept and given again for the same text. */
-   String[][] executeCachedQuery(String queryStr) throws VdbSQLException, VdbLostConnectionException;
+   VdbCachedResultSet executeCachedQuery(String queryStr) throws VdbSQLException, VdbLostConnectionException;
 
    int executeDML(String dmlStr) throws VdbSQLException, VdbLostConnectionException;
 

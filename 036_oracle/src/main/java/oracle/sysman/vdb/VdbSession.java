@@ -222,15 +222,31 @@ public class VdbSession extends VdbAutoCommitSession
       return query(queryStr, binds);
    }
 
-   public String[][] executeCachedQuery(String queryStr) throws VdbSQLException, VdbLostConnectionException
+   /** The whole result of a query, with its column labels, fetched once and kept by the session. */
+   public VdbCachedResultSet executeCachedQuery(String queryStr) throws VdbSQLException, VdbLostConnectionException
    {
-      String[][] rows = (String[][])m_cache.get(queryStr);
-      if (rows == null)
+      VdbCachedResultSet cached = (VdbCachedResultSet)m_cache.get(queryStr);
+      if (cached == null)
       {
-         rows = query(queryStr, null);
-         m_cache.put(queryStr, rows);
+         if (m_sqlLogger != null)
+            m_sqlLogger.log(m_sessionId, queryStr, true);
+         VdbStatement stmt = createStatement(queryStr);
+         try
+         {
+            VdbResultSet rs = stmt.executeQuery();
+            String[] labels = new String[rs.getNumColumns()];
+            for (int i = 0; i < labels.length; i++)
+               labels[i] = rs.getColumnLabel(i + 1);
+            String[][] rows = rs.getIDLRepresentation();
+            cached = new VdbCachedResultSet(m_cache.size() + 1, labels, (rows == null) ? new String[0][] : rows);
+         }
+         finally
+         {
+            Vdb.forceStatementClose(stmt);
+         }
+         m_cache.put(queryStr, cached);
       }
-      return rows;
+      return cached;
    }
 
    public int executeDML(String dmlStr) throws VdbSQLException, VdbLostConnectionException

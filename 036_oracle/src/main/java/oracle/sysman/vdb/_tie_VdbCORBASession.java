@@ -51,7 +51,7 @@ public class _tie_VdbCORBASession extends org.omg.CORBA.portable.ObjectImpl impl
       return _delegate.executeQueryWithBinds(queryStr, binds);
    }
 
-   public String[][] executeCachedQuery(String queryStr) throws VdbSQLException, VdbLostConnectionException
+   public VdbCachedResultSet executeCachedQuery(String queryStr) throws VdbSQLException, VdbLostConnectionException
    {
       return _delegate.executeCachedQuery(queryStr);
    }

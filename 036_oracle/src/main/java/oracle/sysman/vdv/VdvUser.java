@@ -1,9 +1,9 @@
 package oracle.sysman.vdv;
 
 /**
- * A console user as the management server serves it (IDL interface); the client tools only hand
- * it on.
+ * A console user as the management server serves it (IDL interface VdvUser, ORB-style Java
+ * mapping of the console's interface definitions).
  */
-public interface VdvUser extends org.omg.CORBA.Object
+public interface VdvUser extends VdvUserOperations, oracle.sysman.vbo.VboObject, org.omg.CORBA.Object
 {
 }

@@ -12,6 +12,7 @@ import oracle.sysman.vdb.VdbStatement;
 import oracle.sysman.vds.VdsInt;
 import oracle.sysman.vxa.VxaAppServer;
 import oracle.sysman.vxa.VxaORBService;
+import oracle.sysman.vxx.VxxClassNotFoundException;
 import oracle.sysman.vxx.VxxIllegalAccessException;
 import oracle.sysman.vxx.VxxInvalidOEMKeyException;
 import oracle.sysman.vxx.VxxOEMKey;
@@ -21,7 +22,8 @@ import oracle.sysman.vxx.vxxd.VxxdCryptoSessionException;
  * The management server's user manager (service "vdv", ORB name "vdv"): a logged-in
  * administrator's preferred credential for a target (repository table
  * SMP_VDV_PREFERRED_CREDENTIALS, handed out enciphered under the caller's session key) and locale
- * (the one the session key carries).
+ * (the one the session key carries), the users who may be notified (the administrators of
+ * SMP_VDU_PRINCIPALS) and the domain it serves. It makes no backend objects of its own.
  */
 public class VdvUserManagerImpl extends VxaORBService implements VdvUserManager
 {
@@ -29,6 +31,8 @@ public class VdvUserManagerImpl extends VxaORBService implements VdvUserManager
    {
       super("User manager", new String[] {"vdv"});
    }
+
+   private final java.util.Map<String, Integer> m_timeZoneOffsets = new java.util.HashMap<String, Integer>();
 
    private VdsInt sessions()
    {
@@ -92,5 +96,106 @@ public class VdvUserManagerImpl extends VxaORBService implements VdvUserManager
       if (parts.length > 2)
          locale.variant = parts[2];
       return locale;
+   }
+
+   /** The user object of an administrator; the management server hands out none, so every name is unknown. */
+   public VdvUser getUser(VxxOEMKey key, String userName)
+      throws VxxIllegalAccessException, VdvNoSuchUserException, VxxInvalidOEMKeyException
+   {
+      sessions().validateSessionKey(key);
+      throw new VdvNoSuchUserException(userName);
+   }
+
+   public String getDomainName()
+   {
+      return m_domain;
+   }
+
+   public VdvNotifiableUser[] getNotifiableUsers(VxxOEMKey key) throws VxxInvalidOEMKeyException
+   {
+      VdsInt vds = sessions();
+      vds.validateSessionKey(key);
+      VdbAutoCommitSession session = null;
+      VdbStatement stmt = null;
+      try
+      {
+         session = vds.getAutoCommitSession();
+         stmt = ((VdbSession) session).createStatement("SELECT principal_name FROM SMP_VDU_PRINCIPALS ORDER BY principal_name");
+         VdbResultSet rs = session.executeQuery(stmt);
+         java.util.List<VdvNotifiableUser> users = new java.util.ArrayList<VdvNotifiableUser>();
+         while (rs.next())
+            users.add(new VdvNotifiableUser(rs.getString(1)));
+         return users.toArray(new VdvNotifiableUser[users.size()]);
+      }
+      catch (VdbSQLException e)
+      {
+         throw new org.omg.CORBA.PERSIST_STORE(e.reason);
+      }
+      catch (VdbLostConnectionException e)
+      {
+         throw new org.omg.CORBA.PERSIST_STORE(e.reason);
+      }
+      finally
+      {
+         Vdb.forceStatementClose(stmt);
+         if (session != null)
+            vds.releaseSession(session);
+      }
+   }
+
+   /** The offset (minutes from UTC) of the caller's time zone, kept for its administrator. */
+   public void setTimeZoneOffset(VxxOEMKey key, int offset) throws VxxInvalidOEMKeyException
+   {
+      String user;
+      try
+      {
+         user = sessions().getPrincipalForOEMKey(key).name;
+      }
+      catch (VdbLostConnectionException e)
+      {
+         throw new VxxInvalidOEMKeyException(e.reason);
+      }
+      synchronized (m_timeZoneOffsets)
+      {
+         m_timeZoneOffsets.put(user, Integer.valueOf(offset));
+      }
+   }
+
+   public oracle.sysman.vbo.VboObject getObjectForCreate(String className) throws VxxClassNotFoundException
+   {
+      throw new VxxClassNotFoundException(className);
+   }
+
+   public oracle.sysman.vbo.VboObject getObjectForCreateLike(String className, String likeClassName) throws VxxClassNotFoundException
+   {
+      throw new VxxClassNotFoundException(className);
+   }
+
+   public oracle.sysman.vbo.VboObject getExistingObject(String className, String key, int dbId) throws VxxClassNotFoundException
+   {
+      throw new VxxClassNotFoundException(className);
+   }
+
+   public void release(oracle.sysman.vbo.VboObject object)
+   {
+   }
+
+   public oracle.sysman.emSDK.adminObj.server.ServerObject getServerObjectForCreate(String className) throws VxxClassNotFoundException
+   {
+      throw new VxxClassNotFoundException(className);
+   }
+
+   public oracle.sysman.emSDK.adminObj.server.ServerObject getServerObjectForCreateLike(String className, String likeClassName) throws VxxClassNotFoundException
+   {
+      throw new VxxClassNotFoundException(className);
+   }
+
+   public oracle.sysman.emSDK.adminObj.server.ServerObject getExistingServerObject(String className, String key, int dbId) throws VxxClassNotFoundException
+   {
+      throw new VxxClassNotFoundException(className);
+   }
+
+   public void releaseObject(oracle.sysman.emSDK.adminObj.server.ServerObject object)
+   {
    }
 }

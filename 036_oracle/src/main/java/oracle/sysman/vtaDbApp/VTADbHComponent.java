@@ -102,7 +102,7 @@ protected void GetVboDBConnection(){
     // The server is fetched again on every call, so vboServer is replaced each time a session is
     // requested.
     GetVboDBConnection();                                               
-	return ( vboServer.getSession(target) );
+	return ( new VdbIDLSession(vboServer.getSession(target)) );
     }  
     
     

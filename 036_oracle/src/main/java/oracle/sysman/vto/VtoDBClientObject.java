@@ -263,7 +263,7 @@ abstract public class VtoDBClientObject extends VtoClientObject
 	setFactory(corrVboDBServer);
 	try {
 	    setServerObj(corrVboDBServer.getExistingSessObject(getServerObjectClassName(),
-		                                               vSession,
+		                                               vSession.getCORBASession(),
 		                                               owningProduct,
 		                                               version));
 	} catch (SystemException se) {
@@ -313,7 +313,7 @@ abstract public class VtoDBClientObject extends VtoClientObject
 	setFactory(corrVboDBServer);
 	try {
 	    setServerObj(corrVboDBServer.getSessObjectForCreate(getServerObjectClassName(),
-		                                                vSession));
+		                                                vSession.getCORBASession()));
 	} catch (SystemException se) {
 	    // As in the other session-based variants, only Vbo init failures carry their reason in the
 	    // wrapped message.
@@ -366,7 +366,7 @@ abstract public class VtoDBClientObject extends VtoClientObject
 	    // getObjectForCreateLike.
 	    setServerObj(corrVboDBServer.getSessObjectForCreateLike(getServerObjectClassName(),
 		                                                    owningProduct,
-		                                                    vSession));
+		                                                    vSession.getCORBASession()));
 	} catch (SystemException se) {
        // Each CORBA or class-loading failure is reported as plain message "2014", with details
        // written to trace only.

@@ -215,7 +215,7 @@ public class VtoDBClientObjectFactory implements Serializable
 		{
 			// Session failures are rethrown as the Vto exception types, so callers of this class
 			// do not handle Vdb exceptions directly.
-			session = m_vboDBServer.getSession(credentials);
+			session = new VdbIDLSession(m_vboDBServer.getSession(credentials));
 		}
 		catch(VdbSQLException sqle)
 		{

@@ -36,6 +36,8 @@ CREATE SEQUENCE IF NOT EXISTS smp_vbo_job_unique_id;
 CREATE TABLE IF NOT EXISTS smp_vbo_show_intro_page (ui_type VARCHAR(64), user_name VARCHAR(30), value VARCHAR(3));
 -- schema objects: database links, table partitions
 CREATE TABLE IF NOT EXISTS sys.dba_db_links (owner VARCHAR(30), db_link VARCHAR(128), username VARCHAR(30), host VARCHAR(2000), created TIMESTAMP);
+-- tables of the served database's own schemas (the export wizard's table list)
+CREATE VIEW IF NOT EXISTS sys.dba_tables AS SELECT table_schema AS owner, table_name FROM information_schema.tables WHERE table_type = 'BASE TABLE' AND table_schema NOT IN ('INFORMATION_SCHEMA', 'SYS', 'PUBLIC');
 CREATE TABLE IF NOT EXISTS sys.dba_tab_partitions (table_owner VARCHAR(30), table_name VARCHAR(30), partition_name VARCHAR(30), partition_position INT, tablespace_name VARCHAR(30));
 -- a range partition's bound (its literals, a key column each; not shown by SELECT *), the key columns and their datatypes
 ALTER TABLE sys.dba_tab_partitions ADD COLUMN IF NOT EXISTS high_value VARCHAR(4000) INVISIBLE;
@@ -78,6 +80,11 @@ CREATE ALIAS IF NOT EXISTS dbms_resource_manager_privs.revoke_switch_consumer_gr
 CREATE TABLE IF NOT EXISTS sys.dba_indexes (owner VARCHAR(30), index_name VARCHAR(30), table_owner VARCHAR(30), table_name VARCHAR(30), tablespace_name VARCHAR(30), initial_extent BIGINT, next_extent BIGINT, min_extents INT, max_extents INT, pct_increase INT, pct_free INT, ini_trans INT, max_trans INT);
 -- space cached of locally managed temporary tablespaces
 CREATE TABLE IF NOT EXISTS v$temp_extent_pool (tablespace_name VARCHAR(30), file_id INT, bytes_cached BIGINT, bytes_used BIGINT);
+-- summaries: the database's materialized views (their rows are in DBA_SEGMENTS) and the summary advisor's
+-- recommendations (RECOMMENDED_ACTION CREATE, DROP or RETAIN; PCT_PERFORMANCE_GAIN NULL: not known)
+CREATE TABLE IF NOT EXISTS sys.dba_mviews (owner VARCHAR(30), mview_name VARCHAR(30), container_name VARCHAR(30), query VARCHAR(4000), rewrite_enabled VARCHAR(1));
+CREATE SCHEMA IF NOT EXISTS system;
+CREATE TABLE IF NOT EXISTS system.mview_recommendations (recommendation_number INT, recommended_action VARCHAR(6), mview_owner VARCHAR(30), mview_name VARCHAR(30), storage_in_bytes BIGINT, pct_performance_gain NUMBER, query_text VARCHAR(4000));
 -- public names of dictionary views read without their schema (made last: they select every column)
 CREATE VIEW IF NOT EXISTS dba_tablespaces AS SELECT * FROM sys.dba_tablespaces;
 CREATE VIEW IF NOT EXISTS dba_data_files AS SELECT * FROM sys.dba_data_files;

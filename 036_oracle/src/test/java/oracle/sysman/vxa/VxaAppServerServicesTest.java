@@ -52,15 +52,8 @@ public class VxaAppServerServicesTest
                          + "INIT=RUNSCRIPT FROM 'classpath:oracle/sysman/vxa/repository.sql'"
                          + "\\;RUNSCRIPT FROM 'classpath:oracle/sysman/vxa/services.sql'"
                          + "\\;RUNSCRIPT FROM 'classpath:oracle/sysman/vxa/admins.sql'");
-      // the server's ORB lives once a process: when an earlier test made it, serve it here
-      if (VxaAppServer.ORB() != null)
-         naming = VxnNamingService.getNamingService();
-      server = new VxaAppServer();
-      VxaAppServer.m_appServer = server;
-      VxaAppServer.setRepositoryCredentials("sysman", "secret", "oemrep", "sysman/secret@oemrep");
-      server.initServer();
-      server.startServices();
-      server.initRegistries();
+      // the server's ORB lives once a process: when an earlier test made it, the helper serves it here
+      server = VxaInProcessServer.start("sysman", "secret", "oemrep");
    }
 
    @AfterClass

@@ -351,10 +351,10 @@ class AuroraSSLConnectionImpl implements AuroraSSLConnection {
     //--------------------------------------------------------------------------
     static {
 	try {
-	    // The factory implementation is chosen by system property, which is not set when running
+	    // The factory implementation is chosen by security property, which is not set when running
 	    // in an applet.
 	    if (!sess_iiopURLContextFactory.inApplet()) {
-		System.getProperties().put("SSLSocketFactoryImplClass", 
+		java.security.Security.setProperty("ssl.SocketFactory.provider", 
 			   "oracle.security.ssl.OracleSSLSocketFactoryImpl");
 	    }
 	    // The cast needs the default factory to be the Oracle one; anything else fails here and

@@ -31,4 +31,16 @@ public abstract class AbstractTwoDDataSource implements TwoDDataSource
       }
     }
   }
+
+  /** Fires a row or column event (ROWS_*, COLUMNS_*: first index, count). */
+  protected void fireDataSourceEvent(int id, int start, int count)
+  {
+    fire(new TwoDDataSourceEvent(this, id, start, count));
+  }
+
+  /** Fires a cell event (the columns and rows of the region). */
+  protected void fireDataSourceEvent(int id, int columnStart, int columnCount, int rowStart, int rowCount)
+  {
+    fire(new TwoDDataSourceEvent(this, id, columnStart, columnCount, rowStart, rowCount));
+  }
 }

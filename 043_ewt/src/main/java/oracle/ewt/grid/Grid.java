@@ -323,6 +323,8 @@ public class Grid extends EwtComponent
 
   public void scrollRowIntoView(int row) { makeCellVisible(-1, row); }
 
+  public void scrollCellIntoView(int column, int row) { makeCellVisible(column, row); }
+
   public void setFirstRowOnScreen(int row) { setCanvasOrigin(getCanvasOriginX(), -getRowPosition(row)); }
 
   @Override

@@ -140,7 +140,7 @@ public class SpreadTable extends EwtComponent
   {
     _grid.setColumnWidth(column, width);
     if (_columnHeader != null)
-      _columnHeader.setItemSize(column, width);
+      _columnHeader.setItemSize(column, _grid.getColumnWidth(column));
   }
 
   public int getRowHeight(int row) { return _grid.getRowHeight(row); }
@@ -224,7 +224,12 @@ public class SpreadTable extends EwtComponent
   public boolean isColumnVisible(int column) { return _grid.isColumnVisible(column); }
 
   /** Shows or hides a column (and its header item). */
-  public void setColumnVisible(int column, boolean visible) { _grid.setColumnVisible(column, visible); }
+  public void setColumnVisible(int column, boolean visible)
+  {
+    _grid.setColumnVisible(column, visible);
+    if (_columnHeader != null)
+      _columnHeader.setItemSize(column, _grid.getColumnWidth(column));
+  }
 
   /** The input handler of every grid cell with none of its own. */
   public void setInputHandler(CellInputHandler h) { _grid.setDefaultInputHandler(h); }

@@ -1,8 +1,15 @@
 package oracle.sysman.vtaDbApp;
 
+import oracle.sysman.vbo.VboDBServer;
 import oracle.sysman.vdb.VdbIDLSession;
 import oracle.sysman.vtaGallery.VTATreeNodeBase;
+import oracle.sysman.vto.VtoCreationFailureException;
+import oracle.sysman.vto.VtoObject;
+import oracle.sysman.vto.vtog.VtogDatafile;
+import oracle.sysman.vto.vtog.VtogRollbackSegment;
+import oracle.sysman.vto.vtog.VtogTablespace;
 import oracle.sysman.vxx.VxxTypeConstants;
+import oracle.sysman.vxx.vxxt.VxxtTRACE;
 
 /**
  * A node of the database navigator: the database (type 104, the root), a folder of one kind of
@@ -82,6 +89,67 @@ public class VTATreeNode extends VTATreeNodeBase
   public String getGridDataSourceAction()
   {
     return m_folder < 0 ? null : (String) FOLDERS[m_folder][2];
+  }
+
+  /**
+   * The admin object (for its property sheet) of the object named in this folder, read from the
+   * database; statusMode as the object's constructor takes it. null for a folder whose objects have
+   * no admin object here (users), or when the object can't be read (traced).
+   */
+  public VtoObject getObjectForNode(String name, VdbIDLSession session, int statusMode, VboDBServer server)
+  {
+    try
+    {
+      switch (getObjectType())
+      {
+        case 14: return new VtogTablespace(name, session, statusMode, server);
+        case 2: return new VtogDatafile(name, session, statusMode, server);
+        case 10: return new VtogRollbackSegment(name, session, statusMode, server);
+      }
+    }
+    catch (VtoCreationFailureException e)
+    {
+      VxxtTRACE.out("VTATreeNode.getObjectForNode " + name + ": " + e.reason);
+    }
+    return null;
+  }
+
+  /** A new admin object of this folder's kind, to create one; null as for getObjectForNode. */
+  public VtoObject getNewObject(VdbIDLSession session, VboDBServer server)
+  {
+    try
+    {
+      switch (getObjectType())
+      {
+        case 14: return new VtogTablespace(session, server);
+        case 2: return new VtogDatafile(session, server);
+        case 10: return new VtogRollbackSegment(session, server);
+      }
+    }
+    catch (VtoCreationFailureException e)
+    {
+      VxxtTRACE.out("VTATreeNode.getNewObject: " + e.reason);
+    }
+    return null;
+  }
+
+  /** A new admin object of this folder's kind with the values of the given one (create like). */
+  public VtoObject getLikeObject(VtoObject like, VdbIDLSession session, VboDBServer server)
+  {
+    try
+    {
+      switch (getObjectType())
+      {
+        case 14: return new VtogTablespace(like, session, server);
+        case 2: return new VtogDatafile(like, session, server);
+        case 10: return new VtogRollbackSegment(like, session, server);
+      }
+    }
+    catch (VtoCreationFailureException e)
+    {
+      VxxtTRACE.out("VTATreeNode.getLikeObject: " + e.reason);
+    }
+    return null;
   }
 
   /** Makes a node like this one for a child (subclasses make their own kind). */

@@ -1,6 +1,7 @@
 package oracle.sysman.vto;
 
 import oracle.sysman.vbo.VboDBObject;
+import oracle.sysman.vbo.VboObject;
 
 /**
  * A database wizard page that chooses the page shown after it (Next) and before it (Back)
@@ -12,6 +13,12 @@ public abstract class VtoDBDynamicWizardPage extends VtoDBWizardPage
     public VtoDBDynamicWizardPage(String name, VboDBObject aBackendObject)
     {
         super(name, aBackendObject);
+    }
+
+    /** A page given its backend as a plain object (a database object all the same). */
+    public VtoDBDynamicWizardPage(String name, VboObject aBackendObject)
+    {
+        super(name, (VboDBObject) aBackendObject);
     }
 
     public abstract int getNextPageIndex();

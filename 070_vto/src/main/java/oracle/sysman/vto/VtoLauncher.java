@@ -6,6 +6,8 @@ import java.nio.file.Paths;
 
 import oracle.ewt.lwAWT.BufferedDialog;
 import oracle.ewt.lwAWT.BufferedFrame;
+import oracle.ewt.wizard.BaseWizard;
+import oracle.ewt.wizard.WizardDialog;
 import oracle.sysman.vdb.VdbAutoCommitSession;
 import oracle.sysman.vdb.VdbIDLSession;
 import oracle.sysman.vdb.VdbSessionFactory;
@@ -23,6 +25,8 @@ import oracle.sysman.vxx.VxxTargetCredentials;
  * table partition, ...) gets the object's name, qualified as the console names it, and the
  * management server's object server (VboDBServerImpl, here in the same process) whose session it
  * works on; a dialog that serves more than one kind of object is opened on a table partition's.
+ * A wizard the console runs on a session (built from frame and session) is shown in a wizard
+ * dialog; the launcher prints whether it was finished or cancelled.
  *
  *   VtoLauncher [--sql file] dialogClass [user/password@service [objectName]]
  */
@@ -167,6 +171,15 @@ public class VtoLauncher
             }
             dialog.setVisible(true);
             return 0;
+        }
+        if (BaseWizard.class.isAssignableFrom(cls))
+        {
+            // a wizard on the session, in a wizard dialog: prints finished (0) or cancelled (1)
+            Constructor c = cls.getConstructor(new Class[] { BufferedFrame.class, VdbIDLSession.class });
+            WizardDialog dialog = new WizardDialog((BaseWizard)c.newInstance(new Object[] { frame, session }), frame, true);
+            boolean finished = dialog.runDialog();
+            System.out.println(finished ? "finished" : "cancelled");
+            return finished ? 0 : 1;
         }
         System.err.println(cls.getName() + " is no dialog the console opens on a session");
         return 1;

@@ -1,10 +1,12 @@
 package oracle.sysman.vto;
 
+import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Image;
 import java.util.Enumeration;
 import java.util.Vector;
 
+import oracle.sysman.emSDK.client.appContainer.ImageLoader;
 import oracle.sysman.vbo.VboDataSourceUpdateException;
 import oracle.sysman.vbo.VboInsufficientInitException;
 import oracle.sysman.vbo.VboObject;
@@ -24,10 +26,17 @@ public abstract class VtoObject implements VtoBaseObject
     private VtoPropertySheet m_propertySheet;
     private boolean m_advMode = true;
 
-    /** The mode new property sheets and tools start in: advanced, as each object's own mode starts. */
+    private static boolean s_initAdvMode = true;
+
+    /** The mode new property sheets and tools start in: advanced, as each object's own mode starts, until set. */
     public static boolean getInitAdvMode()
     {
-        return true;
+        return s_initAdvMode;
+    }
+
+    public static void setInitAdvMode(boolean advMode)
+    {
+        s_initAdvMode = advMode;
     }
     private Vector m_listeners = new Vector();
 
@@ -137,6 +146,23 @@ public abstract class VtoObject implements VtoBaseObject
     public String getPropertySheetClassName()
     {
         return "oracle.sysman.vto.VtoPropertySheet";
+    }
+
+    /**
+     * A new property sheet of the class getPropertySheetClassName names, for the application
+     * (owner) that shows this object; the sheet loads its images with a loader of its own.
+     */
+    public VtoPropertySheet getPropertySheet(Component owner)
+    {
+        try
+        {
+            return (VtoPropertySheet) Class.forName(getPropertySheetClassName())
+                .getConstructor(ImageLoader.class).newInstance(new ImageLoader());
+        }
+        catch (ReflectiveOperationException e)
+        {
+            throw new IllegalStateException("property sheet " + getPropertySheetClassName() + ": " + e);
+        }
     }
 
     /** null: the sheet makes its own title. */

@@ -73,7 +73,7 @@ public abstract class VtoPropertyPage extends PropertyPage
     {
     }
 
-    public boolean allowSelectionChange()
+    protected boolean allowSelectionChange()
     {
         return true;
     }

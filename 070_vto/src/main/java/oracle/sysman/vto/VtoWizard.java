@@ -108,8 +108,13 @@ public class VtoWizard extends Wizard
         Dimension size = wizObject.getPreferredPageSize();
         m_dialog.setSize(size.width + 40, size.height + 100);
         m_dialog.setResizable(wizObject.arePagesResizable());
-        if (getPageCount() > 0)
-            selectPage(getPageAt(0));
+        // the first page the object left visible
+        for (int i = 0; i < getPageCount(); i++)
+            if (getPageAt(i).isVisible())
+            {
+                selectPage(getPageAt(i));
+                break;
+            }
         m_finished = false;
         m_dialog.setVisible(true);
         wizObject.doCleanup();
@@ -128,6 +133,18 @@ public class VtoWizard extends Wizard
             ((VtoWizardPage)page).onSetActive();
             validate();
         }
+    }
+
+    /** Moves on as the Next button does. */
+    public void nextPage()
+    {
+        doNext();
+    }
+
+    /** Ends the wizard without finishing, as Cancel does. */
+    public void doCleanup()
+    {
+        doCancel();
     }
 
     protected void doPrevious()

@@ -14,6 +14,7 @@ public class OracleEntityDescriptor extends EntityDescriptor
   private String persistenceProviderName;
   private String persistenceDeployer;
   private final Vector params = new Vector();
+  private Object persistenceManager;
 
   public String getPersistenceType() { return persistenceType; }
   public void setPersistenceType(String value) { persistenceType = value; }
@@ -21,6 +22,8 @@ public class OracleEntityDescriptor extends EntityDescriptor
   public void setPersistenceProviderName(String value) { persistenceProviderName = value; }
   public String getPersistenceDeployer() { return persistenceDeployer; }
   public void setPersistenceDeployer(String value) { persistenceDeployer = value; }
+  public Object getPersistenceManager() { return persistenceManager; }
+  public void setPersistenceManager(Object value) { persistenceManager = value; }
 
   /** Adds the provider parameters (e.g. bean-to-table mappings). */
   public void addParams(Vector values)

@@ -45,6 +45,10 @@
 //   PCTINCREASE)]: SYS.DBA_INDEXES (the row is made with the defaults for an index of the served database); a
 //   missing index (ORA-01418), INITIAL, MINEXTENTS or PCTFREE without REBUILD (ORA-02243) or MAXEXTENTS below
 //   MINEXTENTS (ORA-02226) fail.
+// - CREATE MATERIALIZED VIEW [s.]m [options: TABLESPACE t, BUILD, REFRESH, QUERY REWRITE ...] AS query,
+//   DROP MATERIALIZED VIEW [s.]m: SYS.DBA_MVIEWS and a table s.m holding the query's rows (built at once);
+//   an existing view on create (ORA-12006) or a missing one on drop (ORA-12003) fails; the query's own
+//   errors are the served database's.
 // Each becomes a call of a stand-in procedure (made on first use) in the served database.
 package oracle.jdbc.driver;
 
@@ -115,6 +119,10 @@ public class ServerCommands
   private static final Pattern INDEX_STORAGE = Pattern.compile("\\s*ALTER\\s+INDEX\\s+(?:" + NAME + "\\.)?" + NAME
     + "\\s+(REBUILD\\s+)?((?:PCTFREE|INITRANS|MAXTRANS|STORAGE)\\b.*?)\\s*;?\\s*", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
 
+  private static final Pattern MVIEW = Pattern.compile("\\s*(CREATE|DROP)\\s+MATERIALIZED\\s+VIEW\\s+(?:" + NAME + "\\.)?" + NAME
+    + "(?:(.*?)\\s+AS\\s+(SELECT\\b.*?))?\\s*;?\\s*", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
+  private static final Pattern MVIEW_TABLESPACE = Pattern.compile("\\bTABLESPACE\\s+" + NAME, Pattern.CASE_INSENSITIVE);
+
   private ServerCommands() {}
 
   static boolean isServerCommand(String sql)
@@ -126,7 +134,7 @@ public class ServerCommands
                            || LOGFILE.matcher(sql).matches() || RENAME_FILE.matcher(sql).matches()
                            || TABLESPACE.matcher(sql).matches() || MOVE_PARTITION.matcher(sql).matches() || SPLIT_PARTITION.matcher(sql).matches()
                            || SPATIAL_INDEX.matcher(sql).matches() || REBUILD_INDEX.matcher(sql).matches()
-                           || INDEX_STORAGE.matcher(sql).matches());
+                           || INDEX_STORAGE.matcher(sql).matches() || isMaterializedView(sql));
   }
 
   /** The served database's statement for the server's statement. */
@@ -187,6 +195,14 @@ public class ServerCommands
     if (m.matches())
       return call(c, "STANDIN_INDEX_STORAGE", "indexStorage", m.group(1) == null ? "" : name(m.group(1)), name(m.group(2)),
                   m.group(3) == null ? "ALTER" : "REBUILD", m.group(4));
+    m = MVIEW.matcher(sql);
+    if (isMaterializedView(sql) && m.matches())
+    {
+      Matcher ts = MVIEW_TABLESPACE.matcher(m.group(4) == null ? "" : m.group(4));
+      return call(c, "STANDIN_MATERIALIZED_VIEW", "materializedView", m.group(1).toUpperCase(Locale.ROOT),
+                  m.group(2) == null ? "" : name(m.group(2)), name(m.group(3)), ts.find() ? name(ts.group(1)) : "",
+                  m.group(5) == null ? "" : m.group(5));
+    }
     m = ROLE_GRANT.matcher(sql);
     if (m.matches())
     {
@@ -1202,6 +1218,58 @@ public class ServerCommands
       {
         return rs.next() ? rs.getString(1) : null;
       }
+    }
+  }
+
+  /** CREATE MATERIALIZED VIEW with its query, or DROP MATERIALIZED VIEW without one. */
+  private static boolean isMaterializedView(String sql)
+  {
+    Matcher m = MVIEW.matcher(sql);
+    return m.matches() && m.group(1).equalsIgnoreCase("CREATE") == (m.group(5) != null);
+  }
+
+  /** STANDIN_MATERIALIZED_VIEW(CREATE|DROP, owner or "" for the user's own, name, tablespace or "", query or ""). */
+  public static void materializedView(Connection c, String verb, String owner, String name, String tablespace, String query)
+    throws SQLException
+  {
+    // the served database reads '' as NULL
+    if (owner == null || owner.isEmpty())
+      owner = column(c, "SELECT USER FROM DUAL", null).get(0);
+    if (tablespace == null)
+      tablespace = "";
+    boolean there;
+    try (PreparedStatement ps = c.prepareStatement("SELECT mview_name FROM sys.dba_mviews WHERE owner = ? AND mview_name = ?"))
+    {
+      ps.setString(1, owner);
+      ps.setString(2, name);
+      try (ResultSet rs = ps.executeQuery())
+      {
+        there = rs.next();
+      }
+    }
+    String table = "\"" + owner.replace("\"", "\"\"") + "\".\"" + name.replace("\"", "\"\"") + "\"";
+    if (verb.equals("CREATE"))
+    {
+      if (!tablespace.isEmpty() && column(c, "SELECT tablespace_name FROM sys.dba_tablespaces WHERE tablespace_name = ?", tablespace).isEmpty())
+        throw new SQLException("ORA-00959: tablespace '" + tablespace + "' does not exist", "42000", 959);
+      if (there)
+        throw new SQLException("ORA-12006: a materialized view with the same user.name already exists", "42000", 12006);
+      try (Statement s = c.createStatement())
+      {
+        s.execute("CREATE TABLE " + table + " AS " + query);
+      }
+      update(c, "INSERT INTO sys.dba_mviews (owner, mview_name, container_name, query, rewrite_enabled) VALUES (?, ?, ?, ?, 'Y')",
+             owner, name, name, query);
+    }
+    else
+    {
+      if (!there)
+        throw new SQLException("ORA-12003: materialized view \"" + owner + "\".\"" + name + "\" does not exist", "42000", 12003);
+      try (Statement s = c.createStatement())
+      {
+        s.execute("DROP TABLE IF EXISTS " + table);
+      }
+      update(c, "DELETE FROM sys.dba_mviews WHERE owner = ? AND mview_name = ?", owner, name);
     }
   }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the migration workbench core's dependency manager: which target objects depend on
-// which, by object id, and the column renames made in the target model.
+// which, by object id (and, per object, what it depends on and how), and the column renames made in
+// the target model.
 package oracle.mtg.migrationServer;
 
 import java.util.Vector;
@@ -62,6 +63,28 @@ public class DependencyManagerImpl
         return c.change.currentValue;
     }
     return column;
+  }
+
+  /** What each kind of dependency is shown as (kind 1: an object using a column of another). */
+  private static final String[] KIND_DESCRIPTIONS = { "", "References" };
+
+  /**
+   * The objects the given object depends on (the watching object of a recorded Dependency), each
+   * with its relationship; empty when none.
+   */
+  public DependentOnRelationship[] queryDependentOnRelationships(int objectId) throws MigrationSQLException
+  {
+    Vector v = new Vector();
+    for (int i = 0; i < m_dependencies.size(); i++) {
+      Dependency d = (Dependency) m_dependencies.elementAt(i);
+      if (d.watchId == objectId) {
+        String text = d.kind > 0 && d.kind < KIND_DESCRIPTIONS.length ? KIND_DESCRIPTIONS[d.kind] : "Kind " + d.kind;
+        v.addElement(new DependentOnRelationship(new DependencyRelationship(d.kind, text), d.objectId));
+      }
+    }
+    DependentOnRelationship[] a = new DependentOnRelationship[v.size()];
+    v.copyInto(a);
+    return a;
   }
 
   public int countDependenciesOf(int objectId)

@@ -18,6 +18,12 @@ public abstract class MigrationApp implements WorkbenchIntegration
     return APP;
   }
 
+  /** The target-model service of the running workbench. */
+  public abstract oracle.mtg.oracleModel.server.OracleModelImpl getOracleModelClient();
+
+  /** The dependency service of the running workbench. */
+  public abstract oracle.mtg.migrationServer.DependencyManagerImpl getDependencyClient();
+
   /** A picture of the workbench's (e.g. "images/CW_Intro.gif"). */
   public java.awt.Image getImage(String file)
   {

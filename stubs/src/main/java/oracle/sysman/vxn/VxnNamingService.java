@@ -85,10 +85,12 @@ public class VxnNamingService implements Runnable
                      args[i] = returned(((VxxoObjectRef) args[i]).getName());
                Object target = returned(name);
                result = invoke(target != null ? target : VxxoEMORB.lookup(name), method, args);
-               if (result instanceof org.omg.CORBA.Object && !(result instanceof java.io.Serializable))
+               // a servant (tie or skeleton) stays in the server even where its base class is serializable
+               if (result instanceof org.omg.CORBA.Object
+                   && (!(result instanceof java.io.Serializable) || result instanceof org.omg.CORBA.portable.InvokeHandler))
                {
                   VxxoObjectRef ref = new VxxoObjectRef("returned:" + System.identityHashCode(result),
-                                                        result.getClass().getInterfaces());
+                                                        interfaces(result.getClass()));
                   synchronized (s_returned)
                   {
                      s_returned.put(ref.getName(), result);
@@ -113,6 +115,15 @@ public class VxnNamingService implements Runnable
                System.err.println("VxnNamingService: " + e);
          }
       }
+   }
+
+   /** The interfaces of the class and of its superclasses (a tie implements its type through its skeleton base). */
+   private static Class<?>[] interfaces(Class<?> c)
+   {
+      java.util.LinkedHashSet<Class<?>> all = new java.util.LinkedHashSet<Class<?>>();
+      for (; c != null; c = c.getSuperclass())
+         all.addAll(java.util.Arrays.asList(c.getInterfaces()));
+      return all.toArray(new Class<?>[0]);
    }
 
    private static Object returned(String name)

@@ -1,6 +1,7 @@
 // Stand-in for the console library's sorted list: a Vector kept in the order of the subclass's
 // compareWithMask under the mask the list was made with; insertElement puts an element in its place,
-// searchByKey finds one by binary search, checkInstanceOf lets the subclass refuse foreign elements.
+// searchByKey finds one by binary search, diff collects those another list lacks, checkInstanceOf lets
+// the subclass refuse foreign elements.
 package oracle.sysman.vxx;
 
 import java.util.Vector;
@@ -44,6 +45,14 @@ public abstract class VxxSortedList extends Vector
       }
       insertElementAt(o, lo);
       return lo;
+   }
+
+   /** Inserts into result each element of this list that other holds no equal of (by other's key). */
+   public synchronized void diff(VxxSortedList other, VxxSortedList result)
+   {
+      for (int i = 0; i < elementCount; i++)
+         if (other.searchByKey(elementData[i]) == -1)
+            result.insertElement(elementData[i]);
    }
 
    /** The index of an element equal to key under the list's mask, or -1. */

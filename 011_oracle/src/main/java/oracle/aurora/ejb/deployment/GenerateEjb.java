@@ -9,6 +9,7 @@ import com.valrovio.vbroker.tools.ir.RepositoryFactory;
 import com.valrovio.vbroker.tools.ir.RepositoryManager;
 import com.valrovio.vbroker.util.be.java.EjbJavaTraverser;
 import com.valrovio.vbroker.util.be.java.JavaBaseTraverser;
+import com.valrovio.vbroker.util.fe.java.JavaFrontEnd;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -27,6 +28,8 @@ import java.security.Identity;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Vector;
+import java.util.jar.Attributes;
+import java.util.jar.Manifest;
 import java.util.zip.CRC32;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -161,8 +164,7 @@ public class GenerateEjb
         byte buf[] = getStreamBytes(in);
 	int len = buf.length;
         BufferedInputStream is = new BufferedInputStream(new ByteArrayInputStream(buf));
-	// Marks with room for the whole buffer so reset() can rewind after crc32Entry consumes it,
-	// letting the manifest read the same bytes again.
+	// Marks with room for the whole buffer so reset() can rewind after crc32Entry consumes it.
 	is.mark(len * 2);
 	// Zip entry names use forward slashes whatever the platform separator.
 	ZipEntry e = new ZipEntry(entryName.replace('\\', '/'));
@@ -175,9 +177,8 @@ public class GenerateEjb
 	zos.putNextEntry(e);
 	zos.write(buf, 0, len);
 	zos.closeEntry();
-	// The manifest digests the stream after the rewind; moving this above reset() would hand it an
-	// exhausted stream.
-	manifest.addFileEntry(entryName, is);
+	// The manifest gets a section naming the entry.
+	manifest.getEntries().put(entryName, new Attributes());
 	is.close();
     }
 
@@ -266,7 +267,7 @@ public class GenerateEjb
 	crc32.reset();
 	CRC32OutputStream os = new CRC32OutputStream(crc32);
 	PrintStream ps = new PrintStream(os);
-	((sun.tools.jar.Manifest)m).stream(ps);
+	m.write(ps);
 	// The manifest is streamed once into a counting sink so its byte count and CRC are known
 	// before the real entry is opened, as STORED requires.
 	e.setSize(os.n);
@@ -284,7 +285,8 @@ public class GenerateEjb
 	    OutputStream out = new FileOutputStream(generatedFilename);
 	    ZipOutputStream zos = new ZipOutputStream(new BufferedOutputStream(out));
 	    zos.setMethod(ZipOutputStream.STORED);
-	    Manifest manifest = new Manifest((String[])null);
+	    Manifest manifest = new Manifest();
+	    manifest.getMainAttributes().put(Attributes.Name.MANIFEST_VERSION, "1.0");
 	    addFiles(manifest, zos);
 
 	    // Directory entries are STORED with zero size and zero CRC, which a stored entry with no
@@ -306,7 +308,7 @@ public class GenerateEjb
 	    // been added.
 	    crc32Manifest(e, manifest);
 	    zos.putNextEntry(e);
-	    ((sun.tools.jar.Manifest)manifest).stream(zos);
+	    manifest.write(zos);
 	    zos.closeEntry();
 	    zos.close();
 	    out.close();

@@ -6,4 +6,9 @@ package com.inprise.vbroker.CORBA;
 
 public interface Object extends org.omg.CORBA.Object
 {
+  /** Whether the object is served in this process (stubs answer through their delegate). */
+  default boolean _is_local()
+  {
+    return false;
+  }
 }

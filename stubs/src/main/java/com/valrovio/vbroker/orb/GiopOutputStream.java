@@ -114,9 +114,10 @@ public class GiopOutputStream extends org.omg.CORBA.portable.OutputStream
   public void write_float(float v) { putN(Float.floatToIntBits(v), 4); }
   public void write_double(double v) { putN(Double.doubleToLongBits(v), 8); }
 
+  /** A null string goes out empty (the ORB's code writes placeholders it fills in later as null). */
   public void write_string(String v)
   {
-    byte[] b = v.getBytes(StandardCharsets.ISO_8859_1);
+    byte[] b = v == null ? new byte[0] : v.getBytes(StandardCharsets.ISO_8859_1);
     write_ulong(b.length + 1);
     for (int i = 0; i < b.length; i++) put(b[i]);
     put(0);

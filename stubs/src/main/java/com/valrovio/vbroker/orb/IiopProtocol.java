@@ -30,6 +30,11 @@ public class IiopProtocol implements GiopProtocol
     this.orb = orb;
   }
 
+  public ORB orb()
+  {
+    return orb;
+  }
+
   public ConnectionFactory connectionFactory()
   {
     return factory;
@@ -51,8 +56,45 @@ public class IiopProtocol implements GiopProtocol
     return giopFactory;
   }
 
+  /** The port a connection to the profile goes to (unsigned). */
+  public int port(ProfileBody body)
+  {
+    return body.port & 0xffff;
+  }
+
+  public ProtocolAdapter createProtocolAdapter(Adapter adapter)
+  {
+    return new ProtocolAdapter(this, adapter);
+  }
+
+  private final java.util.List<Integer> componentTags = new java.util.ArrayList<Integer>();
+  private final java.util.List<IiopProtocol> components = new java.util.ArrayList<IiopProtocol>();
+
+  /** Adds a protocol for profiles carrying a tagged component (a later one wins over an earlier). */
+  public synchronized void addComponent(int tag, IiopProtocol component)
+  {
+    componentTags.add(tag);
+    components.add(component);
+  }
+
+  /** The component protocol for the profile (the last added whose tag it carries), else this. */
+  public synchronized IiopProtocol componentFor(TaggedProfile profile)
+  {
+    if (components.isEmpty())
+      return this;
+    ProfileBody body = profileBody(profile);
+    for (int i = components.size() - 1; i >= 0; i--)
+      for (int j = 0; body.components != null && j < body.components.length; j++)
+        if (body.components[j].tag == componentTags.get(i))
+          return components.get(i);
+    return this;
+  }
+
+  /** Reads an IIOP profile's body; BAD_PARAM for a profile of another protocol. */
   public ProfileBody profileBody(TaggedProfile profile)
   {
+    if (profile.tag != 0)
+      throw new org.omg.CORBA.BAD_PARAM("not an IIOP profile: tag " + profile.tag);
     GiopInputStream in = orb.newGiopInputStream(profile.profile_data);
     in.byteOrder(in.read_boolean());
     return ProfileBodyHelper.read(in);

@@ -74,17 +74,104 @@ public class ORB extends com.sun.corba.ee.impl.orb.ORBImpl
    */
   public Object create(int kind, Object[] args)
   {
+    if (kind == 27) {
+      // a TCP connection over a given socket: {protocol, socket, factory}
+      TcpConnection c = new TcpConnection();
+      c.init(this, args);
+      return c;
+    }
     throw new org.omg.CORBA.NO_IMPLEMENT("ORB internal object " + kind + " is made by the served ORB");
+  }
+
+  private AdapterManager adapterManager;
+
+  /** The object adapter factories service plug-ins register. */
+  public synchronized AdapterManager adapterManager()
+  {
+    if (adapterManager == null)
+      adapterManager = new AdapterManager();
+    return adapterManager;
+  }
+
+  public ObjectId toObjectId(byte[] objectKey)
+  {
+    return new ObjectId(objectKey);
+  }
+
+  /** Dotted form of an IPv4 address (other lengths: the address's own text). */
+  public static String inetAddressBytesToString(byte[] address)
+  {
+    if (address.length != 4) {
+      try {
+        return InetAddress.getByAddress(address).getHostAddress();
+      } catch (UnknownHostException e) {
+        throw new BAD_PARAM(e.toString());
+      }
+    }
+    return (address[0] & 0xff) + "." + (address[1] & 0xff) + "." + (address[2] & 0xff) + "." + (address[3] & 0xff);
+  }
+
+  // the served ORB's sockets of this ORB's own transports (see ServedIORToSocketInfo, ServedSocketFactory)
+  private final java.util.Map<String, TaggedProfile> socketProfiles = new java.util.concurrent.ConcurrentHashMap<String, TaggedProfile>();
+  private final java.util.Map<Object, Connection> connections = new java.util.concurrent.ConcurrentHashMap<Object, Connection>();
+
+  /**
+   * The socket type of a profile whose protocol is a component a plug-in registered with a socket
+   * transport of its own (named after the endpoint), or null for the served ORB's own sockets.
+   */
+  public String socketType(TaggedProfile profile)
+  {
+    ProtocolManager.Protocol p;
+    try {
+      p = protocolManager().getProtocol(profile);
+    } catch (org.omg.CORBA.SystemException e) {
+      return null;
+    }
+    if (p == null || p == protocolManager().profile(profile.tag) || !(p.connectionFactory() instanceof SocketConnectionFactory))
+      return null;
+    String type = p.getClass().getName() + "/" + p.connectionFactory().hashEndpoint(profile);
+    socketProfiles.put(type, profile);
+    return type;
+  }
+
+  public TaggedProfile profileForSocketType(String type)
+  {
+    return type == null ? null : socketProfiles.get(type);
+  }
+
+  public void connectionMade(Object endpoint, Connection connection)
+  {
+    connections.put(endpoint, connection);
+  }
+
+  /** The last connection made to an endpoint (as its connection factory hashes it), or null. */
+  public Connection connection(Object endpoint)
+  {
+    return connections.get(endpoint);
   }
 
   public void set_parameters(String[] args, Properties props)
   {
-    super.set_parameters(args == null ? new String[0] : args, props == null ? new Properties() : props);
+    Properties served = new Properties();
+    if (props != null)
+      served.putAll(props);
+    // the served ORB asks these two for its sockets; they give plug-in transports theirs
+    putDefault(served, "com.sun.corba.ee.transport.ORBSocketFactoryClass", ServedSocketFactory.class.getName());
+    putDefault(served, "com.sun.corba.ee.transport.ORBIORToSocketInfoClass", ServedIORToSocketInfo.class.getName());
+    // the served ORB's requests go through this ORB's interceptor chains
+    served.setProperty("org.omg.PortableInterceptor.ORBInitializerClass." + InterceptorBridge.class.getName(), "");
+    super.set_parameters(args == null ? new String[0] : args, served);
     this.props = props == null ? new Properties() : props;
     debug = "true".equalsIgnoreCase(property("ORBDebug"));
     AuroraDebug = "true".equalsIgnoreCase(property("AuroraDebug"));
     proxy = "true".equalsIgnoreCase(property("ORBProxy"));
     loadServices(property("ORBservices"));
+  }
+
+  private static void putDefault(Properties props, String name, String value)
+  {
+    if (props.getProperty(name) == null && System.getProperty(name) == null)
+      props.setProperty(name, value);
   }
 
   private String property(String name)
@@ -269,17 +356,17 @@ public class ORB extends com.sun.corba.ee.impl.orb.ORBImpl
     return create_struct_tc(id, name, members == null ? new StructMember[0] : members);
   }
 
-  public Object getThreadLocalObject(String name)
+  public ThreadLocal getThreadLocalObject(String name)
   {
     Hashtable table = _threadLocalTable;
-    return table == null ? null : table.get(Thread.currentThread().getName() + "/" + name);
+    return table == null ? null : (ThreadLocal) table.get(Thread.currentThread().getName() + "/" + name);
   }
 
   /** The delegate of a stub, or null for a local object. */
   public Object getDelegate(org.omg.CORBA.Object obj)
   {
     if (obj instanceof org.omg.CORBA.portable.ObjectImpl)
-      return ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate();
+      return new StubDelegate(this);
     return null;
   }
 }

@@ -3,9 +3,11 @@
  * which can't be had. It serves, over the ORB on this machine, a namespace root (object key = the
  * service id, e.g. corbaloc:iiop:1.2@localhost:2481/ORCL) holding /etc/loadjava, /etc/execute and
  * what the tools publish; loaded classes go to the served database (JDBC stand-in, table
- * JAVA$CLASS$MD5$TABLE) and run from there.
+ * JAVA$CLASS$MD5$TABLE) and run from there; /etc/deployejb stores bean deployments (EJB$DEPLOYMENT)
+ * and serves the deployed homes.
  *
- *   java oracle.aurora.server.standin.SessionServer [-port 2481] [-sid ORCL] [-user SCOTT]
+ *   java oracle.aurora.server.standin.SessionServer [-port 2481] [-sid ORCL] [-user SCOTT] [-ssl]
+ * (-ssl: SSL alone on the port, key from javax.net.ssl.keyStore/keyStorePassword; see SslTransport)
  */
 package oracle.aurora.server.standin;
 
@@ -34,16 +36,25 @@ public class SessionServer
 
   public SessionServer(int port, String sid, String user) throws Exception
   {
+    this(port, sid, user, false);
+  }
+
+  /** With ssl, the server listens with SSL alone (see SslTransport). */
+  public SessionServer(int port, String sid, String user, boolean ssl) throws Exception
+  {
     this.user = user;
     Properties props = new Properties();
     props.put("com.sun.corba.ee.ORBServerHost", "127.0.0.1");
     props.put("com.sun.corba.ee.ORBServerPort", Integer.toString(port));
+    if (ssl)
+      SslTransport.configure(props, port);
     orb = ORB.init(new String[0], props);
     Class.forName("oracle.jdbc.driver.OracleDriver");
     db = DriverManager.getConnection("jdbc:oracle:thin:@localhost:" + port + ":" + sid, user, "");
     Statement st = db.createStatement();
     st.execute("CREATE TABLE IF NOT EXISTS JAVA$CLASS$MD5$TABLE (NAME VARCHAR(4000) PRIMARY KEY, "
                + "KIND VARCHAR(16), MD5 VARBINARY(16), BITS BLOB)");
+    st.execute("CREATE TABLE IF NOT EXISTS EJB$DEPLOYMENT (HOME VARCHAR(4000) PRIMARY KEY, DESCRIPTOR BLOB)");
     st.close();
     root = new ContextServant(this, user);
     ContextServant etc = new ContextServant(this, "SYS");
@@ -53,6 +64,8 @@ public class SessionServer
                                                      "oracle.aurora.AuroraServices.LoadJavaHelper", "SYS"));
     etc.entries.put("execute", new PublishedServant(this, ExecutionerServant.class.getName(), "SYS",
                                                     "oracle.aurora.AuroraServices.ExecutionerHelper", "SYS"));
+    etc.entries.put("deployejb", new PublishedServant(this, DeployEJBServant.class.getName(), "SYS",
+                                                      "oracle.aurora.AuroraServices.DeployEJBHelper", "SYS"));
     // the root is reachable by corbaloc under the service id, the boot object under the keys the
     // client ORB's naming plug-in builds: "ORCL(CONNECT_DATA=(REP_ID=...)(SID=sid)[(SESSION_ID=0)])\0INIT"
     com.sun.corba.ee.spi.orb.ORB ee = (com.sun.corba.ee.spi.orb.ORB) orb;
@@ -87,6 +100,10 @@ public class SessionServer
       return new LoadJavaServant(this);
     if (className.equals(ExecutionerServant.class.getName()))
       return new ExecutionerServant(this);
+    if (className.equals(DeployEJBServant.class.getName()))
+      return new DeployEJBServant(this);
+    if (className.startsWith(EjbHomeServant.PREFIX))
+      return EjbHomeServant.activate(this, className);
     Object o = Class.forName(className, true, classLoader()).getDeclaredConstructor().newInstance();
     if (!(o instanceof org.omg.CORBA.Object))
       throw new ClassCastException(className + " is not a CORBA object");
@@ -137,6 +154,7 @@ public class SessionServer
     int port = 2481;
     String sid = "ORCL";
     String user = "SCOTT";
+    boolean ssl = false;
     for (int i = 0; i < args.length; i++) {
       if (args[i].equals("-port") && i + 1 < args.length)
         port = Integer.parseInt(args[++i]);
@@ -144,13 +162,16 @@ public class SessionServer
         sid = args[++i];
       else if (args[i].equals("-user") && i + 1 < args.length)
         user = args[++i].toUpperCase();
+      else if (args[i].equals("-ssl"))
+        ssl = true;
       else {
-        System.err.println("usage: SessionServer [-port 2481] [-sid ORCL] [-user SCOTT]");
+        System.err.println("usage: SessionServer [-port 2481] [-sid ORCL] [-user SCOTT] [-ssl]");
         System.exit(1);
       }
     }
-    SessionServer server = new SessionServer(port, sid, user);
-    System.out.println("session server: sess_iiop://localhost:" + port + ":" + sid + " (user " + user + ")");
+    SessionServer server = new SessionServer(port, sid, user, ssl);
+    System.out.println("session server: sess_iiop://localhost:" + port + ":" + sid + " (user " + user + ")"
+                       + (ssl ? " over SSL" : ""));
     server.orb.run();
   }
 }

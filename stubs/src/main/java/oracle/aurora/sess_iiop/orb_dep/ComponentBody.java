@@ -1,11 +1,11 @@
 /*
- * Stand-in for the session-IIOP tagged component body (struct): protocol name, session number, host and extra data.
+ * Stand-in for the session-IIOP tagged component body (struct): service name, session number, host and extra data.
  */
 package oracle.aurora.sess_iiop.orb_dep;
 
 public final class ComponentBody
 {
-  public String protocol;
+  public String service;
   public int session;
   public String host;
   public byte[] data;
@@ -14,9 +14,9 @@ public final class ComponentBody
   {
   }
 
-  public ComponentBody(String protocol, int session, String host, byte[] data)
+  public ComponentBody(String service, int session, String host, byte[] data)
   {
-    this.protocol = protocol;
+    this.service = service;
     this.session = session;
     this.host = host;
     this.data = data;

@@ -10,7 +10,7 @@ public final class ComponentBodyHelper
 {
   public static void write(OutputStream out, ComponentBody b)
   {
-    out.write_string(b.protocol);
+    out.write_string(b.service);
     out.write_long(b.session);
     out.write_string(b.host);
     out.write_ulong(b.data.length);
@@ -20,7 +20,7 @@ public final class ComponentBodyHelper
   public static ComponentBody read(InputStream in)
   {
     ComponentBody b = new ComponentBody();
-    b.protocol = in.read_string();
+    b.service = in.read_string();
     b.session = in.read_long();
     b.host = in.read_string();
     b.data = new byte[in.read_ulong()];

@@ -1,5 +1,5 @@
 // Stand-in for the migration workbench core's repository object record: the target-model object's
-// id and name, and the qualified name of the source object it was mapped from.
+// id, name and type, and the qualified name of the source object it was mapped from.
 package oracle.mtg.oracleModel.server;
 
 public class ObjectInfo
@@ -7,6 +7,15 @@ public class ObjectInfo
   public int id;
   public String name;
   public String srcObjName;
+
+  /** The object's type as the workbench's tree shows it (TBL, VIW, USR, ...). */
+  public String type;
+
+  public ObjectInfo(int id, String name, String srcObjName, String type)
+  {
+    this(id, name, srcObjName);
+    this.type = type;
+  }
 
   public ObjectInfo(int id, String name, String srcObjName)
   {

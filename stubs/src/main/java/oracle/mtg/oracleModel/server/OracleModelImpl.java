@@ -1,11 +1,13 @@
 // Stand-in for the migration workbench core's target-model service: keeps the mapped target
 // objects (kind, name, schema, source ids, procedural-SQL or DDL text) in memory in the order mapped,
-// hands out object ids, writes the per-kind summary to the log, and removes objects again.
+// hands out object ids, tells an object's name and type by id, writes the per-kind summary to the log,
+// and removes objects again.
 package oracle.mtg.oracleModel.server;
 
 import java.sql.ResultSet;
 import java.util.Vector;
 
+import oracle.mtg.migration.MigrationException;
 import oracle.mtg.migration.MigrationSQLException;
 import oracle.mtg.migrationServer.LoggingImpl;
 
@@ -78,6 +80,25 @@ public class OracleModelImpl implements OracleModel
   public boolean isProjectMapped()
   {
     return !m_entries.isEmpty();
+  }
+
+  /** Kind of a mapped object -> its type as the workbench's tree shows it (other kinds show as the kind). */
+  private static final String[][] TYPE_CODES = { { "TABLE", "TBL" }, { "VIEW", "VIW" }, { "USER", "USR" } };
+
+  /** The id, name, source name (schema.name) and type of the mapped object with the given id. */
+  public ObjectInfo getObjectInformation(int id) throws MigrationException
+  {
+    for (int i = 0; i < m_entries.size(); i++) {
+      Entry e = (Entry) m_entries.elementAt(i);
+      if (e.id == id) {
+        String type = e.kind;
+        for (int t = 0; t < TYPE_CODES.length; t++)
+          if (TYPE_CODES[t][0].equals(e.kind))
+            type = TYPE_CODES[t][1];
+        return new ObjectInfo(e.id, e.name, e.schema == null ? e.name : e.schema + "." + e.name, type);
+      }
+    }
+    throw new MigrationException("No object with id " + id + " in the target model");
   }
 
   /** The mapped objects of a kind (e.g. "PROCEDURE", "TABLE"), oldest first. */

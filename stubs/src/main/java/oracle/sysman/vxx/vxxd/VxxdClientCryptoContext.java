@@ -16,4 +16,10 @@ public class VxxdClientCryptoContext
    {
       return m_sessionKey;
    }
+
+   /** Bytes enciphered under the session key for the server (as its crypto context does it). */
+   public byte[] encrypt(byte[] clear) throws VxxdCryptoSessionException
+   {
+      return new VxxdCryptoServer().encrypt(m_sessionKey, clear);
+   }
 }

@@ -19,7 +19,12 @@ public class VxxdCrypt
 
    private static Cipher cipher(int mode, String key) throws GeneralSecurityException
    {
-      byte[] k = MessageDigest.getInstance("SHA-256").digest(key.getBytes(StandardCharsets.UTF_8));
+      return cipher(mode, key.getBytes(StandardCharsets.UTF_8));
+   }
+
+   private static Cipher cipher(int mode, byte[] key) throws GeneralSecurityException
+   {
+      byte[] k = MessageDigest.getInstance("SHA-256").digest(key);
       Cipher c = Cipher.getInstance("AES/ECB/PKCS5Padding");
       c.init(mode, new SecretKeySpec(Arrays.copyOf(k, 16), "AES"));
       return c;
@@ -45,6 +50,32 @@ public class VxxdCrypt
       {
          return new String(cipher(Cipher.DECRYPT_MODE, key).doFinal(Base64.getDecoder().decode(encrypted)),
                            StandardCharsets.UTF_8);
+      }
+      catch (GeneralSecurityException e)
+      {
+         throw new IllegalArgumentException("cannot decrypt with this key", e);
+      }
+   }
+
+   /** The cipher bytes of clear under key (what decryptAsByteArray reads back). */
+   public byte[] encryptAsByteArray(byte[] clear, byte[] key)
+   {
+      try
+      {
+         return cipher(Cipher.ENCRYPT_MODE, key).doFinal(clear);
+      }
+      catch (GeneralSecurityException e)
+      {
+         throw new IllegalStateException(e);
+      }
+   }
+
+   /** The clear bytes; IllegalArgumentException if the bytes weren't made with this key. */
+   public byte[] decryptAsByteArray(byte[] ciphertext, byte[] key)
+   {
+      try
+      {
+         return cipher(Cipher.DECRYPT_MODE, key).doFinal(ciphertext);
       }
       catch (GeneralSecurityException e)
       {

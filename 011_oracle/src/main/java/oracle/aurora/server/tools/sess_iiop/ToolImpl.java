@@ -132,6 +132,14 @@ public abstract class ToolImpl {
     copy(env, "oracle.aurora.sess_iiop.role");
     copy(env, "TRANSPORT_TYPE");
     copy(env, "ORBUseSSL");
+    // SSL: how the client authenticates (a password login unless set) and the server's
+    // certificate it trusts (base64), as the SSL naming plug-in reads them
+    if ("true".equalsIgnoreCase((String) environment.get("ORBUseSSL"))) {
+      env.put(Context.SECURITY_AUTHENTICATION, environment.getProperty(Context.SECURITY_AUTHENTICATION, "simple"));
+      String trusted = environment.getProperty("oracle.aurora.sess_iiop.security_trusted_cert");
+      if (trusted != null)
+        env.put("oracle.aurora.sess_iiop.security_trusted_cert", trusted);
+    }
     try {
       _ic = (Context) new InitialContext(env).lookup(url);
     } catch (NamingException e) {

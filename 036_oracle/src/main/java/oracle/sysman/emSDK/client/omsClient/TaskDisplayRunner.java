@@ -3,7 +3,6 @@ package oracle.sysman.emSDK.client.omsClient;
 import java.awt.BorderLayout;
 import java.awt.Button;
 import java.awt.Component;
-import java.awt.Frame;
 import java.awt.Label;
 import java.awt.Panel;
 import java.awt.event.ActionEvent;
@@ -12,7 +11,9 @@ import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.lang.reflect.Method;
 
+import oracle.ewt.lwAWT.BufferedFrame;
 import oracle.sysman.emSDK.client.guiComponent.validation.ValidationObject;
+import oracle.sysman.emSDK.common.target.Target;
 import oracle.sysman.emSDK.common.tasks.Task;
 import oracle.sysman.vxx.VxxOEMKey;
 
@@ -72,6 +73,42 @@ public class TaskDisplayRunner
     return new String[0];
   }
 
+  /**
+   * What the editor hands a display that takes it: the console's client, logged in to the
+   * management server on this machine as system property job.user ("user/password"), the editor's
+   * frame, and the job's destination (job.destination, "name:type").
+   */
+  public static void handOver(VtkBaseTaskDisplay display, BufferedFrame frame) throws Exception
+  {
+    Class c = display.getClass();
+    String user = System.getProperty("job.user");
+    if (user != null && user.indexOf('/') > 0 && has(c, "setClient", EMClient.class))
+    {
+      EMClient client = new EMClient(new ApplicationName("jobeditor", "Job editor"));
+      client.doLogon(user.substring(0, user.indexOf('/')), user.substring(user.indexOf('/') + 1), "localhost");
+      c.getMethod("setClient", EMClient.class).invoke(display, client);
+    }
+    if (has(c, "setFrame", BufferedFrame.class))
+      c.getMethod("setFrame", BufferedFrame.class).invoke(display, frame);
+    String destination = System.getProperty("job.destination");
+    if (destination != null && destination.indexOf(':') > 0 && has(c, "setCurrentDestination", Target.class))
+      c.getMethod("setCurrentDestination", Target.class).invoke(display,
+        new Target(destination.substring(0, destination.indexOf(':')), destination.substring(destination.indexOf(':') + 1)));
+  }
+
+  private static boolean has(Class c, String name, Class parameter)
+  {
+    try
+    {
+      c.getMethod(name, parameter);
+      return true;
+    }
+    catch (NoSuchMethodException e)
+    {
+      return false;
+    }
+  }
+
   public static void main(String[] args) throws Exception
   {
     if (args.length == 0)
@@ -80,7 +117,8 @@ public class TaskDisplayRunner
       System.exit(2);
     }
     final VtkBaseTaskDisplay display = open(args[0], new VxxOEMKey());
-    final Frame frame = new Frame(args[0]);
+    final BufferedFrame frame = new BufferedFrame(args[0]);
+    handOver(display, frame);
     final Label status = new Label(" ");
     Panel buttons = new Panel();
     Button ok = new Button("OK");

@@ -20,3 +20,13 @@ CREATE SCHEMA IF NOT EXISTS dbms_repcat;
 CREATE ALIAS IF NOT EXISTS dbms_repcat.create_snapshot_repgroup FOR "oracle.jdbc.driver.DbmsReplication.createSnapshotRepgroup";
 -- The columns of the tables (the where clause dialog lists a master table's columns).
 CREATE OR REPLACE VIEW all_tab_columns AS SELECT table_schema AS owner, table_name, column_name, data_type, ordinal_position AS column_id FROM information_schema.columns;
+-- The master group's work (its sites page): making the group, adding, removing and relocating its master
+-- sites, quiescing and resuming it (oracle.jdbc.driver.DbmsReplication in stubs); the objects replicated in a
+-- group.
+CREATE TABLE IF NOT EXISTS sys.dba_repobject (sname VARCHAR(30), oname VARCHAR(30), type VARCHAR(16), status VARCHAR(10), gname VARCHAR(30));
+CREATE ALIAS IF NOT EXISTS dbms_repcat.create_master_repgroup FOR "oracle.jdbc.driver.DbmsReplication.createMasterRepgroup";
+CREATE ALIAS IF NOT EXISTS dbms_repcat.add_master_database FOR "oracle.jdbc.driver.DbmsReplication.addMasterDatabase";
+CREATE ALIAS IF NOT EXISTS dbms_repcat.remove_master_databases FOR "oracle.jdbc.driver.DbmsReplication.removeMasterDatabases";
+CREATE ALIAS IF NOT EXISTS dbms_repcat.relocate_masterdef FOR "oracle.jdbc.driver.DbmsReplication.relocateMasterdef";
+CREATE ALIAS IF NOT EXISTS dbms_repcat.suspend_master_activity FOR "oracle.jdbc.driver.DbmsReplication.suspendMasterActivity";
+CREATE ALIAS IF NOT EXISTS dbms_repcat.resume_master_activity FOR "oracle.jdbc.driver.DbmsReplication.resumeMasterActivity";

@@ -52,6 +52,9 @@ public class Client
    private ApplicationName m_appName;
    private TargetManager m_targetManager;
    private EventManager m_eventManager;
+   private JobManager m_jobManager;
+   private final java.util.Vector m_notificationListeners = new java.util.Vector();
+   private UserManager m_userManager;
    private static VxxoEMORB s_orb;
 
    public Client()
@@ -81,7 +84,7 @@ public class Client
       return m_appName;
    }
 
-   String getSessionUsername()
+   public String getSessionUsername()
    {
       return m_username;
    }
@@ -265,6 +268,16 @@ public class Client
       return m_targetManager;
    }
 
+   /** The logged-in session's user manager. */
+   public synchronized UserManager getUserManager() throws InitException
+   {
+      if (!isSessionActive())
+         throw new InitException("Not logged in");
+      if (m_userManager == null)
+         m_userManager = new UserManager(this);
+      return m_userManager;
+   }
+
    /** The logged-in session's event manager, made on first use. */
    public synchronized EventManager getEventManager() throws InitException
    {
@@ -273,6 +286,39 @@ public class Client
       if (m_eventManager == null)
          m_eventManager = new EventManager(this);
       return m_eventManager;
+   }
+
+   /** The session's job system, made on first use. */
+   public synchronized JobManager getJobManager() throws InitException
+   {
+      if (m_jobManager == null)
+         m_jobManager = new JobManager(this);
+      return m_jobManager;
+   }
+
+   public void addNotificationListener(NotificationListener listener)
+   {
+      if (listener != null && !m_notificationListeners.contains(listener))
+         m_notificationListeners.addElement(listener);
+   }
+
+   public void removeNotificationListener(NotificationListener listener)
+   {
+      m_notificationListeners.removeElement(listener);
+   }
+
+   /** A notification from the management server reaches the listeners on the event thread. */
+   void fireNotification(final Notification notification)
+   {
+      final Object[] listeners = m_notificationListeners.toArray();
+      java.awt.EventQueue.invokeLater(new Runnable()
+      {
+         public void run()
+         {
+            for (int i = 0; i < listeners.length; i++)
+               ((NotificationListener) listeners[i]).notificationReceived(notification);
+         }
+      });
    }
 
    /** The logged-in administrator gets a new password at the management server. */

@@ -6,4 +6,7 @@ package com.valrovio.vbroker.tools.ir;
 public interface RepositoryManager extends org.omg.CORBA.Object
 {
   int read_text(String fileName, String idlText, boolean replace);
+
+  /** The repository it manages. */
+  org.omg.CORBA.Object repository();
 }

@@ -6,6 +6,8 @@ import java.util.Vector;
 
 import oracle.ewt.dataSource.ArrayOneDDataSource;
 import oracle.ewt.dataSource.ArrayTwoDDataSource;
+import oracle.ewt.dataSource.OneDDataSource;
+import oracle.ewt.dataSource.TwoDDataSource;
 import oracle.sysman.vdb.VdbIDLSession;
 import oracle.sysman.vdb.VdbLostConnectionException;
 import oracle.sysman.vdb.VdbSQLException;
@@ -25,6 +27,13 @@ public class EMMultiColumnWidget extends MultiColumnWidget
   public EMMultiColumnWidget(String query, VdbIDLSession session, Component owner)
   {
     this(query, run(query, session), owner);
+  }
+
+  /** The list over data sources the caller keeps (rows, column headings, row headings). */
+  public EMMultiColumnWidget(TwoDDataSource data, OneDDataSource columnHeadings, OneDDataSource rowHeadings,
+                             Container panel)
+  {
+    super(data, columnHeadings, rowHeadings, panel);
   }
 
   private EMMultiColumnWidget(String query, Object[] result, Component owner)

@@ -20,6 +20,13 @@ public class ExceptionAlert extends AppAlert
     this(parent, exception, null, iconType, buttonSet);
   }
 
+  /** showDetail false: only the exception's message, without what failed. */
+  public ExceptionAlert(Component parent, Throwable exception, boolean showDetail, int iconType, int buttonSet)
+  {
+    this(parent, showDetail ? exception : null, showDetail ? null : exception.getMessage(), iconType, buttonSet);
+    m_exception = exception;
+  }
+
   public ExceptionAlert(Component parent, Throwable exception, String message, int iconType, int buttonSet)
   {
     super(parent, text(exception, message), iconType == 0 ? 4 : iconType, buttonSet);

@@ -1,0 +1,69 @@
+package oracle.sysman.vto.vton;
+
+import java.awt.Component;
+
+import oracle.ewt.EwtContainer;
+import oracle.ewt.lwAWT.BufferedFrame;
+import oracle.ewt.util.WindowUtils;
+import oracle.sysman.emSDK.client.guiComponent.alert.AppAlert;
+import oracle.sysman.emSDK.client.guiComponent.validation.ValidationObject;
+import oracle.sysman.emSDK.client.omsClient.EMClient;
+import oracle.sysman.vbo.VboDBServer;
+import oracle.sysman.vdb.VdbCORBASession;
+import oracle.sysman.vdb.VdbIDLSession;
+import oracle.sysman.vdb.VdbLostConnectionException;
+import oracle.sysman.vdb.VdbSQLException;
+import oracle.sysman.vxx.VxxInvalidOEMKeyException;
+import oracle.sysman.vxx.vxxt.VxxtTRACE;
+
+/**
+ * Base of the data wizards' job task panels (import, export, load): the panel a job's task shows
+ * in the job editor, which opens its wizard on a database of the job. The session is opened with
+ * the console user's preferred credentials for that database, by the management server.
+ */
+abstract class VtonDataWizardPanel extends EwtContainer
+{
+  public VtonDataWizardPanel()
+  {
+    super();
+  }
+
+  public abstract Object getState();
+
+  public abstract boolean setState(Object obj);
+
+  public abstract ValidationObject doValidation();
+
+  public abstract void handleValidationProblem(Component comp);
+
+  /**
+   * A session on the target (a database) with the logged-in console user's preferred credentials
+   * for it; null, with an alert, when the user has none or the session key is refused.
+   */
+  protected VdbIDLSession createSessionFromPreferredCredential(EMClient client, BufferedFrame frame,
+                                                               String name, String type)
+    throws VdbSQLException, VdbLostConnectionException
+  {
+    VboDBServer server = EMClient.getBackendVboDBServer();
+    try
+    {
+      VdbCORBASession session = server.getSessionPrefCreds(client.getSessionKey(), name);
+      if (session != null)
+        return new VdbIDLSession(session);
+    }
+    catch (VxxInvalidOEMKeyException e)
+    {
+      VxxtTRACE.out("VtonDataWizardPanel.createSessionFromPreferredCredential: " + e.reason);
+    }
+    showAlert(frame, "No preferred credentials are set for " + name + ".", 0, 1);
+    return null;
+  }
+
+  protected int showAlert(BufferedFrame frame, String message, int iconType, int buttonSet)
+  {
+    AppAlert alert = new AppAlert(frame, iconType, buttonSet);
+    alert.setMessage(message);
+    WindowUtils.centerWindow(alert, frame);
+    return alert.runAlert();
+  }
+}

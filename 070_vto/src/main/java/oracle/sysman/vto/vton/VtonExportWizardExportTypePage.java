@@ -1,0 +1,166 @@
+package oracle.sysman.vto.vton;
+
+import java.util.Vector;
+
+import oracle.ewt.lwAWT.LWCheckbox;
+import oracle.ewt.lwAWT.LWCheckboxGroup;
+import oracle.ewt.lwAWT.LWLabel;
+import oracle.ewt.wizard.WizardEvent;
+import oracle.sysman.emSDK.common.nls.MessageBundle;
+import oracle.sysman.vbo.VboInitFailureException;
+import oracle.sysman.vbo.VboInsufficientInitException;
+import oracle.sysman.vbo.VboObject;
+import oracle.sysman.vbo.VboValidateException;
+import oracle.sysman.vbo.vbon.VbonExport;
+import oracle.sysman.vbo.vbon.VbonExportHelper;
+import oracle.sysman.vxx.vxxt.VxxtTRACE;
+
+/**
+ * Export wizard page: export the database (privileged users), chosen users' objects or chosen
+ * tables.
+ */
+public class VtonExportWizardExportTypePage extends VtonDataWizardTypePage
+{
+  private static MessageBundle m_msgBundle = MessageBundle.getMessageBundle("Vton");
+  private VbonExport _obj;
+  private VtonExportWizardObject vtoObj;
+  private LWCheckboxGroup m_group;
+  private LWCheckbox m_fullCheckbox;
+  private LWCheckbox m_userCheckbox;
+  private LWCheckbox m_tableCheckbox;
+
+  public VtonExportWizardExportTypePage(VbonExport obj, VtonExportWizardObject vtonObj)
+  {
+    super(m_msgBundle.getMessage("3258", false), obj);
+    _obj = obj;
+    vtoObj = vtonObj;
+  }
+
+  public String getTitle()
+  {
+    return m_msgBundle.getMessage("3259", false);
+  }
+
+  public void setObject(VboObject obj)
+  {
+    _obj = VbonExportHelper.narrow(obj);
+  }
+
+  protected VboObject getObject()
+  {
+    return _obj;
+  }
+
+  protected String getIntroText()
+  {
+    return m_msgBundle.getMessage("3260", false);
+  }
+
+  protected Vector getItemsText()
+  {
+    Vector items = new Vector();
+    if (isPrivilegedUser())
+      items.addElement(m_msgBundle.getMessage("3263", false));
+    items.addElement(m_msgBundle.getMessage("3265", false));
+    items.addElement(m_msgBundle.getMessage("3267", false));
+    return items;
+  }
+
+  protected boolean isPrivilegedUser()
+  {
+    return vtoObj.isPrivilegedUser();
+  }
+
+  protected void onCreatePage()
+  {
+    VtonPageLayout page = new VtonPageLayout(getIntroText());
+    Vector items = getItemsText();
+    int i = 0;
+    m_group = new LWCheckboxGroup();
+    if (isPrivilegedUser())
+    {
+      m_fullCheckbox = new LWCheckbox(m_msgBundle.getMessage("3262", false), m_group, false);
+      page.add(m_fullCheckbox, 1);
+      page.add(VtonPageLayout.text((String)items.elementAt(i++)), 2);
+    }
+    m_userCheckbox = new LWCheckbox(m_msgBundle.getMessage("3264", false), m_group, true);
+    page.add(m_userCheckbox, 1);
+    page.add(VtonPageLayout.text((String)items.elementAt(i++)), 2);
+    m_tableCheckbox = new LWCheckbox(m_msgBundle.getMessage("3266", false), m_group, false);
+    page.add(m_tableCheckbox, 1);
+    page.add(VtonPageLayout.text((String)items.elementAt(i)), 2);
+    page.end();
+    createPagePanel(getImgBundle().getImage("2002"), page.titled(createTitledPanel()));
+  }
+
+  protected void initializePage()
+  {
+    try
+    {
+      _obj.init(1);
+      String type = _obj.getExportType();
+      if (type.equals("FULL") && m_fullCheckbox != null)
+        m_group.setSelectedCheckbox(m_fullCheckbox);
+      else if (type.equals("TABLE"))
+        m_group.setSelectedCheckbox(m_tableCheckbox);
+      else
+        m_group.setSelectedCheckbox(m_userCheckbox);
+    }
+    catch (VboInitFailureException e)
+    {
+      VxxtTRACE.out("VtonExportWizardExportTypePage.initializePage: " + e.getMessage());
+    }
+    catch (VboInsufficientInitException e)
+    {
+      VxxtTRACE.out("VtonExportWizardExportTypePage.initializePage: " + e.getMessage());
+    }
+  }
+
+  private String getSelectedType()
+  {
+    if (m_fullCheckbox != null && m_fullCheckbox.getState())
+      return "FULL";
+    return m_tableCheckbox.getState() ? "TABLE" : "USER";
+  }
+
+  public void wizardValidatePage(WizardEvent e)
+  {
+    if (vtoObj.isWizardReadOnly())
+      return;
+    try
+    {
+      _obj.setExportType(getSelectedType());
+    }
+    catch (VboInsufficientInitException iie)
+    {
+      VxxtTRACE.out("VtonExportWizardExportTypePage.wizardValidatePage: " + iie.getMessage());
+    }
+    catch (VboValidateException ve)
+    {
+      VxxtTRACE.out("VtonExportWizardExportTypePage.wizardValidatePage: " + ve.getMessage());
+    }
+  }
+
+  /** Users (3), tables (4) or, for the database, the associated objects (5). */
+  public int getNextPageIndex()
+  {
+    vtoObj.saveCurrentPageIndex(getIndex());
+    String type = getSelectedType();
+    if (type.equals("FULL"))
+      return 5;
+    return type.equals("TABLE") ? 4 : 3;
+  }
+
+  public int getPreviousPageIndex()
+  {
+    int previous = vtoObj.getPreviousPageIndex();
+    vtoObj.removePreviousPageIndex();
+    return previous;
+  }
+
+  protected void setHelp()
+  {
+    setHelpBook("vtc");
+    setHelpTopic("VtonExportWizardExportTypePage");
+  }
+}

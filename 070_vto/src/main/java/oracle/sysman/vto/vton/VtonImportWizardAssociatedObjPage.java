@@ -1,0 +1,125 @@
+package oracle.sysman.vto.vton;
+
+import oracle.ewt.lwAWT.LWCheckbox;
+import oracle.ewt.wizard.WizardEvent;
+import oracle.sysman.emSDK.common.nls.ImageBundle;
+import oracle.sysman.emSDK.common.nls.MessageBundle;
+import oracle.sysman.vbo.VboInitFailureException;
+import oracle.sysman.vbo.VboInsufficientInitException;
+import oracle.sysman.vbo.VboObject;
+import oracle.sysman.vbo.vbon.VbonImport;
+import oracle.sysman.vbo.vbon.VbonImportHelper;
+import oracle.sysman.vto.VtoDBDynamicWizardPage;
+import oracle.sysman.vxx.vxxt.VxxtTRACE;
+
+/**
+ * Import wizard page: which associated objects come along (grants, indexes, rows, constraints).
+ * The last page when the wizard edits a job's task.
+ */
+public class VtonImportWizardAssociatedObjPage extends VtoDBDynamicWizardPage
+{
+  private static MessageBundle m_msgBundle = MessageBundle.getMessageBundle("Vton");
+  private VbonImport _obj;
+  private VtonImportWizardObject vtoObj;
+  private LWCheckbox m_grants;
+  private LWCheckbox m_indexes;
+  private LWCheckbox m_rows;
+  private LWCheckbox m_constraints;
+
+  public VtonImportWizardAssociatedObjPage(VbonImport obj, VtonImportWizardObject vtonObj)
+  {
+    super(m_msgBundle.getMessage("3539", false), obj);
+    _obj = obj;
+    vtoObj = vtonObj;
+  }
+
+  public String getTitle()
+  {
+    return m_msgBundle.getMessage("3540", false);
+  }
+
+  public void setObject(VboObject obj)
+  {
+    _obj = VbonImportHelper.narrow(obj);
+  }
+
+  protected VboObject getObject()
+  {
+    return _obj;
+  }
+
+  protected void onCreatePage()
+  {
+    VtonPageLayout page = new VtonPageLayout(m_msgBundle.getMessage("3541", false));
+    m_grants = (LWCheckbox)page.add(new LWCheckbox(m_msgBundle.getMessage("3003", false)), 1);
+    m_indexes = (LWCheckbox)page.add(new LWCheckbox(m_msgBundle.getMessage("3004", false)), 1);
+    m_rows = (LWCheckbox)page.add(new LWCheckbox(m_msgBundle.getMessage("3005", false)), 1);
+    m_constraints = (LWCheckbox)page.add(new LWCheckbox(m_msgBundle.getMessage("3006", false)), 1);
+    page.end();
+    createPagePanel(new ImageBundle(getImageLoader(), "Vton").getImage("2046"), page.titled(createTitledPanel()));
+  }
+
+  protected void initializePage()
+  {
+    try
+    {
+      _obj.init(1);
+      m_grants.setState(_obj.getGrants());
+      m_indexes.setState(_obj.getIndexes());
+      m_rows.setState(_obj.getRows());
+      m_constraints.setState(_obj.getConstraints());
+    }
+    catch (VboInitFailureException e)
+    {
+      VxxtTRACE.out("VtonImportWizardAssociatedObjPage.initializePage: " + e.getMessage());
+    }
+    catch (VboInsufficientInitException e)
+    {
+      VxxtTRACE.out("VtonImportWizardAssociatedObjPage.initializePage: " + e.getMessage());
+    }
+    boolean editable = !vtoObj.isWizardReadOnly();
+    m_grants.setEnabled(editable);
+    m_indexes.setEnabled(editable);
+    m_rows.setEnabled(editable);
+    m_constraints.setEnabled(editable);
+  }
+
+  public void wizardValidatePage(WizardEvent e)
+  {
+    if (vtoObj.isWizardReadOnly())
+      return;
+    try
+    {
+      _obj.setGrants(m_grants.getState());
+      _obj.setIndexes(m_indexes.getState());
+      _obj.setRows(m_rows.getState());
+      _obj.setConstraints(m_constraints.getState());
+    }
+    catch (VboInsufficientInitException iie)
+    {
+      VxxtTRACE.out("VtonImportWizardAssociatedObjPage.wizardValidatePage: " + iie.getMessage());
+    }
+  }
+
+  /** The schedule (9); none when the wizard edits a job's task. */
+  public int getNextPageIndex()
+  {
+    if (vtoObj.isLaunchedFromConsole())
+      return -1;
+    vtoObj.saveCurrentPageIndex(getIndex());
+    return 9;
+  }
+
+  public int getPreviousPageIndex()
+  {
+    int previous = vtoObj.getPreviousPageIndex();
+    vtoObj.removePreviousPageIndex();
+    return previous;
+  }
+
+  protected void setHelp()
+  {
+    setHelpBook("vtc");
+    setHelpTopic("VtonImportWizardAssociatedObjectsPage");
+  }
+}
