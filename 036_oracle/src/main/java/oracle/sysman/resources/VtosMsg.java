@@ -5,7 +5,8 @@ import java.util.ListResourceBundle;
 /**
  * English texts of the schema object windows (facility Vtos), for the keys of the windows that
  * are built: the table wizard's column, primary key and check constraint pages, the database
- * link page and the partition move dialog. A key not held here shows as "VTOS-key".
+ * link page, the partition move dialog, the object type method page and the analyze wizard's
+ * object selection page. A key not held here shows as "VTOS-key".
  */
 public class VtosMsg extends ListResourceBundle
 {
@@ -127,5 +128,21 @@ public class VtosMsg extends ListResourceBundle
 		{ "4148", "Keep" },
 		{ "4149", "Buffer Cache" },
 		{ "4150", "Buffer pool:" },
+		// object type method page
+		{ "3140", "<None>" },
+		{ "4602", "Schema:" },
+		{ "4603", "Type:" },
+		{ "4606", "REF" },
+		{ "4616", "Object type schema:" },
+		{ "4617", "Object type:" },
+		{ "4618", "Name:" },
+		{ "4619", "Method type:" },
+		{ "4620", "Parameters" },
+		{ "4622", "Return Type" },
+		// analyze wizard: object selection
+		{ "5440", "Objects" },
+		{ "5441", "Objects to Analyze" },
+		{ "5442", "Choose the tables and indexes whose statistics are collected." },
+		{ "5445", "Choose at least one object to analyze." },
 	};
 }

@@ -78,6 +78,7 @@ ALTER TABLE sys.dba_users ADD COLUMN IF NOT EXISTS external_name VARCHAR(4000) I
 CREATE TABLE IF NOT EXISTS sys.dba_ts_quotas (tablespace_name VARCHAR(30), username VARCHAR(30), bytes BIGINT, max_bytes BIGINT);
 CREATE ALIAS IF NOT EXISTS dbms_resource_manager_privs.revoke_switch_consumer_group FOR "oracle.jdbc.driver.DbmsResourceManager.revokeSwitchConsumerGroup";
 CREATE TABLE IF NOT EXISTS sys.dba_indexes (owner VARCHAR(30), index_name VARCHAR(30), table_owner VARCHAR(30), table_name VARCHAR(30), tablespace_name VARCHAR(30), initial_extent BIGINT, next_extent BIGINT, min_extents INT, max_extents INT, pct_increase INT, pct_free INT, ini_trans INT, max_trans INT);
+CREATE TABLE IF NOT EXISTS sys.dba_types (owner VARCHAR(30), type_name VARCHAR(30), typecode VARCHAR(30));
 -- space cached of locally managed temporary tablespaces
 CREATE TABLE IF NOT EXISTS v$temp_extent_pool (tablespace_name VARCHAR(30), file_id INT, bytes_cached BIGINT, bytes_used BIGINT);
 -- summaries: the database's materialized views (their rows are in DBA_SEGMENTS) and the summary advisor's
@@ -85,6 +86,12 @@ CREATE TABLE IF NOT EXISTS v$temp_extent_pool (tablespace_name VARCHAR(30), file
 CREATE TABLE IF NOT EXISTS sys.dba_mviews (owner VARCHAR(30), mview_name VARCHAR(30), container_name VARCHAR(30), query VARCHAR(4000), rewrite_enabled VARCHAR(1));
 CREATE SCHEMA IF NOT EXISTS system;
 CREATE TABLE IF NOT EXISTS system.mview_recommendations (recommendation_number INT, recommended_action VARCHAR(6), mview_owner VARCHAR(30), mview_name VARCHAR(30), storage_in_bytes BIGINT, pct_performance_gain NUMBER, query_text VARCHAR(4000));
+-- dimensions (CREATE DIMENSION): the dimension, its levels (key column count, detail table), hierarchies and
+-- their steps from a child level to its parent level (POSITION 1 = the most detailed step)
+CREATE TABLE IF NOT EXISTS sys.dba_dimensions (owner VARCHAR(30), dimension_name VARCHAR(30));
+CREATE TABLE IF NOT EXISTS sys.dba_dim_levels (owner VARCHAR(30), dimension_name VARCHAR(30), level_name VARCHAR(30), num_columns INT, detailobj_owner VARCHAR(30), detailobj_name VARCHAR(30));
+CREATE TABLE IF NOT EXISTS sys.dba_dim_hierarchies (owner VARCHAR(30), dimension_name VARCHAR(30), hierarchy_name VARCHAR(30));
+CREATE TABLE IF NOT EXISTS sys.dba_dim_child_of (owner VARCHAR(30), dimension_name VARCHAR(30), hierarchy_name VARCHAR(30), position INT, child_level_name VARCHAR(30), parent_level_name VARCHAR(30));
 -- public names of dictionary views read without their schema (made last: they select every column)
 CREATE VIEW IF NOT EXISTS dba_tablespaces AS SELECT * FROM sys.dba_tablespaces;
 CREATE VIEW IF NOT EXISTS dba_data_files AS SELECT * FROM sys.dba_data_files;

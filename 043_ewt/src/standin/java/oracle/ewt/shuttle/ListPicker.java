@@ -1,5 +1,6 @@
 // Stand-in (toolkit core, not in this tree): a MultiItemPicker over an LWList; its items travel
-// as string Transferables. Double click (the list's action) asks the shuttle to move the item.
+// as Transferables: an item added as another kind of data (e.g. an object of the program) shows its
+// text and is given back as it came. Double click (the list's action) asks the shuttle to move the item.
 package oracle.ewt.shuttle;
 
 import java.awt.Component;
@@ -16,6 +17,8 @@ public class ListPicker implements MultiItemPicker
 {
   private final LWList _list;
   private boolean _sort;
+  /** The Transferables of the items added with other data than text, by their shown text. */
+  private final java.util.Hashtable<String, Transferable> _objects = new java.util.Hashtable<String, Transferable>();
 
   public ListPicker() { this(new LWList(8, true)); }
 
@@ -56,6 +59,10 @@ public class ListPicker implements MultiItemPicker
         {
           _list.add(o.toString());
           added.add(o.toString());
+          if (o instanceof String)
+            _objects.remove(o);
+          else
+            _objects.put(o.toString(), t);
           any = true;
         }
       }
@@ -87,7 +94,7 @@ public class ListPicker implements MultiItemPicker
     String[] s = _list.getSelectedItems();
     Transferable[] out = new Transferable[s.length];
     for (int i = 0; i < s.length; i++)
-      out[i] = new StringSelection(s[i]);
+      out[i] = _objects.containsKey(s[i]) ? _objects.get(s[i]) : new StringSelection(s[i]);
     return out;
   }
 
@@ -96,7 +103,7 @@ public class ListPicker implements MultiItemPicker
     String[] s = _list.getItems();
     Transferable[] out = new Transferable[s.length];
     for (int i = 0; i < s.length; i++)
-      out[i] = new StringSelection(s[i]);
+      out[i] = _objects.containsKey(s[i]) ? _objects.get(s[i]) : new StringSelection(s[i]);
     return out;
   }
 

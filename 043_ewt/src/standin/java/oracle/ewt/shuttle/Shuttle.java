@@ -173,7 +173,7 @@ public class Shuttle extends LWComponent
     {
       Transferable[] items = _to.getSelectedItems();
       if (((ListPicker) _to).moveSelectedItems(step))
-        _fire(ShuttleEvent.ITEMS_REORDERED, items);
+        _fire(step < 0 ? ShuttleEvent.ITEMS_MOVED_UP : ShuttleEvent.ITEMS_REORDERED, items);
     }
     updateButtons();
   }

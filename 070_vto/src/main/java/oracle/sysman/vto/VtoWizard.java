@@ -1,9 +1,9 @@
 package oracle.sysman.vto;
 
-import java.awt.Dialog;
 import java.awt.Dimension;
 import java.awt.Frame;
 
+import oracle.ewt.lwAWT.BufferedDialog;
 import oracle.ewt.lwAWT.BufferedFrame;
 import oracle.ewt.wizard.Wizard;
 import oracle.ewt.wizard.WizardDialog;
@@ -74,7 +74,7 @@ public class VtoWizard extends Wizard
         m_wizFrame = frame;
     }
 
-    public Dialog getWizDialog()
+    public BufferedDialog getWizDialog()
     {
         return m_dialog;
     }

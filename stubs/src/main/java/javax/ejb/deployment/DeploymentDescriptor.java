@@ -15,7 +15,7 @@ public class DeploymentDescriptor implements Serializable
   private Name beanHomeName;
   private ControlDescriptor[] controlDescriptors;
   private String enterpriseBeanClassName;
-  private Properties environmentProperties;
+  private Properties environmentProperties = new Properties();
   private String homeInterfaceClassName;
   private String remoteInterfaceClassName;
   private boolean reentrant;

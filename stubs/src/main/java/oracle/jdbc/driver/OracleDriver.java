@@ -1,7 +1,8 @@
 // Stand-in for the database maker's JDBC driver class (the database server can't be had).
 // It accepts jdbc:oracle: URLs and hands them to H2 at the URL in system property
 // oracle.standin.url, else in environment variable ORACLE_STANDIN_URL (default: an in-memory H2 database in its compatibility mode for this dialect); defaultConnection(),
-// the in-database ("server-side") connection, connects to the same database.
+// the in-database ("server-side") connection, connects to the same database. With system property
+// oracle.standin.accounts it takes only the logons listed there (see checkAccount).
 package oracle.jdbc.driver;
 
 import java.sql.Connection;
@@ -44,7 +45,39 @@ public class OracleDriver implements Driver
   {
     if (!acceptsURL(url))
       return null;
+    checkAccount(url, info);
     return open();
+  }
+
+  /**
+   * With system property oracle.standin.accounts set ("user/password,..."; user names ignore
+   * case) the served database lets only those accounts log on and refuses any other logon as the
+   * server does (ORA-01017); without it every logon is taken. The account is the "user" and
+   * "password" connection properties, else the user/password in the URL.
+   */
+  private static void checkAccount(String url, Properties info) throws SQLException
+  {
+    String accounts = System.getProperty("oracle.standin.accounts");
+    if (accounts == null)
+      return;
+    String user = (info == null) ? null : info.getProperty("user");
+    String password = (info == null) ? null : info.getProperty("password");
+    int at = url.indexOf('@');
+    int colon = url.lastIndexOf(':', (at < 0) ? url.length() : at);
+    if (user == null && at > 0 && url.indexOf('/', colon) > 0 && url.indexOf('/', colon) < at)
+    {
+      user = url.substring(colon + 1, url.indexOf('/', colon));
+      password = url.substring(url.indexOf('/', colon) + 1, at);
+    }
+    String[] list = accounts.split(",");
+    for (int i = 0; i < list.length; i++)
+    {
+      int slash = list[i].indexOf('/');
+      if (user != null && slash > 0 && list[i].substring(0, slash).trim().equalsIgnoreCase(user)
+          && list[i].substring(slash + 1).trim().equals((password == null) ? "" : password))
+        return;
+    }
+    throw new SQLException("ORA-01017: invalid username/password; logon denied", "72000", 1017);
   }
 
   /** The connection of the session the code runs in (here: one to the stand-in database). */

@@ -45,6 +45,10 @@
 //   PCTINCREASE)]: SYS.DBA_INDEXES (the row is made with the defaults for an index of the served database); a
 //   missing index (ORA-01418), INITIAL, MINEXTENTS or PCTFREE without REBUILD (ORA-02243) or MAXEXTENTS below
 //   MINEXTENTS (ORA-02226) fail.
+// - CREATE DIMENSION [s.]d LEVEL l IS t.c | (t.c, ...) ... HIERARCHY h (l1 CHILD OF l2 ... [JOIN KEY t.c | (...)
+//   REFERENCES l] ...) ... [ATTRIBUTE l DETERMINES t.c ...]: SYS.DBA_DIMENSIONS, DBA_DIM_LEVELS, DBA_DIM_HIERARCHIES,
+//   DBA_DIM_CHILD_OF; an existing name (ORA-00955), a missing table or column or an undeclared level (ORA-00904),
+//   unbalanced parentheses (ORA-00907) fail;
 // - CREATE MATERIALIZED VIEW [s.]m [options: TABLESPACE t, BUILD, REFRESH, QUERY REWRITE ...] AS query,
 //   DROP MATERIALIZED VIEW [s.]m: SYS.DBA_MVIEWS and a table s.m holding the query's rows (built at once);
 //   an existing view on create (ORA-12006) or a missing one on drop (ORA-12003) fails; the query's own
@@ -123,6 +127,14 @@ public class ServerCommands
     + "(?:(.*?)\\s+AS\\s+(SELECT\\b.*?))?\\s*;?\\s*", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
   private static final Pattern MVIEW_TABLESPACE = Pattern.compile("\\bTABLESPACE\\s+" + NAME, Pattern.CASE_INSENSITIVE);
 
+  private static final Pattern DIMENSION = Pattern.compile("\\s*CREATE\\s+DIMENSION\\s+(?:" + NAME + "\\.)?" + NAME + "\\s+(.*?)\\s*;?\\s*",
+    Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
+  private static final String COLUMNS = "((?:" + NAME + "\\.)?" + NAME + "|\\([^()]*\\))";
+  private static final Pattern DIM_LEVEL = Pattern.compile("\\bLEVEL\\s+" + NAME + "\\s+IS\\s+" + COLUMNS, Pattern.CASE_INSENSITIVE);
+  private static final Pattern DIM_HIERARCHY = Pattern.compile("\\bHIERARCHY\\s+" + NAME + "\\s*\\(", Pattern.CASE_INSENSITIVE);
+  private static final Pattern DIM_JOIN_KEY = Pattern.compile("\\bJOIN\\s+KEY\\s+(.+?)\\s+REFERENCES\\s+" + NAME, Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
+  private static final Pattern DIM_ATTRIBUTE = Pattern.compile("\\bATTRIBUTE\\s+" + NAME + "\\s+DETERMINES\\s+" + COLUMNS, Pattern.CASE_INSENSITIVE);
+
   private ServerCommands() {}
 
   static boolean isServerCommand(String sql)
@@ -134,7 +146,7 @@ public class ServerCommands
                            || LOGFILE.matcher(sql).matches() || RENAME_FILE.matcher(sql).matches()
                            || TABLESPACE.matcher(sql).matches() || MOVE_PARTITION.matcher(sql).matches() || SPLIT_PARTITION.matcher(sql).matches()
                            || SPATIAL_INDEX.matcher(sql).matches() || REBUILD_INDEX.matcher(sql).matches()
-                           || INDEX_STORAGE.matcher(sql).matches() || isMaterializedView(sql));
+                           || INDEX_STORAGE.matcher(sql).matches() || isMaterializedView(sql) || DIMENSION.matcher(sql).matches());
   }
 
   /** The served database's statement for the server's statement. */
@@ -203,6 +215,9 @@ public class ServerCommands
                   m.group(2) == null ? "" : name(m.group(2)), name(m.group(3)), ts.find() ? name(ts.group(1)) : "",
                   m.group(5) == null ? "" : m.group(5));
     }
+    m = DIMENSION.matcher(sql);
+    if (m.matches())
+      return call(c, "STANDIN_DIMENSION", "dimension", m.group(1) == null ? "" : name(m.group(1)), name(m.group(2)), m.group(3));
     m = ROLE_GRANT.matcher(sql);
     if (m.matches())
     {
@@ -1271,5 +1286,120 @@ public class ServerCommands
       }
       update(c, "DELETE FROM sys.dba_mviews WHERE owner = ? AND mview_name = ?", owner, name);
     }
+  }
+
+  /** STANDIN_DIMENSION(owner or "" for the user's own, name, the clauses after the name). */
+  public static void dimension(Connection c, String owner, String name, String clauses) throws SQLException
+  {
+    // the served database reads '' as NULL
+    if (owner == null || owner.isEmpty())
+      owner = column(c, "SELECT USER FROM DUAL", null).get(0);
+    if (clauses == null)
+      clauses = "";
+    int depth = 0;
+    for (char ch : clauses.toCharArray())
+    {
+      depth += (ch == '(') ? 1 : (ch == ')') ? -1 : 0;
+      if (depth < 0)
+        throw new SQLException("ORA-00906: missing left parenthesis", "42000", 906);
+    }
+    if (depth > 0)
+      throw new SQLException("ORA-00907: missing right parenthesis", "42000", 907);
+    try (PreparedStatement ps = c.prepareStatement("SELECT 1 FROM sys.dba_dimensions WHERE owner = ? AND dimension_name = ?"))
+    {
+      ps.setString(1, owner);
+      ps.setString(2, name);
+      try (ResultSet rs = ps.executeQuery())
+      {
+        if (rs.next())
+          throw new SQLException("ORA-00955: name is already used by an existing object", "42000", 955);
+      }
+    }
+    List<String[]> levels = new ArrayList<>();
+    Matcher m = DIM_LEVEL.matcher(clauses);
+    while (m.find())
+    {
+      String table = null;
+      for (String col : dimColumns(c, owner, m.group(2)))
+        table = col.substring(0, col.indexOf('.'));
+      levels.add(new String[] { name(m.group(1)), table, String.valueOf(dimColumns(c, owner, m.group(2)).size()) });
+    }
+    if (levels.isEmpty())
+      throw new SQLException("ORA-30350: no level declared in the dimension", "42000", 30350);
+    List<String> levelNames = new ArrayList<>();
+    for (String[] l : levels)
+      levelNames.add(l[0]);
+    List<String[]> steps = new ArrayList<>();
+    List<String> hierarchies = new ArrayList<>();
+    m = DIM_HIERARCHY.matcher(clauses);
+    while (m.find())
+    {
+      String hierarchy = name(m.group(1));
+      int end = m.end();
+      for (int d = 1; d > 0; end++)
+        d += (clauses.charAt(end) == '(') ? 1 : (clauses.charAt(end) == ')') ? -1 : 0;
+      end--;
+      String body = clauses.substring(m.end(), end);
+      Matcher j = DIM_JOIN_KEY.matcher(body);
+      String chain = j.find() ? body.substring(0, j.start()) : body;
+      j.reset();
+      while (j.find())
+      {
+        dimColumns(c, owner, j.group(1));
+        if (!levelNames.contains(name(j.group(2))))
+          throw new SQLException("ORA-00904: \"" + name(j.group(2)) + "\": invalid identifier", "42000", 904);
+      }
+      String[] chainLevels = chain.trim().split("(?i)\\s+CHILD\\s+OF\\s+");
+      for (int i = 0; i < chainLevels.length; i++)
+      {
+        String level = name(chainLevels[i].trim());
+        if (!levelNames.contains(level))
+          throw new SQLException("ORA-00904: \"" + level + "\": invalid identifier", "42000", 904);
+        if (i + 1 < chainLevels.length)
+          steps.add(new String[] { hierarchy, String.valueOf(i + 1), level, name(chainLevels[i + 1].trim()) });
+      }
+      hierarchies.add(hierarchy);
+    }
+    m = DIM_ATTRIBUTE.matcher(clauses);
+    while (m.find())
+    {
+      if (!levelNames.contains(name(m.group(1))))
+        throw new SQLException("ORA-00904: \"" + name(m.group(1)) + "\": invalid identifier", "42000", 904);
+      dimColumns(c, owner, m.group(2));
+    }
+    update(c, "INSERT INTO sys.dba_dimensions (owner, dimension_name) VALUES (?, ?)", owner, name);
+    for (String[] l : levels)
+      update(c, "INSERT INTO sys.dba_dim_levels (owner, dimension_name, level_name, num_columns, detailobj_owner, detailobj_name) VALUES (?, ?, ?, ?, ?, ?)",
+             owner, name, l[0], Integer.valueOf(l[2]), owner, l[1]);
+    for (String h : hierarchies)
+      update(c, "INSERT INTO sys.dba_dim_hierarchies (owner, dimension_name, hierarchy_name) VALUES (?, ?, ?)", owner, name, h);
+    for (String[] s : steps)
+      update(c, "INSERT INTO sys.dba_dim_child_of (owner, dimension_name, hierarchy_name, position, child_level_name, parent_level_name) VALUES (?, ?, ?, ?, ?, ?)",
+             owner, name, s[0], Integer.valueOf(s[1]), s[2], s[3]);
+  }
+
+  /** The columns t.c or (t.c, ...) of a dimension clause as TABLE.COLUMN, each checked in the owner's tables (ORA-00904). */
+  private static List<String> dimColumns(Connection c, String owner, String columns) throws SQLException
+  {
+    List<String> result = new ArrayList<>();
+    for (String col : columns.replaceAll("^\\s*\\(|\\)\\s*$", "").split(","))
+    {
+      String[] parts = col.trim().split("\\.");
+      String table = parts.length > 1 ? name(parts[0].trim()) : "";
+      String column = name(parts[parts.length - 1].trim());
+      try (PreparedStatement ps = c.prepareStatement("SELECT 1 FROM information_schema.columns WHERE table_schema = ? AND table_name = ? AND column_name = ?"))
+      {
+        ps.setString(1, owner);
+        ps.setString(2, table);
+        ps.setString(3, column);
+        try (ResultSet rs = ps.executeQuery())
+        {
+          if (!rs.next())
+            throw new SQLException("ORA-00904: \"" + table + "\".\"" + column + "\": invalid identifier", "42000", 904);
+        }
+      }
+      result.add(table + "." + column);
+    }
+    return result;
   }
 }

@@ -27,6 +27,18 @@ public class VxxDatatypeConstants
       return types;
    }
 
+   /** The built-in datatypes an object type's attributes and methods take: the same list. */
+   public static Vector getPredefinedObjectTypes(int version)
+   {
+      return getPredefinedTypes(version);
+   }
+
+   /** True if name (as written, upper case) is a built-in datatype of a server of that version. */
+   public static boolean isPredefinedType(String name, int version)
+   {
+      return getPredefinedTypes(version).contains(name);
+   }
+
    private static void add(Vector types, String[] names)
    {
       for (int i = 0; i < names.length; i++)

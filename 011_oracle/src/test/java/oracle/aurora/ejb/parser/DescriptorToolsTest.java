@@ -133,6 +133,8 @@ public class DescriptorToolsTest {
     assertTrue(x, x.contains("<ejb-name>test/greeter</ejb-name>") && x.contains("<trans-attribute>Required</trans-attribute>"));
     String fromXml = main("-parsexml", xml.getPath());
     assertTrue(fromXml, fromXml.contains("BeanHomeName = test/greeter;") && fromXml.contains("greeting = hi;"));
+    Files.write(text.toPath(), new String(Files.readAllBytes(text.toPath())).replace("  EnvironmentProperties { greeting = hi; }\n", "").getBytes());
+    Main.doDumpXML(text.getPath(), xml.getPath()); // a descriptor without environment properties
   }
 
   @Test

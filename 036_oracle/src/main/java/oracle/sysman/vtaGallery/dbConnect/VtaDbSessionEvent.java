@@ -20,7 +20,7 @@ public class VtaDbSessionEvent extends EventObject
     m_session = session;
   }
 
-  public String getTarget()
+  public String getTargetName()
   {
     return m_target;
   }

@@ -1,8 +1,11 @@
 package oracle.sysman.vto.vton;
 
 import java.awt.BorderLayout;
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
 import java.awt.GridLayout;
 import java.awt.Image;
+import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
@@ -48,10 +51,18 @@ public abstract class VtonDTreeImgGridShuttlePanel extends EwtContainer implemen
   /** Builds the two lists and the move buttons. */
   public void onCreatePanel()
   {
-    setLayout(new GridLayout(1, 3, 5, 0));
+    GridBagLayout gridbag = new GridBagLayout();
+    setLayout(gridbag);
+    GridBagConstraints c = new GridBagConstraints();
+    c.fill = GridBagConstraints.BOTH;
+    c.weightx = 1.0;
+    c.weighty = 1.0;
+    c.insets = new Insets(0, 0, 0, 5);
     m_sourceList = new LWList(10, true);
     m_destList = new LWList(10, true);
-    add(titled(m_sourceTitle, m_sourceList));
+    EwtContainer source = titled(m_sourceTitle, m_sourceList);
+    gridbag.setConstraints(source, c);
+    add(source);
     EwtContainer buttons = new EwtContainer();
     buttons.setLayout(new GridLayout(5, 1, 0, 5));
     m_add = new PushButton(">");
@@ -64,8 +75,16 @@ public abstract class VtonDTreeImgGridShuttlePanel extends EwtContainer implemen
     buttons.add(m_add);
     buttons.add(m_addAll);
     buttons.add(m_remove);
+    c.fill = GridBagConstraints.NONE;
+    c.weightx = 0.0;
+    gridbag.setConstraints(buttons, c);
     add(buttons);
-    add(titled(m_destTitle, m_destList));
+    EwtContainer dest = titled(m_destTitle, m_destList);
+    c.fill = GridBagConstraints.BOTH;
+    c.weightx = 1.0;
+    c.insets = new Insets(0, 0, 0, 0);
+    gridbag.setConstraints(dest, c);
+    add(dest);
   }
 
   private static EwtContainer titled(String title, LWList list)

@@ -13,5 +13,7 @@ public class VtosSchemaSQLList extends VdbSQLList
         this.addSQLItem("SchemaList", "SELECT username FROM sys.dba_users ORDER BY username");
         // tablespaces to choose from
         this.addSQLItem("TablespaceList", "SELECT tablespace_name FROM sys.dba_tablespaces ORDER BY tablespace_name");
+        // object types of a schema (%s: the schema)
+        this.addSQLItem("AllUserDefinedTypesList", "SELECT type_name FROM sys.dba_types WHERE owner = '%s' ORDER BY type_name");
     }
 }

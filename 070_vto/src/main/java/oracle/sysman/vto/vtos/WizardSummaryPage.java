@@ -251,10 +251,11 @@ class WizardSummaryPage extends DimensionWizardPage
 
             sql.append(" REFERENCES ");
             sql.append(level.getName());
-            // The closing parenthesis here ends the HIERARCHY's open parenthesis, which is why it
-            // is written after each join key.
-            sql.append(")\n");
+            sql.append("\n");
          }
+
+         // The closing parenthesis ends the HIERARCHY's open parenthesis, after its join keys.
+         sql.append("  )\n");
       }
 
       // Enumerate the attributes of each level.

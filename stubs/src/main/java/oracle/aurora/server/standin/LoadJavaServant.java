@@ -35,8 +35,9 @@ final class LoadJavaServant extends Servant
 
   private String store(String name, String kind, byte[] bits) throws SQLException
   {
-    PreparedStatement del = server.db.prepareStatement("DELETE FROM JAVA$CLASS$MD5$TABLE WHERE NAME = ?");
+    PreparedStatement del = server.db.prepareStatement("DELETE FROM JAVA$CLASS$MD5$TABLE WHERE NAME = ? AND KIND = ?");
     del.setString(1, name);
+    del.setString(2, kind);
     boolean replaced = del.executeUpdate() > 0;
     PreparedStatement ins = server.db.prepareStatement(
       "INSERT INTO JAVA$CLASS$MD5$TABLE (NAME, KIND, MD5, BITS) VALUES (?, ?, ?, ?)");

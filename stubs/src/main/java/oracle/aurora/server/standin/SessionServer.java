@@ -52,8 +52,8 @@ public class SessionServer
     Class.forName("oracle.jdbc.driver.OracleDriver");
     db = DriverManager.getConnection("jdbc:oracle:thin:@localhost:" + port + ":" + sid, user, "");
     Statement st = db.createStatement();
-    st.execute("CREATE TABLE IF NOT EXISTS JAVA$CLASS$MD5$TABLE (NAME VARCHAR(4000) PRIMARY KEY, "
-               + "KIND VARCHAR(16), MD5 VARBINARY(16), BITS BLOB)");
+    st.execute("CREATE TABLE IF NOT EXISTS JAVA$CLASS$MD5$TABLE (NAME VARCHAR(4000), "
+               + "KIND VARCHAR(16), MD5 VARBINARY(16), BITS BLOB, PRIMARY KEY (NAME, KIND))");
     st.execute("CREATE TABLE IF NOT EXISTS EJB$DEPLOYMENT (HOME VARCHAR(4000) PRIMARY KEY, DESCRIPTOR BLOB)");
     st.close();
     root = new ContextServant(this, user);

@@ -53,16 +53,19 @@ public class SessionToolsTest {
       + " System.out.println(\"hi \" + a[0]); if (a[0].equals(\"boom\")) throw new IllegalStateException(\"bad\"); } }").getBytes());
     assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", work.getPath(), src.getPath()));
     jar = new File(work, "greeter.jar");
-    byte[] bits = Files.readAllBytes(new File(work, "Greeter.class").toPath());
     try (JarOutputStream out = new JarOutputStream(new FileOutputStream(jar))) {
-      JarEntry e = new JarEntry("Greeter.class");
-      e.setMethod(ZipEntry.STORED);
-      e.setSize(bits.length);
-      CRC32 crc = new CRC32();
-      crc.update(bits);
-      e.setCrc(crc.getValue());
-      out.putNextEntry(e);
-      out.write(bits);
+      // the class, then its source: both are stored under the name Greeter, and the class must stay
+      for (String name : new String[] { "Greeter.class", "Greeter.java" }) {
+        byte[] bits = Files.readAllBytes(new File(work, name).toPath());
+        JarEntry e = new JarEntry(name);
+        e.setMethod(ZipEntry.STORED);
+        e.setSize(bits.length);
+        CRC32 crc = new CRC32();
+        crc.update(bits);
+        e.setCrc(crc.getValue());
+        out.putNextEntry(e);
+        out.write(bits);
+      }
     }
   }
 

@@ -338,6 +338,28 @@ public class Client
       }
    }
 
+   /** Ends the session (at the management server too, when logged in there). */
+   public void logout()
+   {
+      VxxOEMKey key;
+      synchronized (this)
+      {
+         key = m_sessionKey;
+         m_sessionKey = null;
+         m_sessionActive = false;
+      }
+      if (key != null && bootPort() > 0)
+      {
+         try
+         {
+            getBackendSessionService().logout(key);
+         }
+         catch (VxxInvalidOEMKeyException e)
+         {
+         }
+      }
+   }
+
    /**
     * Logs in to the management server serverName as user; true once the session is up.
     */

@@ -320,9 +320,9 @@ public class LogonDialog
     this.setHelpTopic(vtkLoginDialog);
 
     low.add(helpButton, 2, 0, 1, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.SOUTH, 1.0, 0.0, 5, 0, 0, 0);
-    // The button row goes at grid row 6. In the default layout that is just below the domain row
-    // at 5.
-    upPane.add(low, 0, 6, 0, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.SOUTH, 1.0, 0.0, 5, 0, 0, 0);
+    // The button row goes at grid row 7, below the alternate layout's info panel at 6; in the
+    // default layout that is just below the domain row at 5.
+    upPane.add(low, 0, 7, 0, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.SOUTH, 1.0, 0.0, 5, 0, 0, 0);
 
     this.setSize(DIALOG_WIDTH, DIALOG_HEIGHT);
 
