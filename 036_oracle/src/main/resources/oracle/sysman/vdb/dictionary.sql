@@ -86,10 +86,13 @@ CREATE TABLE IF NOT EXISTS v$temp_extent_pool (tablespace_name VARCHAR(30), file
 CREATE TABLE IF NOT EXISTS sys.dba_mviews (owner VARCHAR(30), mview_name VARCHAR(30), container_name VARCHAR(30), query VARCHAR(4000), rewrite_enabled VARCHAR(1));
 CREATE SCHEMA IF NOT EXISTS system;
 CREATE TABLE IF NOT EXISTS system.mview_recommendations (recommendation_number INT, recommended_action VARCHAR(6), mview_owner VARCHAR(30), mview_name VARCHAR(30), storage_in_bytes BIGINT, pct_performance_gain NUMBER, query_text VARCHAR(4000));
--- dimensions (CREATE DIMENSION): the dimension, its levels (key column count, detail table), hierarchies and
--- their steps from a child level to its parent level (POSITION 1 = the most detailed step)
+-- dimensions (CREATE / ALTER DIMENSION): the dimension, its levels (key column count, detail table) and their key
+-- columns, hierarchies, their steps from a child level to its parent level (POSITION 1 = the most detailed step)
+-- and the join keys (child table's columns referencing a parent level)
 CREATE TABLE IF NOT EXISTS sys.dba_dimensions (owner VARCHAR(30), dimension_name VARCHAR(30));
 CREATE TABLE IF NOT EXISTS sys.dba_dim_levels (owner VARCHAR(30), dimension_name VARCHAR(30), level_name VARCHAR(30), num_columns INT, detailobj_owner VARCHAR(30), detailobj_name VARCHAR(30));
+CREATE TABLE IF NOT EXISTS sys.dba_dim_level_key (owner VARCHAR(30), dimension_name VARCHAR(30), level_name VARCHAR(30), key_position INT, table_name VARCHAR(30), column_name VARCHAR(30));
+CREATE TABLE IF NOT EXISTS sys.dba_dim_join_key (owner VARCHAR(30), dimension_name VARCHAR(30), hierarchy_name VARCHAR(30), dim_key_id INT, level_name VARCHAR(30), key_position INT, child_join_table VARCHAR(30), child_join_column VARCHAR(30));
 CREATE TABLE IF NOT EXISTS sys.dba_dim_hierarchies (owner VARCHAR(30), dimension_name VARCHAR(30), hierarchy_name VARCHAR(30));
 CREATE TABLE IF NOT EXISTS sys.dba_dim_child_of (owner VARCHAR(30), dimension_name VARCHAR(30), hierarchy_name VARCHAR(30), position INT, child_level_name VARCHAR(30), parent_level_name VARCHAR(30));
 -- public names of dictionary views read without their schema (made last: they select every column)

@@ -45,10 +45,11 @@
 //   PCTINCREASE)]: SYS.DBA_INDEXES (the row is made with the defaults for an index of the served database); a
 //   missing index (ORA-01418), INITIAL, MINEXTENTS or PCTFREE without REBUILD (ORA-02243) or MAXEXTENTS below
 //   MINEXTENTS (ORA-02226) fail.
-// - CREATE DIMENSION [s.]d LEVEL l IS t.c | (t.c, ...) ... HIERARCHY h (l1 CHILD OF l2 ... [JOIN KEY t.c | (...)
-//   REFERENCES l] ...) ... [ATTRIBUTE l DETERMINES t.c ...]: SYS.DBA_DIMENSIONS, DBA_DIM_LEVELS, DBA_DIM_HIERARCHIES,
-//   DBA_DIM_CHILD_OF; an existing name (ORA-00955), a missing table or column or an undeclared level (ORA-00904),
-//   unbalanced parentheses (ORA-00907) fail;
+// - CREATE DIMENSION [s.]d LEVEL l IS t.c | (t.c, ...) ... HIERARCHY h (l1 CHILD OF l2 ... [JOIN KEY t.c, ...
+//   REFERENCES l] ...) ... [ATTRIBUTE l DETERMINES t.c ...], ALTER DIMENSION [s.]d ADD (those clauses) | DROP LEVEL l
+//   | DROP HIERARCHY h: SYS.DBA_DIMENSIONS, DBA_DIM_LEVELS, DBA_DIM_LEVEL_KEY, DBA_DIM_HIERARCHIES, DBA_DIM_CHILD_OF,
+//   DBA_DIM_JOIN_KEY; an existing name (ORA-00955), a missing dimension (ORA-04043), a missing table or column or
+//   an undeclared level (ORA-00904), unbalanced parentheses (ORA-00906/00907) fail;
 // - CREATE MATERIALIZED VIEW [s.]m [options: TABLESPACE t, BUILD, REFRESH, QUERY REWRITE ...] AS query,
 //   DROP MATERIALIZED VIEW [s.]m: SYS.DBA_MVIEWS and a table s.m holding the query's rows (built at once);
 //   an existing view on create (ORA-12006) or a missing one on drop (ORA-12003) fails; the query's own
@@ -133,6 +134,9 @@ public class ServerCommands
   private static final Pattern DIM_LEVEL = Pattern.compile("\\bLEVEL\\s+" + NAME + "\\s+IS\\s+" + COLUMNS, Pattern.CASE_INSENSITIVE);
   private static final Pattern DIM_HIERARCHY = Pattern.compile("\\bHIERARCHY\\s+" + NAME + "\\s*\\(", Pattern.CASE_INSENSITIVE);
   private static final Pattern DIM_JOIN_KEY = Pattern.compile("\\bJOIN\\s+KEY\\s+(.+?)\\s+REFERENCES\\s+" + NAME, Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
+  private static final Pattern ALTER_DIMENSION = Pattern.compile("\\s*ALTER\\s+DIMENSION\\s+(?:" + NAME + "\\.)?" + NAME + "\\s+(ADD|DROP)\\s+(.*?)\\s*;?\\s*",
+    Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
+  private static final Pattern DIM_DROP = Pattern.compile("(LEVEL|HIERARCHY)\\s+" + NAME, Pattern.CASE_INSENSITIVE);
   private static final Pattern DIM_ATTRIBUTE = Pattern.compile("\\bATTRIBUTE\\s+" + NAME + "\\s+DETERMINES\\s+" + COLUMNS, Pattern.CASE_INSENSITIVE);
 
   private ServerCommands() {}
@@ -146,7 +150,7 @@ public class ServerCommands
                            || LOGFILE.matcher(sql).matches() || RENAME_FILE.matcher(sql).matches()
                            || TABLESPACE.matcher(sql).matches() || MOVE_PARTITION.matcher(sql).matches() || SPLIT_PARTITION.matcher(sql).matches()
                            || SPATIAL_INDEX.matcher(sql).matches() || REBUILD_INDEX.matcher(sql).matches()
-                           || INDEX_STORAGE.matcher(sql).matches() || isMaterializedView(sql) || DIMENSION.matcher(sql).matches());
+                           || INDEX_STORAGE.matcher(sql).matches() || isMaterializedView(sql) || DIMENSION.matcher(sql).matches() || ALTER_DIMENSION.matcher(sql).matches());
   }
 
   /** The served database's statement for the server's statement. */
@@ -218,6 +222,10 @@ public class ServerCommands
     m = DIMENSION.matcher(sql);
     if (m.matches())
       return call(c, "STANDIN_DIMENSION", "dimension", m.group(1) == null ? "" : name(m.group(1)), name(m.group(2)), m.group(3));
+    m = ALTER_DIMENSION.matcher(sql);
+    if (m.matches())
+      return call(c, "STANDIN_ALTER_DIMENSION", "alterDimension", m.group(1) == null ? "" : name(m.group(1)), name(m.group(2)),
+                  m.group(3).toUpperCase(Locale.ROOT), m.group(4));
     m = ROLE_GRANT.matcher(sql);
     if (m.matches())
     {
@@ -1294,8 +1302,57 @@ public class ServerCommands
     // the served database reads '' as NULL
     if (owner == null || owner.isEmpty())
       owner = column(c, "SELECT USER FROM DUAL", null).get(0);
+    if (dimensionExists(c, owner, name))
+      throw new SQLException("ORA-00955: name is already used by an existing object", "42000", 955);
+    dimensionClauses(c, owner, name, clauses == null ? "" : clauses, true);
+  }
+
+  /** STANDIN_ALTER_DIMENSION(owner or "", name, ADD|DROP, the clauses after ADD / DROP). */
+  public static void alterDimension(Connection c, String owner, String name, String verb, String clauses) throws SQLException
+  {
+    if (owner == null || owner.isEmpty())
+      owner = column(c, "SELECT USER FROM DUAL", null).get(0);
+    if (!dimensionExists(c, owner, name))
+      throw new SQLException("ORA-04043: object " + owner + "." + name + " does not exist", "42000", 4043);
     if (clauses == null)
       clauses = "";
+    if (verb.equals("ADD"))
+    {
+      dimensionClauses(c, owner, name, clauses, false);
+      return;
+    }
+    Matcher m = DIM_DROP.matcher(clauses);
+    if (!m.matches())
+      throw new SQLException("ORA-00905: missing keyword", "42000", 905);
+    String what = name(m.group(2));
+    if (m.group(1).equalsIgnoreCase("LEVEL"))
+    {
+      for (String table : new String[] { "dba_dim_levels", "dba_dim_level_key" })
+        update(c, "DELETE FROM sys." + table + " WHERE owner = ? AND dimension_name = ? AND level_name = ?", owner, name, what);
+    }
+    else
+    {
+      for (String table : new String[] { "dba_dim_hierarchies", "dba_dim_child_of", "dba_dim_join_key" })
+        update(c, "DELETE FROM sys." + table + " WHERE owner = ? AND dimension_name = ? AND hierarchy_name = ?", owner, name, what);
+    }
+  }
+
+  private static boolean dimensionExists(Connection c, String owner, String name) throws SQLException
+  {
+    try (PreparedStatement ps = c.prepareStatement("SELECT 1 FROM sys.dba_dimensions WHERE owner = ? AND dimension_name = ?"))
+    {
+      ps.setString(1, owner);
+      ps.setString(2, name);
+      try (ResultSet rs = ps.executeQuery())
+      {
+        return rs.next();
+      }
+    }
+  }
+
+  /** Checks the LEVEL, HIERARCHY and ATTRIBUTE clauses and stores them (and the dimension when created). */
+  private static void dimensionClauses(Connection c, String owner, String name, String clauses, boolean create) throws SQLException
+  {
     int depth = 0;
     for (char ch : clauses.toCharArray())
     {
@@ -1305,31 +1362,35 @@ public class ServerCommands
     }
     if (depth > 0)
       throw new SQLException("ORA-00907: missing right parenthesis", "42000", 907);
-    try (PreparedStatement ps = c.prepareStatement("SELECT 1 FROM sys.dba_dimensions WHERE owner = ? AND dimension_name = ?"))
+    List<String> levelNames = new ArrayList<>();
+    if (!create)
     {
-      ps.setString(1, owner);
-      ps.setString(2, name);
-      try (ResultSet rs = ps.executeQuery())
+      try (PreparedStatement ps = c.prepareStatement("SELECT level_name FROM sys.dba_dim_levels WHERE owner = ? AND dimension_name = ?"))
       {
-        if (rs.next())
-          throw new SQLException("ORA-00955: name is already used by an existing object", "42000", 955);
+        ps.setString(1, owner);
+        ps.setString(2, name);
+        try (ResultSet rs = ps.executeQuery())
+        {
+          while (rs.next())
+            levelNames.add(rs.getString(1));
+        }
       }
     }
-    List<String[]> levels = new ArrayList<>();
+    List<String> levels = new ArrayList<>();
+    List<List<String>> levelKeys = new ArrayList<>();
     Matcher m = DIM_LEVEL.matcher(clauses);
     while (m.find())
     {
-      String table = null;
-      for (String col : dimColumns(c, owner, m.group(2)))
-        table = col.substring(0, col.indexOf('.'));
-      levels.add(new String[] { name(m.group(1)), table, String.valueOf(dimColumns(c, owner, m.group(2)).size()) });
+      if (levelNames.contains(name(m.group(1))))
+        throw new SQLException("ORA-00955: name is already used by an existing object", "42000", 955);
+      levels.add(name(m.group(1)));
+      levelNames.add(name(m.group(1)));
+      levelKeys.add(dimColumns(c, owner, m.group(2)));
     }
-    if (levels.isEmpty())
+    if (create && levels.isEmpty())
       throw new SQLException("ORA-30350: no level declared in the dimension", "42000", 30350);
-    List<String> levelNames = new ArrayList<>();
-    for (String[] l : levels)
-      levelNames.add(l[0]);
     List<String[]> steps = new ArrayList<>();
+    List<String[]> joinKeys = new ArrayList<>();
     List<String> hierarchies = new ArrayList<>();
     m = DIM_HIERARCHY.matcher(clauses);
     while (m.find())
@@ -1338,16 +1399,17 @@ public class ServerCommands
       int end = m.end();
       for (int d = 1; d > 0; end++)
         d += (clauses.charAt(end) == '(') ? 1 : (clauses.charAt(end) == ')') ? -1 : 0;
-      end--;
-      String body = clauses.substring(m.end(), end);
+      String body = clauses.substring(m.end(), end - 1);
       Matcher j = DIM_JOIN_KEY.matcher(body);
       String chain = j.find() ? body.substring(0, j.start()) : body;
       j.reset();
       while (j.find())
       {
-        dimColumns(c, owner, j.group(1));
+        List<String> cols = dimColumns(c, owner, j.group(1));
         if (!levelNames.contains(name(j.group(2))))
           throw new SQLException("ORA-00904: \"" + name(j.group(2)) + "\": invalid identifier", "42000", 904);
+        for (int k = 0; k < cols.size(); k++)
+          joinKeys.add(new String[] { hierarchy, String.valueOf(joinKeys.size() + 1), name(j.group(2)), String.valueOf(k + 1), cols.get(k) });
       }
       String[] chainLevels = chain.trim().split("(?i)\\s+CHILD\\s+OF\\s+");
       for (int i = 0; i < chainLevels.length; i++)
@@ -1367,15 +1429,26 @@ public class ServerCommands
         throw new SQLException("ORA-00904: \"" + name(m.group(1)) + "\": invalid identifier", "42000", 904);
       dimColumns(c, owner, m.group(2));
     }
-    update(c, "INSERT INTO sys.dba_dimensions (owner, dimension_name) VALUES (?, ?)", owner, name);
-    for (String[] l : levels)
+    if (create)
+      update(c, "INSERT INTO sys.dba_dimensions (owner, dimension_name) VALUES (?, ?)", owner, name);
+    for (int i = 0; i < levels.size(); i++)
+    {
+      List<String> keys = levelKeys.get(i);
+      String table = keys.get(0).substring(0, keys.get(0).indexOf('.'));
       update(c, "INSERT INTO sys.dba_dim_levels (owner, dimension_name, level_name, num_columns, detailobj_owner, detailobj_name) VALUES (?, ?, ?, ?, ?, ?)",
-             owner, name, l[0], Integer.valueOf(l[2]), owner, l[1]);
+             owner, name, levels.get(i), keys.size(), owner, table);
+      for (int k = 0; k < keys.size(); k++)
+        update(c, "INSERT INTO sys.dba_dim_level_key (owner, dimension_name, level_name, key_position, table_name, column_name) VALUES (?, ?, ?, ?, ?, ?)",
+               owner, name, levels.get(i), k + 1, table, keys.get(k).substring(keys.get(k).indexOf('.') + 1));
+    }
     for (String h : hierarchies)
       update(c, "INSERT INTO sys.dba_dim_hierarchies (owner, dimension_name, hierarchy_name) VALUES (?, ?, ?)", owner, name, h);
     for (String[] s : steps)
       update(c, "INSERT INTO sys.dba_dim_child_of (owner, dimension_name, hierarchy_name, position, child_level_name, parent_level_name) VALUES (?, ?, ?, ?, ?, ?)",
              owner, name, s[0], Integer.valueOf(s[1]), s[2], s[3]);
+    for (String[] k : joinKeys)
+      update(c, "INSERT INTO sys.dba_dim_join_key (owner, dimension_name, hierarchy_name, dim_key_id, level_name, key_position, child_join_table, child_join_column) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
+             owner, name, k[0], Integer.valueOf(k[1]), k[2], Integer.valueOf(k[3]), k[4].substring(0, k[4].indexOf('.')), k[4].substring(k[4].indexOf('.') + 1));
   }
 
   /** The columns t.c or (t.c, ...) of a dimension clause as TABLE.COLUMN, each checked in the owner's tables (ORA-00904). */

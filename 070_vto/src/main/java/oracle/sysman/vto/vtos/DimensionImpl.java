@@ -6,7 +6,7 @@ import java.util.Vector;
  * The dimension the dimension wizard builds: name, schema, levels and
  * hierarchies; its listeners hear levels and hierarchies come and go.
  */
-class DimensionImpl implements SMUIDimension
+class DimensionImpl implements DynamicSMUIDimension
 {
   public String getName()
   {

@@ -165,24 +165,11 @@ public class DimensionWizard extends Wizard
     sql.append(d.getSchema().getName()).append('.').append(d.getName()).append('\n');
     for (int i = 0; i < d.getLevelCount(); i++)
     {
-      SMUILevel level = d.getLevel(i);
-      sql.append("  LEVEL ").append(level.getName()).append(" IS ").append(_columns(level, null)).append('\n');
+      sql.append(__getLevelSQL(d.getLevel(i)));
     }
     for (int i = 0; i < d.getHierarchyCount(); i++)
     {
-      SMUIHierarchy hierarchy = d.getHierarchy(i);
-      sql.append("  HIERARCHY ").append(hierarchy.getName()).append(" (\n");
-      for (int j = hierarchy.getLevelCount() - 1; j >= 0; j--)
-      {
-        sql.append("    ").append(hierarchy.getLevel(j).getName()).append(j > 0 ? " CHILD OF \n" : "\n");
-      }
-      for (int j = 0; j < hierarchy.getJoinKeyCount(); j++)
-      {
-        SMUIJoinKey key = hierarchy.getJoinKey(j);
-        sql.append("      JOIN KEY ").append(_columns(key.getParentLevel(), key).replaceAll("^\\((.*)\\)$", "$1")).append(" REFERENCES ")
-           .append(key.getParentLevel().getName()).append('\n');
-      }
-      sql.append("  )\n");
+      sql.append(__getHierarchySQL(d.getHierarchy(i)));
     }
     for (int i = 0; i < d.getLevelCount(); i++)
     {
@@ -195,6 +182,30 @@ public class DimensionWizard extends Wizard
       }
     }
     return sql.toString();
+  }
+
+  /** The LEVEL clause of a level: its key columns. */
+  static String __getLevelSQL(SMUILevel level)
+  {
+    return "  LEVEL " + level.getName() + " IS " + _columns(level, null) + "\n";
+  }
+
+  /** The HIERARCHY clause of a hierarchy: from the most detailed level up, then its join keys. */
+  static String __getHierarchySQL(SMUIHierarchy hierarchy)
+  {
+    StringBuffer sql = new StringBuffer();
+    sql.append("  HIERARCHY ").append(hierarchy.getName()).append(" (\n");
+    for (int j = hierarchy.getLevelCount() - 1; j >= 0; j--)
+    {
+      sql.append("    ").append(hierarchy.getLevel(j).getName()).append(j > 0 ? " CHILD OF \n" : "\n");
+    }
+    for (int j = 0; j < hierarchy.getJoinKeyCount(); j++)
+    {
+      SMUIJoinKey key = hierarchy.getJoinKey(j);
+      sql.append("      JOIN KEY ").append(_columns(key.getParentLevel(), key).replaceAll("^\\((.*)\\)$", "$1")).append(" REFERENCES ")
+         .append(key.getParentLevel().getName()).append('\n');
+    }
+    return sql.append("  )\n").toString();
   }
 
   /**
@@ -235,53 +246,15 @@ public class DimensionWizard extends Wizard
   /** The schemas with their tables, columns and dimensions, as the dictionary lists them. */
   private SMUIDatabase _readDatabase()
   {
-    SMUIDatabase db = new SMUIDatabase();
     try
     {
-      String[][] rows = _session.executeQuery(_TABLES_QUERY);
-      for (int i = 0; rows != null && i < rows.length; i++)
-      {
-        SMUISchema schema = db.getSchema(rows[i][0]);
-        if (schema == null)
-        {
-          schema = new SMUISchema(rows[i][0]);
-          db.addSchema(schema);
-        }
-        SMUITable table = null;
-        for (int t = 0; t < schema.getTableCount(); t++)
-        {
-          if (schema.getTable(t).getName().equals(rows[i][1]))
-          {
-            table = schema.getTable(t);
-          }
-        }
-        if (table == null)
-        {
-          table = new SMUITable(schema, rows[i][1]);
-          schema.addTable(table);
-        }
-        table.addColumn(rows[i][2]);
-      }
-      rows = _session.executeQuery(_DIMENSIONS_QUERY);
-      for (int i = 0; rows != null && i < rows.length; i++)
-      {
-        SMUISchema schema = db.getSchema(rows[i][0]);
-        if (schema == null)
-        {
-          schema = new SMUISchema(rows[i][0]);
-          db.addSchema(schema);
-        }
-        DimensionImpl dimension = new DimensionImpl();
-        dimension.setName(rows[i][1]);
-        dimension.setSchema(schema);
-        schema.addDimension(dimension);
-      }
+      return DatabaseUtils.readDatabase(_session);
     }
     catch (Exception e)
     {
       __runStopAlert(MessageFormat.format(getMessage("WIZARD_READ_FAILED"), new Object[] { e.getMessage() }));
+      return new SMUIDatabase();
     }
-    return db;
   }
 
   private static String _quote(String name)
@@ -290,12 +263,6 @@ public class DimensionWizard extends Wizard
   }
 
   private final static String _BUNDLE = "oracle.sysman.vto.vtos.DimensionWizard";
-
-  private final static String _TABLES_QUERY =
-    "SELECT c.table_schema, c.table_name, c.column_name FROM sys.dba_tables t JOIN information_schema.columns c"
-    + " ON c.table_schema = t.owner AND c.table_name = t.table_name ORDER BY 1, 2, c.ordinal_position";
-  private final static String _DIMENSIONS_QUERY =
-    "SELECT owner, dimension_name FROM sys.dba_dimensions ORDER BY 1, 2";
 
   // Alert icon types and button sets
   private final static int _CAUTION_ICON = 3;

@@ -29,6 +29,18 @@ class SMUISchema extends oracle.bali.smUI.db.SMUISchema
     return _tables.elementAt(index);
   }
 
+  public SMUITable getTable(String name)
+  {
+    for (int i = 0; i < _tables.size(); i++)
+    {
+      if (_tables.elementAt(i).getName().equals(name))
+      {
+        return _tables.elementAt(i);
+      }
+    }
+    return null;
+  }
+
   public void addDimension(SMUIDimension dimension)
   {
     _dimensions.addElement(dimension);
