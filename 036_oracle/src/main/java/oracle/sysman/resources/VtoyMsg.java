@@ -4,7 +4,7 @@ import java.util.ListResourceBundle;
 
 /**
  * English texts of the security (user/role/profile) windows, by the keys of VtoyMsgID; holds the
- * texts of the windows that are built (assign-profile dialog, profile sheet). A key not held here shows as
+ * texts of the windows that are built (assign-profile dialog, profile sheet, user wizard). A key not held here shows as
  * "VTOY-key".
  */
 public class VtoyMsg
@@ -68,5 +68,17 @@ public class VtoyMsg
 		{ ASSIGN_PROFILE_DIALOG_HEADER, "Assign Profile" },
 		{ USERS_LABEL_TEXT, "Users:" },
 		{ SEL_USER_ERR, "Select at least one user to assign the profile to." },
+		{ ENTER_PASSWROD_LABEL_TEXT, "Enter password:" },
+		{ USER_WIZ_DISPLAY_NAME, "Create User" },
+		{ CREATE_USER_OPTS_LABEL, "Create Options" },
+		{ AUTHENTICATION_METHOD_LABEL, "Authentication" },
+		{ PASSWD_AUTH_OPTS_LABEL, "Password Options" },
+		{ GLOBAL_AUTH_PARAMS_LABEL, "Global Authentication" },
+		{ USERNAMES_LABEL, "User Name" },
+		{ USER_PROFILE_LABEL, "Profile" },
+		{ TABLESPACES_LABEL, "Tablespaces" },
+		// the user wizard's name page: its refusals (next free numbers of the 3800 block)
+		{ "3807", "Enter a name for the user." },
+		{ "3808", "A user or role named {0} already exists. Enter another name." },
 	};
 }

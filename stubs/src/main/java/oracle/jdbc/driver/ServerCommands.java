@@ -8,6 +8,10 @@
 // - ALTER USER u DEFAULT|TEMPORARY TABLESPACE t | QUOTA n[K|M]|UNLIMITED ON t | IDENTIFIED BY p |
 //   IDENTIFIED EXTERNALLY | IDENTIFIED GLOBALLY AS 'dn': SYS.DBA_USERS (PASSWORD: a digest of p, EXTERNAL or
 //   GLOBAL; EXTERNAL_NAME), SYS.DBA_TS_QUOTAS; an unknown user (ORA-01918) or tablespace (ORA-00959) fails.
+// - CREATE USER u IDENTIFIED BY p | IDENTIFIED EXTERNALLY | IDENTIFIED GLOBALLY AS 'dn': a row of SYS.DBA_USERS
+//   (OPEN, SYSTEM tablespaces, DEFAULT profile; PASSWORD as ALTER USER sets it) and the served database's own user
+//   of that name (the account: ALL_USERS); a name in use by a user or role (ORA-01920) or a missing password
+//   (ORA-00988) fails.
 // - ALTER ROLE r NOT IDENTIFIED | IDENTIFIED BY p | IDENTIFIED EXTERNALLY | IDENTIFIED GLOBALLY:
 //   SYS.DBA_ROLES.PASSWORD_REQUIRED (NO, YES, EXTERNAL, GLOBAL); an unknown role (ORA-01919) fails.
 // - CREATE [PUBLIC] / ALTER / DROP ROLLBACK SEGMENT name [TABLESPACE t] [STORAGE (...)] [ONLINE|OFFLINE]:
@@ -77,6 +81,8 @@ public class ServerCommands
   private static final Pattern ALTER_USER = Pattern.compile("\\s*ALTER\\s+USER\\s+(\"[^\"]+\"|\\S+)\\s+(?:(DEFAULT|TEMPORARY)\\s+TABLESPACE\\s+(\"[^\"]+\"|[^\\s;]+)"
     + "|QUOTA\\s+(UNLIMITED|\\d+[KkMm]?)\\s+ON\\s+(\"[^\"]+\"|[^\\s;]+)|IDENTIFIED\\s+(?:BY\\s+(\"[^\"]+\"|[^\\s;]+)|(EXTERNALLY)|GLOBALLY\\s+AS\\s+'([^']*)'))\\s*;?\\s*",
     Pattern.CASE_INSENSITIVE);
+  private static final Pattern CREATE_USER = Pattern.compile("\\s*CREATE\\s+USER\\s+(\"[^\"]+\"|\\S+)\\s+IDENTIFIED\\s+(?:BY(?:\\s+(\"[^\"]+\"|[^\\s;]+))?|(EXTERNALLY)|GLOBALLY\\s+AS\\s+'([^']*)')\\s*;?\\s*",
+    Pattern.CASE_INSENSITIVE);
   private static final Pattern ALTER_ROLE = Pattern.compile("\\s*ALTER\\s+ROLE\\s+(\"[^\"]+\"|\\S+)\\s+(NOT\\s+IDENTIFIED|IDENTIFIED\\s+(?:BY\\s+(?:\"[^\"]+\"|[^\\s;]+)|EXTERNALLY|GLOBALLY))\\s*;?\\s*",
     Pattern.CASE_INSENSITIVE);
 
@@ -143,7 +149,7 @@ public class ServerCommands
 
   static boolean isServerCommand(String sql)
   {
-    return sql != null && (SET_ROLE.matcher(sql).matches() || ALTER_USER.matcher(sql).matches() || ALTER_ROLE.matcher(sql).matches() || ALTER_PROFILE.matcher(sql).matches() || ALTER_ACCOUNT.matcher(sql).matches() || ROLE_GRANT.matcher(sql).matches()
+    return sql != null && (SET_ROLE.matcher(sql).matches() || CREATE_USER.matcher(sql).matches() || ALTER_USER.matcher(sql).matches() || ALTER_ROLE.matcher(sql).matches() || ALTER_PROFILE.matcher(sql).matches() || ALTER_ACCOUNT.matcher(sql).matches() || ROLE_GRANT.matcher(sql).matches()
                            || ROLLBACK.matcher(sql).matches() || DATAFILE.matcher(sql).matches()
                            || DB_LINK.matcher(sql).matches() || LINK_QUERY.matcher(sql).matches()
                            || PROFILE.matcher(sql).matches() || ALTER_SYSTEM.matcher(sql).matches()
@@ -233,6 +239,11 @@ public class ServerCommands
         throw new SQLException("ORA-00905: missing keyword", "42000", 905);
       return call(c, "STANDIN_ROLE_GRANT", "roleGrant", m.group(1).toUpperCase(Locale.ROOT), name(m.group(2)), name(m.group(4)));
     }
+    m = CREATE_USER.matcher(sql);
+    if (m.matches())
+      return m.group(3) != null ? call(c, "STANDIN_CREATE_USER", "createUser", name(m.group(1)), "EXTERNALLY", "")
+           : m.group(4) != null ? call(c, "STANDIN_CREATE_USER", "createUser", name(m.group(1)), "GLOBALLY", m.group(4))
+           : call(c, "STANDIN_CREATE_USER", "createUser", name(m.group(1)), "BY", m.group(2) == null ? "" : m.group(2));
     m = ALTER_USER.matcher(sql);
     if (m.matches())
       return m.group(2) != null ? call(c, "STANDIN_ALTER_USER", "alterUser", name(m.group(1)), m.group(2).toUpperCase(Locale.ROOT), name(m.group(3)))
@@ -404,6 +415,25 @@ public class ServerCommands
     else
       update(c, "UPDATE sys.dba_users SET password = ?, external_name = ? WHERE username = ?",
              what.equals("EXTERNALLY") ? "EXTERNAL" : "GLOBAL", what.equals("EXTERNALLY") ? null : value, user);
+  }
+
+  /** STANDIN_CREATE_USER(user, BY | EXTERNALLY | GLOBALLY, password or dn): a new user as the server makes it. */
+  public static void createUser(Connection c, String user, String how, String value) throws SQLException
+  {
+    if (!column(c, "SELECT username FROM sys.dba_users WHERE username = ?", user).isEmpty()
+        || !column(c, "SELECT role FROM sys.dba_roles WHERE role = ?", user).isEmpty())
+      throw new SQLException("ORA-01920: user name '" + user + "' conflicts with another user or role name", "42000", 1920);
+    if (how.equals("BY") && (value == null || value.length() == 0))
+      throw new SQLException("ORA-00988: missing or invalid password(s)", "42000", 988);
+    update(c, "INSERT INTO sys.dba_users (username, user_id, account_status, default_tablespace, temporary_tablespace, profile) "
+           + "SELECT ?, COALESCE(MAX(user_id), 0) + 1, 'OPEN', 'SYSTEM', 'SYSTEM', 'DEFAULT' FROM sys.dba_users", user);
+    alterUser(c, user, how, value);
+    // the account itself: the served database's own user of that name (ALL_USERS lists these)
+    try (Statement s = c.createStatement())
+    {
+      s.execute("CREATE USER IF NOT EXISTS \"" + user.replace("\"", "\"\"") + "\" PASSWORD '"
+                + (how.equals("BY") ? value.replace("'", "''") : "") + "'");
+    }
   }
 
   /** STANDIN_ALTER_ROLE(role, NO | YES | EXTERNAL | GLOBAL): how the role is identified. */

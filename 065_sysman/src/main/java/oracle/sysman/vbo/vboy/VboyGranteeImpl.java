@@ -110,13 +110,15 @@ public abstract class VboyGranteeImpl extends VboDBObjectImpl implements VboyGra
         return getSession().executeQueryWithBinds(sql, new String[] { arg });
     }
 
-    /** One statement a change; SHOW_SQL shows them, EXECUTE runs them in order. */
+    /** A new grantee's CREATE, else one statement a change; SHOW_SQL shows them, EXECUTE runs them in order. */
     protected void doSQL(short action)
       throws VdbSQLException, VdbLostConnectionException, VboInsufficientInitException
     {
         checkInit(1);
         Vector statements = new Vector();
-        if (isAuthModified())
+        if (isCreating())
+            statements.addElement("CREATE " + getKind() + " " + getName() + " " + identifiedClause());
+        else if (isAuthModified())
             statements.addElement("ALTER " + getKind() + " " + getName() + " " + identifiedClause());
         addChanges(statements);
         if (action == EXECUTE)
