@@ -5,9 +5,11 @@ import java.awt.Component;
 import oracle.ewt.EwtContainer;
 import oracle.ewt.lwAWT.BufferedFrame;
 import oracle.ewt.util.WindowUtils;
+import oracle.sysman.emSDK.client.appContainer.ImageLoader;
 import oracle.sysman.emSDK.client.guiComponent.alert.AppAlert;
 import oracle.sysman.emSDK.client.guiComponent.validation.ValidationObject;
 import oracle.sysman.emSDK.client.omsClient.EMClient;
+import oracle.sysman.emSDK.common.target.Target;
 import oracle.sysman.vbo.VboDBServer;
 import oracle.sysman.vdb.VdbCORBASession;
 import oracle.sysman.vdb.VdbIDLSession;
@@ -35,6 +37,32 @@ abstract class VtonDataWizardPanel extends EwtContainer
   public abstract ValidationObject doValidation();
 
   public abstract void handleValidationProblem(Component comp);
+
+  public abstract void refresh();
+
+  public abstract void setParametersEntry(String a);
+
+  public abstract void setAttributes(byte[] attributes);
+
+  public abstract byte[] getAttributes();
+
+  public abstract void setTCLScript(String tclScript);
+
+  public abstract String getTCLScript();
+
+  public abstract String[] getInputFiles();
+
+  public abstract void setInputFiles(String[] inputFileData);
+
+  public abstract void setClient(EMClient client);
+
+  public abstract void setImageLoader(ImageLoader imageLoader);
+
+  public abstract void setFrame(BufferedFrame frame);
+
+  public abstract void setCurrentDestination(Target currentDestination);
+
+  public abstract void setSubmitableDestinations(Target[] submitableDestinations);
 
   /**
    * A session on the target (a database) with the logged-in console user's preferred credentials

@@ -1,53 +1,13 @@
 package oracle.sysman.vto.vton;
 
-import java.io.IOException;
-import java.io.ObjectInput;
-import java.io.ObjectOutput;
-
-import oracle.sysman.emSDK.common.tasks.Task;
-import oracle.sysman.vto.VtoTaskAttributes;
-
 /**
  * The import job's task: what the import wizard left for the job (its backend object, the job
  * script and the import utility's parameter file). The agent is handed the parameter file.
  */
-public class VtonImportWizardTask extends Task
+public class VtonImportWizardTask extends VtonDataWizardTask
 {
-  private VtoTaskAttributes m_attributes = new VtoTaskAttributes();
-
   public VtonImportWizardTask()
   {
-  }
-
-  public VtoTaskAttributes getAttributes()
-  {
-    return m_attributes;
-  }
-
-  public void setAttributes(VtoTaskAttributes attributes)
-  {
-    m_attributes = (attributes == null) ? new VtoTaskAttributes() : attributes;
-  }
-
-  /** The parameter file the wizard wrote: the import needs one. */
-  public Object validate()
-  {
-    String[] files = m_attributes.getInputFileData();
-    return (files.length == 0 || files[0].length() == 0) ? "No import parameters specified." : null;
-  }
-
-  public String[] getV1TaskParameters()
-  {
-    return m_attributes.getInputFileData();
-  }
-
-  public void writeExternal(ObjectOutput out) throws IOException
-  {
-    out.writeObject(m_attributes);
-  }
-
-  public void readExternal(ObjectInput in) throws IOException, ClassNotFoundException
-  {
-    m_attributes = (VtoTaskAttributes)in.readObject();
+    super("import");
   }
 }
