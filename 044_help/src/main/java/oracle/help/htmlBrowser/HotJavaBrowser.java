@@ -208,10 +208,10 @@ implements HTMLBrowser, PropertyChangeListener
       if (each != null)
       {
         // if this is a popup trigger, make the popup
-        if (each.event != null && each.event.getID() == MouseEvent.MOUSE_PRESSED)
+        if (each.event != null && each.event.getID() == MouseEvent.MOUSE_PRESSED
+            && ((MouseEvent) each.event).isPopupTrigger())
           {
-        // The cast relies on a MOUSE_PRESSED id belonging to a MouseEvent. Any button press
-        // dispatches a popup event, not just the popup trigger.
+        // The cast relies on a MOUSE_PRESSED id belonging to a MouseEvent.
         MouseEvent me = (MouseEvent) each.event;
             _dispatchPopupEvent(new PopupEvent((Component) me.getSource(), me));
           }

@@ -1,7 +1,7 @@
 // Stand-in for a third-party HTML browser bean (not in this tree): a panel that hands the rendering
 // to Swing's HTML support (JEditorPane). Bound properties as its users read them:
 // "currentDocument" when a page has been shown, "indicatedElement" (an ElementInfo) when the
-// pointer enters or leaves a link or presses on the page. A clicked link is followed.
+// pointer enters or leaves a link or presses the popup trigger. A clicked link is followed.
 package sunw.hotjava.bean;
 
 import java.awt.BorderLayout;
@@ -53,7 +53,8 @@ public class HotJavaBrowserBean extends Panel
     {
       public void mousePressed(MouseEvent e)
       {
-        firePropertyChange("indicatedElement", null, new ElementInfo(null, e));
+        if (e.isPopupTrigger())
+          firePropertyChange("indicatedElement", null, new ElementInfo(null, e));
       }
     });
   }
