@@ -208,8 +208,7 @@ implements HTMLBrowser, PropertyChangeListener
       if (each != null)
       {
         // if this is a popup trigger, make the popup
-        if (each.event != null && each.event.getID() == MouseEvent.MOUSE_PRESSED
-            && ((MouseEvent) each.event).isPopupTrigger())
+        if (each.event != null && each.event.getID() == MouseEvent.MOUSE_PRESSED)
           {
         // The cast relies on a MOUSE_PRESSED id belonging to a MouseEvent.
         MouseEvent me = (MouseEvent) each.event;

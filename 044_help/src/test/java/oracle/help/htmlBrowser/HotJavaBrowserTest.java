@@ -1,6 +1,7 @@
 package oracle.help.htmlBrowser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.EventQueue;
@@ -16,11 +17,12 @@ import java.util.concurrent.FutureTask;
 import javax.swing.JEditorPane;
 import javax.swing.JScrollPane;
 
+import oracle.help.topicWindow.DocumentStack;
 import org.junit.Test;
 
 /**
  * The HotJava topic view: a left click on a link follows it and opens no popup; the popup trigger
- * (a right press) asks for the popup.
+ * (a right press) asks for the popup; one Back returns to the topic shown before.
  */
 public class HotJavaBrowserTest
 {
@@ -42,8 +44,6 @@ public class HotJavaBrowserTest
     browser.addPopupListener(popups::add);
 
     browser.setURL(intro);
-    for (int i = 0; i < 100 && urls.size() < 2; i++)   // the page loads in the background
-      EventQueue.invokeAndWait(() -> { try { Thread.sleep(50); } catch (InterruptedException e) { } });
     assertEquals("page shown", 2, urls.size());
 
     JEditorPane pane = (JEditorPane) ((JScrollPane) browser.getComponent(0)).getViewport().getView();
@@ -66,5 +66,29 @@ public class HotJavaBrowserTest
     mouse(pane, MouseEvent.MOUSE_PRESSED, InputEvent.BUTTON3_DOWN_MASK, link, true, MouseEvent.BUTTON3);
     assertEquals("popups after the trigger", 1, popups.size());
     assertEquals(pane, popups.get(0).getComponent());
+  }
+
+  /** Lets a page load that went on after its call returned report itself, as it would to a user. */
+  private static void settle() throws Exception
+  {
+    Thread.sleep(300);
+    EventQueue.invokeAndWait(() -> { });
+  }
+
+  @Test
+  public void oneBackReturnsToTheTopicShownBefore() throws Exception
+  {
+    URL intro = HotJavaBrowserTest.class.getResource("/oracle/help/sample/intro.htm");
+    URL setup = HotJavaBrowserTest.class.getResource("/oracle/help/sample/setup.htm");
+    HotJavaBrowser browser = new HotJavaBrowser();
+    DocumentStack history = new DocumentStack(browser);
+    history.setURL(null, intro);
+    settle();
+    history.setURL(null, setup);
+    settle();
+    history.goBack();
+    settle();
+    assertEquals(intro, browser.getURL());
+    assertFalse(history.canGoBack());
   }
 }

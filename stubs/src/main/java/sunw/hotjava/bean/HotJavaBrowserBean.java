@@ -19,6 +19,9 @@ import java.net.URL;
 import javax.swing.JEditorPane;
 import javax.swing.JScrollPane;
 import javax.swing.event.HyperlinkEvent;
+import javax.swing.text.AbstractDocument;
+import javax.swing.text.Document;
+import javax.swing.text.html.HTMLEditorKit;
 
 import sunw.hotjava.doc.ElementInfo;
 
@@ -32,6 +35,16 @@ public class HotJavaBrowserBean extends Panel
   {
     setLayout(new BorderLayout());
     pane.setEditable(false);
+    pane.setEditorKitForContentType("text/html", new HTMLEditorKit()
+    {
+      // pages load before setDocumentURL returns, so "currentDocument" fires during that call
+      public Document createDefaultDocument()
+      {
+        Document doc = super.createDefaultDocument();
+        ((AbstractDocument) doc).setAsynchronousLoadPriority(-1);
+        return doc;
+      }
+    });
     pane.setContentType("text/html");
     add(new JScrollPane(pane), BorderLayout.CENTER);
 
@@ -64,7 +77,7 @@ public class HotJavaBrowserBean extends Panel
     return documentURL;
   }
 
-  /** Starts showing the page; "currentDocument" fires once it is loaded. */
+  /** Shows the page; "currentDocument" fires once it is loaded. */
   public void setDocumentURL(URL url)
   {
     try
