@@ -3,6 +3,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.Vector;
 
 import oracle.sysman.oii.oiil.OiilActionException;
@@ -16,16 +17,22 @@ import org.junit.Test;
 /** StopAllOracle as the installer runs it: from the library.map Write writes, on the Win32 platform. */
 public class ServiceProcessActionsTest
 {
+    private File services;
+
     @Before
-    public void win32()
+    public void win32() throws Exception
     {
         System.setProperty("oracle.installer.platform", "912");
+        services = File.createTempFile("services", ".txt");
+        System.setProperty("oracle.installer.ntServices", services.getPath());
     }
 
     @After
     public void reset()
     {
         System.clearProperty("oracle.installer.platform");
+        System.clearProperty("oracle.installer.ntServices");
+        services.delete();
     }
 
     private OiilLibraryRunner library() throws Exception
@@ -34,14 +41,18 @@ public class ServiceProcessActionsTest
         return OiilLibraryRunner.load(new File("library.map"));
     }
 
+    /** The running services whose program lies under the home are stopped in the service file; others stay. */
     @Test
     public void stopAllOracleRunsFromTheMap() throws Exception
     {
+        Files.write(services.toPath(), "A\t/oh/bin/a.exe\t3\t16\t1\t4\nB\t/OH/b.exe\t3\t16\t1\t4\nC\t/oh2/c.exe\t3\t16\t1\t4\n".getBytes());
         OiilLibraryRunner lib = library();
         assertEquals("NtStopAllServices", lib.getClassName("StopAllOracle"));
-        Vector in = lib.buildInputs("StopAllOracle", new String[] {"oracle_home=/tmp/home1"});
+        Vector in = lib.buildInputs("StopAllOracle", new String[] {"oracle_home=/oh/"});
         assertTrue(lib.installAction("StopAllOracle", in).isEmpty());
-        assertTrue(lib.getDescription("StopAllOracle", in).endsWith(": /tmp/home1"));
+        assertEquals("A\t/oh/bin/a.exe\t3\t16\t1\t1\nB\t/OH/b.exe\t3\t16\t1\t1\nC\t/oh2/c.exe\t3\t16\t1\t4\n",
+            new String(Files.readAllBytes(services.toPath())));
+        assertTrue(lib.getDescription("StopAllOracle", in).endsWith(": /oh/"));
     }
 
     @Test
