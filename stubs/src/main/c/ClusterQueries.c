@@ -1,22 +1,48 @@
 /* JNI stand-in for ClusterQueries.dll (049_cluster GetActiveNodesNT, System.loadLibrary
- * "ClusterQueries"). The cluster here is this machine alone: it is up, and its one active node is
- * "<uname -n name>|1|<name>|" (name, node number, virtual name). */
+ * "ClusterQueries"). The cluster's nodes are those of the node list the lsnodes stand-in reads
+ * (stubs/src/main/sh/lsnodes): the file named by the environment variable CLUSTER_NODELIST, one
+ * node a line as "<name> [<number>]" (no number: its place in the list); without that variable the
+ * cluster is this machine alone (its uname -n name, node 1). The cluster is up when the list can be
+ * read; each active node is "<name>|<number>|<name>|" (name, node number, virtual name), and {""}
+ * stands for none. */
 #include <jni.h>
 #include <stdio.h>
+#include <stdlib.h>
 #include <sys/utsname.h>
 
 JNIEXPORT jboolean JNICALL Java_oracle_ops_config_cluster_GetActiveNodesNT_getClusterState(JNIEnv *env, jclass c, jstring p)
 {
-    return JNI_TRUE;
+    const char *path = getenv("CLUSTER_NODELIST");
+    FILE *f = path == NULL ? NULL : fopen(path, "r");
+    if (f != NULL)
+        fclose(f);
+    return path == NULL || f != NULL;
 }
 
 JNIEXPORT jobjectArray JNICALL Java_oracle_ops_config_cluster_GetActiveNodesNT_getActiveNodesbyCluster(JNIEnv *env, jclass c, jstring p)
 {
-    struct utsname u;
-    char buf[sizeof u.nodename * 2 + 8];
-    uname(&u);
-    snprintf(buf, sizeof buf, "%s|1|%s|", u.nodename, u.nodename);
-    jobjectArray a = (*env)->NewObjectArray(env, 1, (*env)->FindClass(env, "java/lang/String"), NULL);
-    (*env)->SetObjectArrayElement(env, a, 0, (*env)->NewStringUTF(env, buf));
+    char line[512], name[256], num[64], nodes[64][600];
+    int n = 0;
+    const char *path = getenv("CLUSTER_NODELIST");
+    FILE *f = path == NULL ? NULL : fopen(path, "r");
+    if (path == NULL) {
+        struct utsname u;
+        uname(&u);
+        snprintf(nodes[n++], sizeof nodes[0], "%s|1|%s|", u.nodename, u.nodename);
+    }
+    while (f != NULL && n < 64 && fgets(line, sizeof line, f) != NULL) {
+        int k = sscanf(line, "%255s %63s", name, num);
+        if (k < 2)
+            snprintf(num, sizeof num, "%d", n + 1);
+        if (k >= 1)
+            snprintf(nodes[n++], sizeof nodes[0], "%s|%s|%s|", name, num, name);
+    }
+    if (f != NULL)
+        fclose(f);
+    if (n == 0)
+        nodes[n++][0] = 0;
+    jobjectArray a = (*env)->NewObjectArray(env, n, (*env)->FindClass(env, "java/lang/String"), NULL);
+    for (int i = 0; i < n; i++)
+        (*env)->SetObjectArrayElement(env, a, i, (*env)->NewStringUTF(env, nodes[i]));
     return a;
 }

@@ -2,6 +2,7 @@ package oracle.ops.config.cluster;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -43,12 +44,16 @@ public class ClusterInstallNTTest
         assertEquals("removefile", log.errorNodeArray[0].getFinalErrorCommand());
     }
 
+    /** The cluster library answers the nodes of the node list (CLUSTER_NODELIST); no list to read, no cluster. */
     @Test
     public void activeNodesComeFromTheClusterLibrary() throws Exception
     {
+        File list = new File(System.getenv("CLUSTER_NODELIST"));
+        Files.write(list.toPath(), "a\nb 7\n".getBytes());
         GetActiveNodes nodes = new GetActiveNodes(tmp.getRoot().getPath());
         assertTrue(nodes.init());
-        assertEquals(1, nodes.nodeNum());
-        assertEquals(nodes.nodeList()[0] + "|1|" + nodes.nodeList()[0] + "|", nodes.nodeInfo()[0]);
+        assertArrayEquals(new String[] {"a|1|a|", "b|7|b|"}, nodes.nodeInfo());
+        list.delete();
+        assertFalse(new GetActiveNodes(tmp.getRoot().getPath()).init());
     }
 }

@@ -78,10 +78,11 @@ public class ClusterInstallTest
         new File(home, "bin").mkdir();
         File lsnodes = new File(home, "bin/lsnodes");
         Files.copy(new File(System.getProperty("stand.ins"), "lsnodes").toPath(), lsnodes.toPath(), StandardCopyOption.COPY_ATTRIBUTES);
+        Files.write(new File(System.getenv("CLUSTER_NODELIST")).toPath(), ("a\n" + node + " 4\n").getBytes());
         GetActiveNodes nodes = new GetActiveNodes(home.getPath());
         assertTrue(nodes.init());
-        assertArrayEquals(new String[] {node}, nodes.nodeList());
-        assertArrayEquals(new String[] {node + "|1|" + node + "|"}, nodes.nodeInfo());
-        assertEquals(1, nodes.nodeNum());
+        assertArrayEquals(new String[] {node, "a"}, nodes.nodeList());
+        assertArrayEquals(new String[] {node + "|4|" + node + "|", "a|1|a|"}, nodes.nodeInfo());
+        assertEquals(2, nodes.nodeNum());
     }
 }
