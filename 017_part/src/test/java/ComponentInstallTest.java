@@ -2,9 +2,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.regex.Matcher;
@@ -65,6 +67,28 @@ public class ComponentInstallTest
             assertTrue(g, new File(oh, "snapin/" + g + ".txt").isFile());
         assertTrue(out, out.contains("[action] fileActions.finalClusterSetup("));
         assertEquals(5, out.split("\\[skipped\\] w32OcxRegActions").length - 1);
+    }
+
+    /** With nodes selected, finalClusterSetup replays the cluster log on them; a step failing on a node stops the install. */
+    @Test
+    public void finalClusterSetupReplaysTheClusterLogOnTheSelectedNodes() throws Exception
+    {
+        String node = new BufferedReader(new InputStreamReader(Runtime.getRuntime().exec(new String[] {"uname", "-n"}).getInputStream())).readLine();
+        File stage = tmp.newFolder("stage");
+        for (String g : GROUPS)
+            new File(stage, g).mkdirs();
+        File scratch = tmp.newFolder("scratch");
+        File made = new File(tmp.getRoot(), "made");
+        write(new File(scratch, "OPSCLUSTER.LOG"), "createDir|" + made + "\n");
+        String[] args = {"017_part", "ORACLE_HOME=" + tmp.newFolder("oh"), "oracle.installer.stage=" + stage,
+            "oracle.installer.platform=453", "oracle.installer.scratchPath=" + scratch, "oracle.installer.selectedNodes=" + node + "|"};
+        install(0, args);
+        assertTrue(made.isDirectory());
+        assertFalse(new File(scratch, "OPSCLUSTER.LOG").exists());
+        write(new File(scratch, "OPSCLUSTER.LOG"), "createDir|" + made + "2\n");
+        args[5] += "elsewhere|";
+        String out = install(1, args);
+        assertTrue(out, out.contains("install stopped: ClusterSetupException: elsewhere: createDir: "));
     }
 
     /** On Windows phase 2 has 015's OCX registration register each control library; a missing one is continued. */

@@ -6,6 +6,8 @@
 //   registry.reg        the registry: "[KEY\SubKey]" lines, then "name=data" lines ("@" = default value,
 //                       name up to the first "=", data as written)
 //   menu/<folder>/x.desktop   program-folder items (ntCreateItem)
+// fileActions.finalClusterSetup replays the cluster log on the selected nodes through 049's
+// ClusterRegister (see finalClusterSetup).
 // File groups are copied from <stage>/<group>/ into ORACLE_HOME (stage: system property
 // oracle.installer.stage, default "stage"). A home's installed products are the "name version"
 // lines of <home>/inventory.txt; the homes known besides ORACLE_HOME are the ORACLE_HOME values
@@ -461,7 +463,10 @@ public class OiisHostLibraries
             return;
         }
         if (a.equals("fileActions.finalClusterSetup"))
-            return; // one node here: nothing to spread to other nodes
+        {
+            finalClusterSetup(in);
+            return;
+        }
         if (a.equals("w32RegActions.RegCreateKey") || a.equals("w32RegActions.RegSetValue"))
         {
             String prefix = name.equals("RegCreateKey") ? "Create" : "SetValue";
@@ -491,6 +496,54 @@ public class OiisHostLibraries
             return;
         }
         throw new OiilActionException("InvalidInputException", "the host has no action " + a);
+    }
+
+    /**
+     * Replays the cluster log (OPSCLUSTER.LOG in the scratch folder oracle.installer.scratchPath, where
+     * the actions log their steps for the nodes) on the selected nodes (oracle.installer.selectedNodes,
+     * else the selectedNodes input: "node1|node2|") through the cluster library's ClusterRegister,
+     * loaded by class name. No node selected or nothing logged: nothing to do. A step failing on a
+     * node fails the action, naming the node, the step and its error.
+     */
+    static void finalClusterSetup(Vector in) throws OiilActionException
+    {
+        String nodes = System.getProperty("oracle.installer.selectedNodes", str(in, "selectedNodes"));
+        if (nodes == null || nodes.replace("|", "").length() == 0)
+            return;
+        try
+        {
+            ClassLoader l = Thread.currentThread().getContextClassLoader();
+            Class c = Class.forName("oracle.ops.config.cluster.ClusterRegister", true, l != null ? l : OiisHostLibraries.class.getClassLoader());
+            Object reg = c.getConstructor(String.class).newInstance(String.valueOf(System.getProperty("oracle.installer.scratchPath")));
+            if (!((Boolean)c.getMethod("finalCluster", String.class, int.class, int.class, int.class).invoke(reg,
+                nodes.endsWith("|") ? nodes : nodes + "|", num(in, "threadsActive"), num(in, "vectorInitialSize"), num(in, "vectorFactorSize"))).booleanValue())
+                return; // nothing logged
+            while (((Boolean)c.getMethod("pollFinalCluster").invoke(reg)).booleanValue())
+                Thread.sleep(50);
+            Object[] errors = (Object[])c.getField("errorNodeArray").get(reg);
+            java.util.StringTokenizer names = new java.util.StringTokenizer(nodes, "|");
+            StringBuffer failed = new StringBuffer();
+            for (int i = 0; i < errors.length; i++)
+            {
+                String node = names.nextToken();
+                Object step = errors[i].getClass().getMethod("getFinalErrorCommand").invoke(errors[i]);
+                if (step != null)
+                    failed.append(failed.length() == 0 ? "" : "; ").append(node).append(": ").append(step).append(": ")
+                        .append(errors[i].getClass().getMethod("getFinalErrorOSD").invoke(errors[i]));
+            }
+            if (failed.length() > 0)
+                throw new OiilActionException("ClusterSetupException", failed.toString());
+        }
+        catch (ReflectiveOperationException | InterruptedException e)
+        {
+            throw new OiilActionException("ClusterSetupException", "cluster replay: " + e);
+        }
+    }
+
+    static int num(Vector in, String name)
+    {
+        Object o = input(in, name);
+        return o instanceof Integer ? ((Integer)o).intValue() : 0;
     }
 
     static void copyGroup(String group, String permissions) throws OiilActionException
