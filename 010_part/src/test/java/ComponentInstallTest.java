@@ -60,6 +60,8 @@ public class ComponentInstallTest
         write(new File(stage, "java/classes/a.class"), "y");
         String out = install(0, "010_part", "ORACLE_HOME=" + oh, "oracle.installer.stage=" + stage, "oracle.installer.platform=912");
         assertEquals("true", value(out, "PRE_REQUISITE"));
+        assertEquals("Windows NT", value(out, "PLATFORM"));
+        assertEquals(".\\bin", value(out, "JRE_LOCATION"));
         assertTrue(new File(oh, "bin/vobui.exe").isFile());
         assertTrue(new File(oh, "classes/a.class").isFile());
 

@@ -6,8 +6,9 @@
 //   registry.reg        the registry: "[KEY\SubKey]" lines, then "name=data" lines ("@" = default value,
 //                       name up to the first "=", data as written)
 //   menu/<folder>/x.desktop   program-folder items (ntCreateItem)
-// fileActions.finalClusterSetup replays the cluster log on the selected nodes through 049's
-// ClusterRegister (see finalClusterSetup).
+// generalQueries.getOS names the chosen platform (oracle.installer.platform): "Windows NT" for the
+// Win32 family, else this system's os.name. fileActions.finalClusterSetup replays the cluster log on
+// the selected nodes through 049's ClusterRegister (see finalClusterSetup).
 // File groups are copied from <stage>/<group>/ into ORACLE_HOME (stage: system property
 // oracle.installer.stage, default "stage"). A home's installed products are the "name version"
 // lines of <home>/inventory.txt; the homes known besides ORACLE_HOME are the ORACLE_HOME values
@@ -346,7 +347,7 @@ public class OiisHostLibraries
             return root + "\\system32";
         }
         if (q.equals("generalQueries.getOS"))
-            return System.getProperty("os.name");
+            return windows() ? "Windows NT" : System.getProperty("os.name");
         if (q.equals("generalQueries.getenv"))
         {
             if (str(in, "name") == null)
