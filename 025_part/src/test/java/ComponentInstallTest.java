@@ -50,12 +50,16 @@ public class ComponentInstallTest
         return f;
     }
 
-    /** Its constants, conditions and dialogs load and do nothing more; the install completes. */
+    /** Its variables are calculated for the chosen platform; conditions and dialogs load; the install completes. */
     @Test
     public void scriptsLoadAndPass() throws IOException
     {
         File oh = tmp.newFolder("oh");
-        String out = install(0, "025_part", "ORACLE_HOME=" + oh);
+        String out = install(0, "025_part", "ORACLE_HOME=" + oh, "oracle.installer.platform=912");
+        assertEquals("false", value(out, "b_isUNIX"));
+        assertEquals("Windows NT", value(out, "s_operatingSystem"));
+        assertEquals(oh + "/precomp", value(out, "s_precompHome"));
+        assertEquals(oh + "/install/", value(out, "s_installLogDir"));
         assertTrue(out, out.contains("conditions: CompConditions, dialogs: CompDialogs"));
         assertTrue(out, out.contains("constants (19):"));
     }
