@@ -16,7 +16,7 @@ public class OiQueriesNtServicesRes
     try {
       if (key.endsWith("_desc"))
         try {
-          // A "_runtime" text carries a %1% placeholder, so callers should expect to substitute a
+          // A "_runtime" text carries a {0} placeholder, so callers should expect to substitute a
           // value into it.
           msg = rb.getString(key + "_runtime");
         }

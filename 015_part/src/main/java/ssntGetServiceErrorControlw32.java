@@ -44,7 +44,7 @@ public class ssntGetServiceErrorControlw32 implements OiilDescQuery {
        // For example, "%1%: 此服務名稱無效." with the name "X" becomes "X: 此服務名稱無效.". Note that this
        // branch reads the "_desc" key, not "_desc_runtime", so the name only appears where that
        // text has %1%.
-       args[0] = new String ("%1%");
+       args[0] = new String ("{0}");
        // new String(nameService) throws NullPointerException if the name was missing, which hides
        // the native error.
        vals[0] = new String (nameService);

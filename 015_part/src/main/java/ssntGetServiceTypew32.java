@@ -40,7 +40,7 @@ public class ssntGetServiceTypew32 implements OiilDescQuery {
    try {
      outCode = exec.ssntGetServiceTypew32(nameService);
    } catch (OiilNativeException ssOiNativeException) {
-       args[0] = new String ("%1%");
+       args[0] = new String ("{0}");
        // If the name is null, this throws NullPointerException before the native error can be
        // reported.
        vals[0] = new String (nameService);

@@ -40,7 +40,7 @@ public class ssntQueryServicew32 implements OiilDescQuery {
    try {
      outCode = exec.ssntQueryServicew32(nameService);
    } catch (OiilNativeException ssOiNativeException) {
-       args[0] = new String ("%1%");
+       args[0] = new String ("{0}");
        // If the name is null, this throws NullPointerException before the native error can be
        // reported.
        vals[0] = new String (nameService);

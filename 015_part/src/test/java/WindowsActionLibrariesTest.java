@@ -42,6 +42,8 @@ public class WindowsActionLibrariesTest
         System.setProperty("oracle.installer.platform", "912");
         System.setProperty("oracle.installer.ntServices", new File(dir, "services.txt").getPath());
         System.setProperty("oracle.installer.scratchPath", dir.getPath());
+        System.setProperty("oracle.installer.hostdir", dir.getPath());
+        System.setProperty("oracle.installer.inventory", new File(dir, "inventory").getPath());
     }
 
     @After
@@ -50,6 +52,8 @@ public class WindowsActionLibrariesTest
         System.clearProperty("oracle.installer.platform");
         System.clearProperty("oracle.installer.ntServices");
         System.clearProperty("oracle.installer.scratchPath");
+        System.clearProperty("oracle.installer.hostdir");
+        System.clearProperty("oracle.installer.inventory");
     }
 
     private static OiilLibraryRunner servicesLibrary() throws Exception
@@ -90,6 +94,15 @@ public class WindowsActionLibrariesTest
         assertEquals("StopServiceNotActiveException", code(lib, "ntStopService", "serviceName=Svc"));
         assertEquals("ok", code(lib, "ntDeleteService", "serviceName=Svc"));
         assertEquals("StartServiceDoesNotExistException", code(lib, "ntStartService", "serviceName=Svc"));
+        try
+        {
+            query("ssntQueryServicew32", "Svc");
+            fail();
+        }
+        catch (OiilException e)
+        {
+            assertTrue(e.getMessage(), e.getMessage().endsWith("The service Svc does not exist."));
+        }
     }
 
     @Test
@@ -108,6 +121,27 @@ public class WindowsActionLibrariesTest
         assertEquals(0, ((String[])host.performQuery("ssntGetAllOracleServicesw32", new Vector())).length);
     }
 
+    /** Each install's results go to the deinstall with its inputs: a later install of another service does not replace them. */
+    @Test
+    public void deinstallGetsTheResultsOfItsOwnInstall() throws Exception
+    {
+        Write.main(new String[0]);
+        String[] adv = {"library.map", "ntCreateServiceAdvanced", "install", "execName=/bin/true", "access=983551", "serviceType=16",
+            "serviceStartType=3", "errorControl=1", "dependencyNames=", "startName=", "password=", "displayName=", "serviceName=Home"};
+        assertEquals(0, OiilLibraryRunner.run(adv, System.out));
+        System.setProperty("oracle.installer.selectedNodes", "n1|n2|");
+        String[] clus = adv.clone();
+        clus[12] = "serviceName=Clus";
+        assertEquals(0, OiilLibraryRunner.run(clus, System.out));
+        System.clearProperty("oracle.installer.selectedNodes");
+        adv[2] = "deinstall";
+        assertEquals(0, OiilLibraryRunner.run(adv, System.out));
+        assertFalse(new String(Files.readAllBytes(new File(dir, "OPSCLUSTER.LOG").toPath())).contains("deleteService"));
+        clus[2] = "deinstall";
+        assertEquals(0, OiilLibraryRunner.run(clus, System.out));
+        assertTrue(new String(Files.readAllBytes(new File(dir, "OPSCLUSTER.LOG").toPath())).endsWith("deleteService|Clus\n"));
+    }
+
     @Test
     public void serviceOnClusterNodesIsLoggedForTheNodesAndMadeHere() throws Exception
     {
@@ -117,11 +151,26 @@ public class WindowsActionLibrariesTest
         assertEquals(Integer.valueOf(1), query("ssntQueryServicew32", "C1"));
     }
 
+    /** Registering records the control in the host's registry, unregistering removes it; a second unregister fails. */
     @Test
     public void ocxRegistersOnlyAnExistingControlLibrary() throws Exception
     {
         tmp.newFile("ctl.ocx");
-        host.installAction("ssRegisterOCXw32", host.buildInputs(null, new String[] {"OcxPath=ctl.ocx", "WorkingDir=" + dir}));
+        Vector in = host.buildInputs(null, new String[] {"OcxPath=ctl.ocx", "WorkingDir=" + dir});
+        host.installAction("ssRegisterOCXw32", in);
+        String reg = new String(Files.readAllBytes(new File(dir, "registry.reg").toPath()));
+        assertTrue(reg, reg.contains("[HKEY_CLASSES_ROOT\\CLSID\\ctl.ocx]\nInprocServer32=" + dir + "/ctl.ocx\n"));
+        host.deinstallAction("ssRegisterOCXw32", in);
+        assertFalse(new String(Files.readAllBytes(new File(dir, "registry.reg").toPath())).contains("ctl.ocx"));
+        try
+        {
+            host.deinstallAction("ssRegisterOCXw32", in);
+            fail();
+        }
+        catch (OiilException e)
+        {
+            assertEquals("ErrorRegisteringOCXException", e.getExceptionName());
+        }
         String[][] bad = {{"OcxPath=" + dir + "/none.ocx", "ErrorRegisteringOCXException"}, {"OcxPath=" + dir + "/ctl.txt", "NotAnOCXException"}};
         for (int i = 0; i < bad.length; i++)
             try

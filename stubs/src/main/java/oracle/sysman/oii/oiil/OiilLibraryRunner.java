@@ -155,19 +155,25 @@ public class OiilLibraryRunner
     }
 
     /**
-     * The host's inventory of install results: a file per action under the folder named by the
-     * property oracle.installer.inventory (default: oii-inventory in the temporary folder).
+     * The host's inventory of install results: a file per action instance (the action and the
+     * inputs it was given, so deinstall takes the inputs of the install) under the folder named by
+     * the property oracle.installer.inventory (default: oii-inventory in the temporary folder).
      */
-    static File inventoryFile(String name)
+    static File inventoryFile(String name, Vector inputs)
     {
         String dir = System.getProperty("oracle.installer.inventory",
             new File(System.getProperty("java.io.tmpdir"), "oii-inventory").getPath());
-        return new File(dir, name + ".results");
+        java.util.TreeSet ids = new java.util.TreeSet();
+        for (int i = 0; i < inputs.size(); i++)
+        {
+            OiilActionInputElement e = (OiilActionInputElement)inputs.elementAt(i);
+            ids.add(e.getName() + "=" + format(e.getObject()));
+        }
+        return new File(dir, name + "-" + java.util.UUID.nameUUIDFromBytes(ids.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)) + ".results");
     }
 
-    static void saveResults(String name, Vector results) throws IOException
+    static void saveResults(File f, Vector results) throws IOException
     {
-        File f = inventoryFile(name);
         f.getParentFile().mkdirs();
         java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(new java.io.FileOutputStream(f));
         try
@@ -180,9 +186,8 @@ public class OiilLibraryRunner
         }
     }
 
-    Vector loadResults(String name) throws IOException
+    Vector loadResults(File f) throws IOException
     {
-        File f = inventoryFile(name);
         if (!f.exists())
             return new Vector();
         Object o = readObject(f, m_loader);
@@ -385,7 +390,7 @@ public class OiilLibraryRunner
              + "  types: string (default), list (comma-separated String[]), boolean, int; with a map, the map's type wins.\n"
              + "  platform: -Doracle.installer.platform=<id> (default 912 on Windows, 453 elsewhere);\n"
              + "  native libraries: -Doracle.installer.NatLibDir=<folder ending in a separator>;\n"
-             + "  install results kept for deinstall in -Doracle.installer.inventory=<folder> (default <tmp>/oii-inventory)";
+             + "  install results kept for the deinstall with the same inputs in -Doracle.installer.inventory=<folder> (default <tmp>/oii-inventory)";
     }
 
     /**
@@ -446,13 +451,14 @@ public class OiilLibraryRunner
                 out.println(format(runner.performQuery(name, inputs)));
             else if (mode.equals("install"))
             {
+                File inventory = inventoryFile(name, inputs);
                 Vector results = runner.installAction(name, inputs);
                 out.println("installed" + formatResults(results));
                 if (!results.isEmpty())
-                    saveResults(name, results);
+                    saveResults(inventory, results);
             }
             else if (mode.equals("deinstall"))
-                out.println("deinstalled" + formatResults(runner.deinstallAction(name, inputs, runner.loadResults(name))));
+                out.println("deinstalled" + formatResults(runner.deinstallAction(name, inputs, runner.loadResults(inventoryFile(name, inputs)))));
             else if (mode.equals("describe"))
                 out.println(runner.getDescription(name, inputs));
             else
