@@ -1,5 +1,6 @@
 package oracle.aurora.ejb.deployment;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -45,13 +46,16 @@ public class DeployEjbTest {
     File src = new File(dir, pkg);
     src.mkdirs();
     Files.write(new File(src, "Hello.java").toPath(), ("package " + pkg + "; public interface Hello extends javax.ejb.EJBObject {"
-      + " String hello(String name) throws java.rmi.RemoteException; }").getBytes());
+      + " String hello(String name) throws java.rmi.RemoteException;"
+      + " String[] hellos(String name, int times) throws java.rmi.RemoteException; }").getBytes());
     Files.write(new File(src, "HelloHome.java").toPath(), ("package " + pkg + "; public interface HelloHome extends javax.ejb.EJBHome {"
       + " Hello create() throws javax.ejb.CreateException, java.rmi.RemoteException; }").getBytes());
     Files.write(new File(src, "HelloBean.java").toPath(), ("package " + pkg + "; public class HelloBean implements javax.ejb.SessionBean {"
       + " public void ejbCreate() throws javax.ejb.CreateException, java.rmi.RemoteException {}"
       + " public String hello(String name) throws java.rmi.RemoteException {"
       + "   if (name.isEmpty()) throw new java.rmi.RemoteException(\"no name\"); return \"Hello \" + name; }"
+      + " public String[] hellos(String name, int times) throws java.rmi.RemoteException { String[] all = new String[times];"
+      + "   java.util.Arrays.fill(all, \"Hello \" + name); return all; }"
       + " public void setSessionContext(javax.ejb.SessionContext c) {} public void ejbRemove() {}"
       + " public void ejbActivate() {} public void ejbPassivate() {} }").getBytes());
     assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", dir.getPath(),
@@ -78,7 +82,10 @@ public class DeployEjbTest {
       + "  AllowedIdentities = { SCOTT };\n"
       + "  RunAsMode = CLIENT_IDENTITY;\n"
       + "  TransactionAttribute = TX_SUPPORTS;\n"
-      + "  StateManagementType = STATEFUL_SESSION;\n}\n").getBytes());
+      + "  StateManagementType = STATEFUL_SESSION;\n"
+      // greet's names a bean method (the server reads such a descriptor only with the bean loaded)
+      + (pkg.equals("greet") ? "  java.lang.String[] hellos (java.lang.String, int)\n  {\n    TransactionAttribute = TX_REQUIRED;\n  }\n" : "")
+      + "}\n").getBytes());
     return jar;
   }
 
@@ -144,6 +151,9 @@ public class DeployEjbTest {
     Object home = loader.loadClass(helper.value).getMethod("narrow", org.omg.CORBA.Object.class).invoke(null, ref);
     Object hello = home.getClass().getMethod("create").invoke(home);
     assertEquals("Hello World", hello.getClass().getMethod("hello", String.class).invoke(hello, "World"));
+    // a method with an int parameter in the descriptor, and an array (a value) as result
+    assertArrayEquals(new String[] { "Hello you", "Hello you" },
+                      (String[]) hello.getClass().getMethod("hellos", String.class, int.class).invoke(hello, "you", 2));
     try {
       hello.getClass().getMethod("hello", String.class).invoke(hello, "");
       throw new AssertionError("no exception");

@@ -45,6 +45,8 @@ public class ORB extends com.sun.corba.ee.impl.orb.ORBImpl
 
   public ORB()
   {
+    // the singleton (ORBSingletonClass) is made this way and reads RMI-IIOP values: it needs the type codes
+    initializePrimitiveTypeCodeConstants();
   }
 
   public synchronized com.valrovio.vbroker.util.PropertyManager getPropertyManager()

@@ -49,7 +49,11 @@ final class DeployEJBServant extends Servant
     ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bits)) {
       protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException
       {
-        return Class.forName(desc.getName(), false, server.classLoader());
+        try {
+          return Class.forName(desc.getName(), false, server.classLoader());
+        } catch (ClassNotFoundException e) {
+          return super.resolveClass(desc); // primitive types (int.class ...)
+        }
       }
     };
     return (DeploymentDescriptor) in.readObject();
