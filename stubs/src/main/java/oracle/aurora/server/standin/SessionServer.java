@@ -144,6 +144,30 @@ public class SessionServer
             throw new ClassNotFoundException(name, e);
           }
         }
+
+        protected java.net.URL findResource(String name)
+        {
+          try {
+            PreparedStatement q = db.prepareStatement(
+              "SELECT BITS FROM JAVA$CLASS$MD5$TABLE WHERE NAME = ? AND KIND = 'RESOURCE'");
+            q.setString(1, name);
+            ResultSet rs = q.executeQuery();
+            if (!rs.next())
+              return null;
+            final byte[] b = rs.getBytes(1);
+            return new java.net.URL(null, "standin:" + name, new java.net.URLStreamHandler() {
+              protected java.net.URLConnection openConnection(java.net.URL u)
+              {
+                return new java.net.URLConnection(u) {
+                  public void connect() {}
+                  public java.io.InputStream getInputStream() { return new java.io.ByteArrayInputStream(b); }
+                };
+              }
+            });
+          } catch (SQLException | java.net.MalformedURLException e) {
+            return null;
+          }
+        }
       };
     }
     return loader;

@@ -49,13 +49,16 @@ public class SessionToolsTest {
     work = Files.createTempDirectory("sess_iiop").toFile();
     // a class that is not on the test class path, so only the server's stored copy can run it
     File src = new File(work, "Greeter.java");
-    Files.write(src.toPath(), ("public class Greeter { public static void main(String[] a) {"
-      + " System.out.println(\"hi \" + a[0]); if (a[0].equals(\"boom\")) throw new IllegalStateException(\"bad\"); } }").getBytes());
+    // its greeting is a resource loaded with it
+    Files.write(src.toPath(), ("public class Greeter { public static void main(String[] a) throws Exception {"
+      + " System.out.println(new String(Greeter.class.getResourceAsStream(\"/greeting.txt\").readAllBytes()) + a[0]);"
+      + " if (a[0].equals(\"boom\")) throw new IllegalStateException(\"bad\"); } }").getBytes());
+    Files.write(new File(work, "greeting.txt").toPath(), "hi ".getBytes());
     assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", work.getPath(), src.getPath()));
     jar = new File(work, "greeter.jar");
     try (JarOutputStream out = new JarOutputStream(new FileOutputStream(jar))) {
       // the class, then its source: both are stored under the name Greeter, and the class must stay
-      for (String name : new String[] { "Greeter.class", "Greeter.java" }) {
+      for (String name : new String[] { "Greeter.class", "Greeter.java", "greeting.txt" }) {
         byte[] bits = Files.readAllBytes(new File(work, name).toPath());
         JarEntry e = new JarEntry(name);
         e.setMethod(ZipEntry.STORED);
