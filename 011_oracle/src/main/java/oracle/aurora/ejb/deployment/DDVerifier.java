@@ -728,9 +728,9 @@ public class DDVerifier {
 	    descriptor = EnterpriseBeanParser.parseDescriptor(inStream,
 				      editor.classLoader());
 	} catch (FileNotFoundException e) {
-	    new Error("FILE_NOT_FOUND: "+d);
+	    throw new Error("FILE_NOT_FOUND: "+d);
 	} catch (Exception e) {
-	    new Error("CANNOT_PARSE "+d+" : "+e.getMessage());
+	    throw new Error("CANNOT_PARSE "+d+" : "+e.getMessage());
 	} finally {
 	    try {
 		if (inStream != null) {

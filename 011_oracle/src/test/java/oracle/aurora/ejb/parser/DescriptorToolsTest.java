@@ -121,8 +121,7 @@ public class DescriptorToolsTest {
     File text = new File(work, "d.ejb");
     Files.write(text.toPath(), DESCRIPTOR.replace("demo.GreeterBean", "oracle.aurora.ejb.parser.DescriptorToolsTest")
       .replace("demo.GreeterHome", "javax.ejb.EJBHome").replace("demo.Greeter;", "javax.ejb.EJBObject;")
-      .replace("java.lang.String greet (java.lang.String[])\n  {\n    TransactionAttribute = TX_MANDATORY;\n  }\n", "")
-      .getBytes());
+      .replace("java.lang.String greet (java.lang.String[])", "void ejbCreate ()").getBytes());
     File ser = new File(work, "d.ser");
     Main.doParse(text.getPath(), ser.getPath());
     String dumped = main("-dump", ser.getPath());
@@ -133,6 +132,8 @@ public class DescriptorToolsTest {
     assertTrue(x, x.contains("<ejb-name>test/greeter</ejb-name>") && x.contains("<trans-attribute>Required</trans-attribute>"));
     String fromXml = main("-parsexml", xml.getPath());
     assertTrue(fromXml, fromXml.contains("BeanHomeName = test/greeter;") && fromXml.contains("greeting = hi;"));
+    // the per-method entry comes back too
+    assertTrue(fromXml, fromXml.contains("void ejbCreate ()\n  {\n    TransactionAttribute = TX_MANDATORY;"));
     Files.write(text.toPath(), new String(Files.readAllBytes(text.toPath())).replace("  EnvironmentProperties { greeting = hi; }\n", "").getBytes());
     Main.doDumpXML(text.getPath(), xml.getPath()); // a descriptor without environment properties
   }
@@ -161,6 +162,12 @@ public class DescriptorToolsTest {
 
   @Test
   public void ddVerifierAcceptsAGoodBeanAndRejectsABadOne() throws Exception {
+    try {
+      DDVerifier.main(new String[] { new File(work, "none.ejb").getPath(), good.getPath() });
+      fail("verified a missing descriptor file");
+    } catch (Error e) {
+      assertTrue(e.getMessage(), e.getMessage().startsWith("FILE_NOT_FOUND"));
+    }
     new DDVerifier(loader, parse(DESCRIPTOR)).verify();
     ClassLoader badLoader = new EjbJarFileEditor(bad).classLoader();
     DeploymentDescriptor d = EnterpriseBeanParser.parseDescriptor(new ByteArrayInputStream(DESCRIPTOR.getBytes()), badLoader);

@@ -86,6 +86,8 @@ public Element createMethodElement(XMLDocument doc, String ejbName, Method m) {
 	Element method = doc.createElement("method");
 
 	method.appendChild(createTextElement(doc, "ejb-name", ejbName));
+	// The descriptor's methods are the bean's, which the reader looks up as "Remote" ones.
+	method.appendChild(createTextElement(doc, "method-intf", "Remote"));
 	// A null method means the rule covers the whole bean, written as the wildcard "*".
 	method.appendChild(createTextElement(doc, "method-name", (m == null) ? "*" : m.getName()));
 
