@@ -5,7 +5,8 @@ import java.util.Vector;
 /**
  * A pool of canonical patterns, each an exact string or a prefix ending in '*', with the
  * RegexpTarget to tell when a string matches it. A match hands the target the rest of the string
- * after the pattern's prefix. Longer patterns are tried first.
+ * after the pattern's prefix; a prefix ending in '/' ("/shop/*", "/*") keeps that '/' in the rest,
+ * so the paths below the directory match. Longer patterns are tried first.
  */
 class RegexpPool {
 
@@ -57,7 +58,7 @@ class RegexpPool {
       boolean hit = prefix ? s.regionMatches(ignoreCase, 0, fixed, 0, fixed.length())
                            : (ignoreCase ? s.equalsIgnoreCase(fixed) : s.equals(fixed));
       if (hit) {
-        String rest = s.substring(fixed.length());
+        String rest = s.substring(prefix && fixed.endsWith("/") ? fixed.length() - 1 : fixed.length());
         if (rest.length() == 0 || rest.charAt(0) == '/' || fixed.equals("/"))
           lastString = null;
         return ((RegexpTarget) targets.elementAt(i)).found(rest);

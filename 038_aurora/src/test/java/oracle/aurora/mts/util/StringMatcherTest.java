@@ -25,6 +25,10 @@ public class StringMatcherTest
     assertEquals("root", m.match("/ab").getTarget());
     m.remove("/*");
     assertNull(m.match("/ab"));
+    // a directory pattern, as Service.normalize keeps "/shop/*", matches the paths below it
+    m.put("/shop/*", "shop");
+    assertEquals("/cart", m.match("/shop/cart").getRest());
+    assertNull(m.match("/shopping"));
   }
 
   @Test
