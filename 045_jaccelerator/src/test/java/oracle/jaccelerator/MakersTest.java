@@ -155,6 +155,7 @@ public class MakersTest {
         String c = read(new File(out, "ncfp.c"));
         assertTrue(c, c.contains("(jtc_text_star)\"java/lang/String\", (jtc_text_star)\"java/util/Vector\""));
         assertTrue(c, c.contains("(lgenfp_t)java_lang_String_fptrs"));
-        assertTrue(c, c.contains("2 buckets"));
+        assertTrue(c, c.contains("/* class name hash table, 2 buckets */\n"
+                                 + "oracle.jaccelerator.jtc_index_array_array jol_native_compiled_class_hash_table = { { 0 }, { 1, 2, 0 } };"));
     }
 }
