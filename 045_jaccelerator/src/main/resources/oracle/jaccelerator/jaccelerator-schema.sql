@@ -18,7 +18,8 @@ CREATE SCHEMA IF NOT EXISTS DBMS_JAVA;
 CREATE ALIAS IF NOT EXISTS DBMS_JAVA.LONGNAME AS $$
 String longname(String name) { return name; } $$;
 
--- the class's bytes and their digest (SHA-1, hex) as the download wrappers return them
+-- the class's bytes and their digest (SHA-1, hex) as the download wrappers return them; the
+-- export of a class the schema doesn't hold fails, as the server's does
 CREATE ALIAS IF NOT EXISTS JACCELERATOR_GET_CLASS_BITS AS $$
 java.sql.Blob bits(java.sql.Connection c, String name, String schema) throws java.sql.SQLException {
   java.sql.PreparedStatement ps = c.prepareStatement(
@@ -26,7 +27,8 @@ java.sql.Blob bits(java.sql.Connection c, String name, String schema) throws jav
   ps.setString(1, name);
   ps.setString(2, schema);
   java.sql.ResultSet rs = ps.executeQuery();
-  return rs.next() ? rs.getBlob(1) : null;
+  if (!rs.next()) throw new java.sql.SQLException("class " + name + " does not exist in schema " + schema);
+  return rs.getBlob(1);
 } $$;
 CREATE ALIAS IF NOT EXISTS JACCELERATOR_GET_CLASS_DIGEST AS $$
 String digest(java.sql.Connection c, String name, String schema) throws Exception {

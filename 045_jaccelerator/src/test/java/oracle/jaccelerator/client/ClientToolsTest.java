@@ -2,6 +2,7 @@ package oracle.jaccelerator.client;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -64,7 +65,7 @@ public class ClientToolsTest {
         c.close();
     }
 
-    /** DownloadClass writes the stored bytes of a class back to a file. */
+    /** DownloadClass writes the stored bytes of a class back to a file; an unknown class is reported. */
     @Test
     public void downloadClassWritesBytes() throws Exception {
         new Upload().run(new String[] {"-user", "scott/tiger", jar()});
@@ -73,6 +74,17 @@ public class ClientToolsTest {
         new DownloadClass(c, "demo/B", "SCOTT", dir, false).doit();
         assertArrayEquals(new byte[] {(byte)0xCA, (byte)0xFE, 1},
                           Files.readAllBytes(new File(dir + "demo/B.class").toPath()));
+        PrintStream old = System.err;
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(b));
+        try {
+            new DownloadClass(c, "demo/Nope", "SCOTT", dir, false).doit();
+        } finally {
+            System.setErr(old);
+        }
+        assertTrue(b.toString(), b.toString().startsWith("error in: DownloadClass :")
+                   && b.toString().contains("class demo/Nope does not exist in schema SCOTT"));
+        assertFalse(new File(dir + "demo/Nope.class").exists());
         c.close();
     }
 
