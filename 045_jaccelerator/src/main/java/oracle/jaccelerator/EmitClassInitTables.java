@@ -16,9 +16,11 @@ class EmitClassInitTables extends MakefileBuilder {
 
   public void generate() {
     ProjectMaker maker = (ProjectMaker)getMaker();
+    // beside the translated C files, in the object directory, where the rule of its object finds it
+    String dir = (maker.getOptions().getLibPath() + maker.getOptions().getBuildDirName()).trim();
     for (Enumeration e = maker.getModules().elements(); e.hasMoreElements(); ) {
       ModuleAttributes m = (ModuleAttributes)e.nextElement();
-      PrintStream out = maker.openFile(m.getGenFileBaseName() + "_init.c");
+      PrintStream out = maker.openFile((dir.equals("") ? "" : dir + "/") + m.getGenFileBaseName() + "_init.c");
       out.println("/* class init table of module " + m.getName() + " */");
       for (Enumeration c = m.classDefs.elements(); c.hasMoreElements(); ) {
         out.println("extern void *" + maker.getNameMapper().classFptrFunc((ClassDefinition)c.nextElement()) + "(void);");

@@ -44,8 +44,10 @@ public class MakefileMaker extends ProjectMaker {
     parseModuleSpec();
     // These run after the builders from makeBuilder, in the order listed.
     makeBuilder()
-      .add(new EmitClassInitTables("Class Init Tables Emitter"))
       .add(new EmitPerPackageModuleFiles("per-package module files"))
+      // after the module files: a class init table older than its module file would be
+      // translated again (%.c)
+      .add(new EmitClassInitTables("Class Init Tables Emitter"))
       .add(new EmitPerPackageFptrListFile("entry point files"))
       .add(new EmitPerPackageObjFileList("object file list files"))
 	  .add(new GeneratePerPackageObjFileListMacros("object list macros"))

@@ -78,6 +78,8 @@ class ModuleAttributes {
         getMaker().pushObjectPathname(result, classNameToOutFileName(cDef).toString());
       }
     }
+    // the module's class init table (EmitClassInitTables) is linked into its library too
+    getMaker().pushObjectPathname(result, getGenFileBaseName() + "_init");
     return result;
   }
   private Syntax[] objectFileNames;

@@ -63,13 +63,13 @@ public class MakersTest {
         String lib = "lib/libjox8_" + mk.getProperty("NCOMP_TIMESTAMP") + "_scott_demo.so";
         assertTrue(mk.getProperty("MODULE_TARGETS").contains(lib));
         assertEquals("$(demo.OBJS)", mk.getProperty(lib));
-        assertEquals("$(WORK_DIR)/lib/build/demo_A.o $(WORK_DIR)/lib/build/demo_B.o",
+        assertEquals("$(WORK_DIR)/lib/build/demo_A.o $(WORK_DIR)/lib/build/demo_B.o $(WORK_DIR)/lib/build/demo_init.o",
                      mk.getProperty("demo.OBJS").replaceAll("\\s+", " "));
         assertEquals("# module demo: libjox8_" + mk.getProperty("NCOMP_TIMESTAMP") + "_scott_demo.so\n"
                      + "demo.A\ndemo.B\n", read(new File(out, "demo.cfg")));
         assertTrue("a class without package goes to UnnamedPackage",
                    new File(out, "UnnamedPackage.cfg").isFile());
-        assertTrue(read(new File(out, "demo_init.c")).contains("{ \"demo/B\", demo_B_fptrs },"));
+        assertTrue(read(new File(out, "lib/build/demo_init.c")).contains("{ \"demo/B\", demo_B_fptrs },"));
     }
 
     /** The bundling maker compiles each module as one C file. */
