@@ -3,7 +3,7 @@ package oracle.jaccelerator;
 import oracle.aurora.ncomp.java.Identifier;
 
 /**
- * Reads class lists: each word is a class name (dotted or with '/'), taken whole.
+ * Reads class lists: each word is a class name (dotted or with '/'), given dotted.
  */
 public class ClassListFileTokenizer extends ModuleFileListReaderTokenizer {
   public ClassListFileTokenizer(java.io.InputStream in) {
@@ -12,6 +12,6 @@ public class ClassListFileTokenizer extends ModuleFileListReaderTokenizer {
   }
 
   Identifier parse() {
-    return Identifier.lookup(sval);
+    return Identifier.lookup(sval.replace('/', '.'));
   }
 }

@@ -21,8 +21,8 @@ import oracle.sql.BLOB;
 /**
  * Server side: the transitive closure of classes loaded into the database (JACCELERATOR$CLASSES),
  * following the classes each class file's constant pool names. Each class of the closure is
- * written as a class attribute record, "name ROOT|REF SCHEMA D_digest definer", the format
- * class_attributes.txt and exact_class_list.txt have.
+ * written as a class attribute record, "name ROOT|REF SCHEMA D_digest definer" (the name with
+ * '/'), the format class_attributes.txt and exact_class_list.txt have.
  */
 public class ClassDumper {
 
@@ -133,7 +133,7 @@ public class ClassDumper {
         StringBuffer b = new StringBuffer();
         for (Map.Entry<String, Object[]> e : closure.entrySet()) {
             Object[] v = e.getValue();
-            b.append(e.getKey().replace('/', '.')).append(' ').append(v[0]).append(' ').append(v[1])
+            b.append(e.getKey()).append(' ').append(v[0]).append(' ').append(v[1])
              .append(" D_").append(digest((byte[]) v[2])).append(" false\n");
         }
         return b.toString();

@@ -70,7 +70,7 @@ public class StoredFunctionToolsTest {
             System.setOut(old);
         }
         assertTrue(b.toString(), b.toString().matches(
-            "(?s).*oracle.jaccelerator.server.ClassDumper ROOT SCOTT D_[0-9a-f]{40} false\n.*-- result:   2 classes dumped\n"));
+            "(?s).*oracle/jaccelerator/server/ClassDumper ROOT SCOTT D_[0-9a-f]{40} false\n.*-- result:   2 classes dumped\n"));
     }
 
     /** A PL/SQL function wrapping a Java one fills a temporary LOB with the class attributes. */
@@ -80,7 +80,7 @@ public class StoredFunctionToolsTest {
         new LoadTCAttributes(c, out.getPath(), true, "ClassDumper").doit();
         String[] l = lines(out);
         assertEquals(2, l.length);
-        assertTrue(l[0], l[0].startsWith("oracle.jaccelerator.server.ClassDumper ROOT SCOTT D_"));
+        assertTrue(l[0], l[0].startsWith("oracle/jaccelerator/server/ClassDumper ROOT SCOTT D_"));
     }
 
     /** The finder's closure (the listed class ROOT, what it refers to REF) and the status list; once
@@ -94,8 +94,8 @@ public class StoredFunctionToolsTest {
         f.doit();
         String[] l = lines(list);
         assertEquals(2, l.length);
-        assertTrue(l[0], l[0].startsWith("oracle.jaccelerator.server.Installer ROOT SCOTT D_"));
-        assertTrue(l[1], l[1].startsWith("oracle.jaccelerator.server.ClassDumper REF SCOTT D_"));
+        assertTrue(l[0], l[0].startsWith("oracle/jaccelerator/server/Installer ROOT SCOTT D_"));
+        assertTrue(l[1], l[1].startsWith("oracle/jaccelerator/server/ClassDumper REF SCOTT D_"));
         assertTrue(new String(Files.readAllBytes(status.toPath())).endsWith("NCOMP oracle.jaccelerator.server.Installer\n"));
 
         File jar = tmp.newFile("app_depl.jar");
