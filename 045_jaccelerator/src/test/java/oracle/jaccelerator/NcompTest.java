@@ -87,9 +87,23 @@ public class NcompTest {
         assertTrue(b.toString(), b.toString().contains("not one of"));
     }
 
+    private String ncomp(File dir, String url, String... args) throws Exception {
+        List<String> cmd = new java.util.ArrayList<String>(Arrays.asList(System.getProperty("java.home")
+            + File.separator + "bin" + File.separator + "java", "-cp", System.getProperty("java.class.path"),
+            "oracle.jaccelerator.Ncomp", "-u", "scott/tiger"));
+        cmd.addAll(Arrays.asList(args));
+        ProcessBuilder pb = new ProcessBuilder(cmd).directory(dir).redirectErrorStream(true)
+            .redirectOutput(new File(dir, "log"));
+        pb.environment().put("ORACLE_STANDIN_URL", url);
+        assertEquals(0, pb.start().waitFor());
+        return new String(Files.readAllBytes(new File(dir, "log").toPath()));
+    }
+
     /**
      * The whole driver on a jar of one class, through the served database (a file the started
-     * tools share): load, makefile, translation, gcc, deployment jar, deploy and install.
+     * tools share): load, the classes not yet installed, makefile, translation, gcc (the class
+     * init table too), deployment jar with the module's installer, deploy, and install through
+     * that installer. A second run without -force compiles nothing.
      */
     @Test
     public void ncompBuildsDeploysAndInstallsTheDll() throws Exception {
@@ -105,19 +119,16 @@ public class NcompTest {
         z.close();
         String url = "jdbc:h2:file:" + dir.getAbsolutePath() + "/jadb;MODE=Oracle;"
             + "INIT=RUNSCRIPT FROM 'classpath:oracle/jaccelerator/jaccelerator-schema.sql'";
-        ProcessBuilder pb = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin"
-                                               + File.separator + "java", "-cp",
-                                               System.getProperty("java.class.path"), "oracle.jaccelerator.Ncomp",
-                                               "-u", "scott/tiger", "-load", "app.jar")
-            .directory(dir).redirectErrorStream(true).redirectOutput(new File(dir, "log"));
-        pb.environment().put("ORACLE_STANDIN_URL", url);
-        assertEquals(0, pb.start().waitFor());
-        String log = new String(Files.readAllBytes(new File(dir, "log").toPath()));
+        String log = ncomp(dir, url, "-load", "app.jar");
         String c = new String(Files.readAllBytes(new File(dir, "lib/build/demo_A.c").toPath()));
         assertTrue(c, c.contains("static int demo_A_twice__1I_1I(jtc_context ctx, int a0)"));
         assertTrue(c, c.contains("void *demo_A_fptrs(void)"));
+        assertTrue(log, log.matches("(?s).*gcc -shared -o lib/libjox8_[0-9a-f]+_scott_demo.so \\S+/demo_A.o \\S+/demo_init.o\n.*"));
         ZipFile depl = new ZipFile(new File(dir, "app_depl.jar"));
         String dll = depl.stream().map(ZipEntry::getName).filter(n -> n.endsWith(".so")).findFirst().orElse(null);
+        assertTrue(depl.getEntry("oracle/aurora/deploy/demo_Installer.class") != null);
+        assertTrue(new String(Files.readAllBytes(new File(dir, "demo_Installer.java").toPath()))
+                   .contains("fragileSetCheckList =\n    { \"demo/A\", \"SCOTT\", \""));
         depl.close();
         assertTrue(log, dll != null && dll.matches("lib/libjox8_[0-9a-f]+_scott_demo.so"));
         Connection db = DriverManager.getConnection(url, "sa", "");
@@ -125,6 +136,13 @@ public class NcompTest {
         assertTrue(log, r.next());
         assertEquals("INSTALLED", r.getString(1));
         assertEquals(dll, r.getString(2));
+        r = db.createStatement().executeQuery("SELECT STATUS, CLASS_NAME FROM JACCELERATOR$STATUS");
+        assertTrue(log, r.next());
+        assertEquals("INSTALLED demo.A", r.getString(1) + " " + r.getString(2));
         db.close();
+
+        log = ncomp(dir, url, "app.jar");
+        assertTrue(log, log.contains("INSTALLED demo.A"));
+        assertFalse(log, log.contains("JDBCTranslationConfiguration") || log.contains("gcc"));
     }
 }

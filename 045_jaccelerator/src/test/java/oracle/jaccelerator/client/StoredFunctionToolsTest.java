@@ -1,7 +1,9 @@
 package oracle.jaccelerator.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -15,6 +17,8 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+
+import oracle.jaccelerator.server.Installer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -84,7 +88,8 @@ public class StoredFunctionToolsTest {
     }
 
     /** The finder's closure (the listed class ROOT, what it refers to REF) and the status list; once
-     *  InstallDLL has installed the bundle's DLL the class is no longer to be compiled. */
+     *  InstallDLL has installed the bundle's DLL (through the bundle's installer) the class is no
+     *  longer to be compiled. */
     @Test
     public void findClassesToNcompThenInstallDLL() throws Exception {
         File list = new File(tmp.getRoot(), "exact_class_list.txt");
@@ -102,6 +107,8 @@ public class StoredFunctionToolsTest {
         ZipOutputStream z = new ZipOutputStream(new FileOutputStream(jar));
         z.putNextEntry(new ZipEntry("lib/liboracle_jaccelerator_server.so"));
         z.write(new byte[] {0x7f, 'E', 'L', 'F'});
+        z.putNextEntry(new ZipEntry("oracle/aurora/deploy/server_Installer.class"));
+        z.write(getClass().getResourceAsStream("/oracle/aurora/deploy/server_Installer.class").readAllBytes());
         z.close();
         String bundle = jar.getPath().substring(0, jar.getPath().length() - 4);
         new InstallDLL(new String[] {"jdbc:oracle:thin:@", "-u", "scott/tiger", bundle}).run();
@@ -114,5 +121,23 @@ public class StoredFunctionToolsTest {
         f.doit();
         assertEquals(0, list.length());
         assertTrue(new String(Files.readAllBytes(status.toPath())).endsWith("INSTALLED oracle.jaccelerator.server.Installer\n"));
+    }
+
+    /** An installer installs nothing for another OS, nor when a class of its fragile set has changed. */
+    @Test
+    public void installerRefusesAnotherOSOrAChangedClass() throws Exception {
+        String[] none = {};
+        String[] changed = {"oracle/jaccelerator/server/ClassDumper", "SCOTT", "0123", "false"};
+        String[][] fragile = {none, changed};
+        String[] os = {"OS/2", System.getProperty("os.name")};
+        for (int i = 0; i < 2; i++) {
+            try {
+                Installer.run("p", "scott", "lib/libp.so", System.getProperty("os.arch"), os[i], fragile[i], none);
+                fail();
+            } catch (Exception e) {
+                assertTrue(e.getMessage(), e.getMessage().contains(i == 0 ? "built for OS/2" : "ClassDumper has changed"));
+            }
+        }
+        assertFalse(c.createStatement().executeQuery("SELECT * FROM JACCELERATOR$DLLS").next());
     }
 }

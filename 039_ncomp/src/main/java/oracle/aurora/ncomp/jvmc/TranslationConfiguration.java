@@ -4,9 +4,10 @@ import oracle.aurora.ncomp.javadoc.Configuration;
 
 /**
  * The translator's command line: the documentation generator's options plus
- * -schema &lt;name&gt;, -module &lt;name&gt;, -vtbls / -novtbls, -headers / -noheaders,
- * -reuseHeaders, -moss, -closure, -interop, -maintainStack and -keep (keep resources after each
- * class). The arguments name the classes, packages or module specifications to translate.
+ * -schema &lt;name&gt;, -module &lt;name&gt;, -timestamp &lt;hex&gt;, -vtbls / -novtbls,
+ * -headers / -noheaders, -reuseHeaders, -moss, -closure, -interop, -maintainStack and -keep (keep
+ * resources after each class). The arguments name the classes, packages or module specifications
+ * to translate.
  */
 public class TranslationConfiguration extends Configuration {
     public TranslationConfiguration(String program, String[] argv) {
@@ -76,10 +77,12 @@ public class TranslationConfiguration extends Configuration {
             return true;
         }
         String a = getArgv()[i];
-        if (a.equals("-schema") || a.equals("-module")) {
+        if (a.equals("-schema") || a.equals("-module") || a.equals("-timestamp")) {
             if (i + 1 < getArgv().length) {
                 if (a.equals("-schema")) {
                     setSchema(getArgv()[++i]);
+                } else if (a.equals("-timestamp")) {
+                    setTimestamp(getArgv()[++i]);
                 } else {
                     setModuleName(getArgv()[++i]);
                 }
@@ -106,6 +109,7 @@ public class TranslationConfiguration extends Configuration {
         super.usage();
         System.err.println("\t-schema <name>        schema of the translated classes");
         System.err.println("\t-module <name>        name of the module");
+        System.err.println("\t-timestamp <hex>      timestamp in the library names (default now)");
         System.err.println("\t-vtbls | -novtbls     use virtual method tables (default) or not");
         System.err.println("\t-headers | -noheaders emit C header files (default) or not");
         System.err.println("\t-reuseHeaders         keep existing headers");
