@@ -103,20 +103,13 @@ public class NcompTest {
      * The whole driver on a jar of one class, through the served database (a file the started
      * tools share): load, the classes not yet installed, makefile, translation, gcc (the class
      * init table too), deployment jar with the module's installer, deploy, and install through
-     * that installer. A second run without -force compiles nothing.
+     * that installer. A second run without -force compiles nothing; after the class changes, a
+     * run without -force compiles and installs it again.
      */
     @Test
     public void ncompBuildsDeploysAndInstallsTheDll() throws Exception {
         File dir = tmp.getRoot();
-        File src = new File(dir, "A.java");
-        FileWriter w = new FileWriter(src);
-        w.write("package demo; public class A { int twice(int x) { return 2 * x; } }");
-        w.close();
-        assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", dir.getPath(), src.getPath()));
-        ZipOutputStream z = new ZipOutputStream(new FileOutputStream(new File(dir, "app.jar")));
-        z.putNextEntry(new ZipEntry("demo/A.class"));
-        z.write(Files.readAllBytes(new File(dir, "demo/A.class").toPath()));
-        z.close();
+        jar(dir, "2 * x");
         String url = "jdbc:h2:file:" + dir.getAbsolutePath() + "/jadb;MODE=Oracle;"
             + "INIT=RUNSCRIPT FROM 'classpath:oracle/jaccelerator/jaccelerator-schema.sql'";
         String log = ncomp(dir, url, "-load", "app.jar");
@@ -141,8 +134,26 @@ public class NcompTest {
         assertEquals("INSTALLED demo.A", r.getString(1) + " " + r.getString(2));
         db.close();
 
-        log = ncomp(dir, url, "app.jar");
+        log = ncomp(dir, url, "-load", "app.jar");
         assertTrue(log, log.contains("INSTALLED demo.A"));
         assertFalse(log, log.contains("JDBCTranslationConfiguration") || log.contains("gcc"));
+
+        jar(dir, "x + x");
+        log = ncomp(dir, url, "-load", "app.jar");
+        assertTrue(log, log.contains("NCOMP demo.A") && log.contains("gcc -shared"));
+        assertFalse(log, log.contains("has changed"));
+    }
+
+    /** Writes app.jar of class demo.A whose method twice(x) returns the given expression. */
+    private void jar(File dir, String twice) throws Exception {
+        File src = new File(dir, "A.java");
+        FileWriter w = new FileWriter(src);
+        w.write("package demo; public class A { int twice(int x) { return " + twice + "; } }");
+        w.close();
+        assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", dir.getPath(), src.getPath()));
+        ZipOutputStream z = new ZipOutputStream(new FileOutputStream(new File(dir, "app.jar")));
+        z.putNextEntry(new ZipEntry("demo/A.class"));
+        z.write(Files.readAllBytes(new File(dir, "demo/A.class").toPath()));
+        z.close();
     }
 }

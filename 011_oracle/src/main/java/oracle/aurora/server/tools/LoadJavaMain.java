@@ -8,8 +8,10 @@ import java.io.InputStream;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
@@ -77,6 +79,7 @@ public class LoadJavaMain {
                            + "NAME VARCHAR(4000), BYTES BLOB, PRIMARY KEY (SCHEMA, NAME))");
                 st.execute("CREATE TABLE IF NOT EXISTS USER_OBJECTS (OBJECT_NAME VARCHAR(4000), "
                            + "OBJECT_TYPE VARCHAR(32), STATUS VARCHAR(16))");
+                st.execute("CREATE TABLE IF NOT EXISTS JACCELERATOR$STATUS (STATUS VARCHAR(16), CLASS_NAME VARCHAR(4000))");
                 st.close();
                 for (int i = 0; i < files.size(); i++) {
                     load(conn, (String)files.elementAt(i));
@@ -145,6 +148,20 @@ public class LoadJavaMain {
     }
 
     private void store(Connection conn, String name, byte[] bytes) throws SQLException {
+        // a class loaded again with other bytes loses its native compilation status (its DLL was
+        // built from the old bytes), so the next incremental native compilation takes it again
+        PreparedStatement old = conn.prepareStatement(
+            "SELECT BYTES FROM JACCELERATOR$CLASSES WHERE SCHEMA = ? AND NAME = ?");
+        old.setString(1, schema);
+        old.setString(2, name);
+        ResultSet rs = old.executeQuery();
+        if (rs.next() && !Arrays.equals(rs.getBytes(1), bytes)) {
+            PreparedStatement st = conn.prepareStatement("DELETE FROM JACCELERATOR$STATUS WHERE CLASS_NAME = ?");
+            st.setString(1, name.replace('/', '.'));
+            st.executeUpdate();
+            st.close();
+        }
+        old.close();
         PreparedStatement del = conn.prepareStatement(
             "DELETE FROM JACCELERATOR$CLASSES WHERE SCHEMA = ? AND NAME = ?");
         del.setString(1, schema);
