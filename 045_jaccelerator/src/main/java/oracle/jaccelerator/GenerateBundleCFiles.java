@@ -16,9 +16,11 @@ class GenerateBundleCFiles extends MakefileBuilder {
 
   public void generate() {
     ProjectMaker maker = (ProjectMaker)getMaker();
+    // in the object directory, beside the C files it includes, where the rule of its object looks
+    String dir = (maker.getOptions().getLibPath() + maker.getOptions().getBuildDirName()).trim();
     for (Enumeration e = maker.getModules().elements(); e.hasMoreElements(); ) {
       BundlingModuleAttributes m = (BundlingModuleAttributes)e.nextElement();
-      PrintStream out = maker.openFile(m.getBundleBaseName() + ".c");
+      PrintStream out = maker.openFile((dir.equals("") ? "" : dir + "/") + m.getBundleBaseName() + ".c");
       out.println("/* bundle of module " + m.getName() + " */");
       for (Enumeration c = m.classDefs.elements(); c.hasMoreElements(); ) {
         out.println("#include \"" + m.classNameToOutFileName((ClassDefinition)c.nextElement()) + ".c\"");

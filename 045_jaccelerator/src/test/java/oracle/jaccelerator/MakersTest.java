@@ -84,8 +84,8 @@ public class MakersTest {
         m.setObjDirPath(Identifier.lookup("build"));
         m.generate();
         assertEquals("/* bundle of module demo */\n#include \"demo_A.c\"\n#include \"demo_B.c\"\n",
-                     read(new File(out, "demo_bundle.c")));
-        assertEquals("build/demo_bundle.o\n", read(new File(out, "demo.objlist")));
+                     read(new File(out, "lib/build/demo_bundle.c")));
+        assertEquals("build/demo_bundle.o\nbuild/demo_init.o\n", read(new File(out, "demo.objlist")));
     }
 
     /** An unreadable spec file is an error, not an empty project. */
