@@ -330,7 +330,7 @@ public final class Engine
       }
       url = "jdbc:h2:file:" + odb.getAbsolutePath() + ";MODE=Oracle";
     }
-    Connection c = DriverManager.getConnection(url, "SYSTEM", password == null ? "" : password);
+    Connection c = DriverManager.getConnection(url, "SYSTEM", password == null ? "" : password.toUpperCase());
     Statement s = c.createStatement();
     s.execute("CREATE SCHEMA IF NOT EXISTS OKSTORE");
     s.execute("CREATE SEQUENCE IF NOT EXISTS OKSTORE.HANDLES START WITH 1000");

@@ -60,7 +60,7 @@ class LiteH2JDBCConnection implements LiteJDBCConnection
       POLJDBCErrMsg.throwSQLException(10, odb + ": " + e.getMessage());
     }
     Connection c = DriverManager.getConnection("jdbc:h2:file:" + odb.getAbsolutePath() + ";MODE=Oracle",
-                                               user == null ? "" : user, password == null ? "" : password);
+                                               user == null ? "" : user, password == null ? "" : password.toUpperCase());
     createDictionary(c);
     // each user works in a schema of its own name, as owner of what it creates; the dictionary
     // views stay in PUBLIC

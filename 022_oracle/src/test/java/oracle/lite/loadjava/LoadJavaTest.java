@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
+import java.sql.DriverManager;
 
 import oracle.lite.jac.POLConnection;
 import oracle.lite.jac.POLJavaObj;
@@ -50,6 +51,17 @@ public class LoadJavaTest
     assertEquals("SYSTEM", obj.getSchema());
     assertEquals("java/lang/Object", obj.getSuperclassName());
     con.disconnect();
+  }
+
+  // The browser's password dialog hands over the password upper-cased: the object store and the
+  // JDBC driver open with it what loadjava made with the lower-case one.
+  @Test
+  public void browserPasswordOpensWhatLoadjavaMade() throws Throwable
+  {
+    load();
+    POLConnection.getConnection(new File(tmp.getRoot(), "java.odb").getPath(), "MANAGER", 0).disconnect();
+    Class.forName("oracle.lite.poljdbc.POLJDBCDriver");
+    DriverManager.getConnection("jdbc:polite:java", "system", "MANAGER").close();
   }
 
   // The job: dropjava on the same file removes what loadjava stored.
