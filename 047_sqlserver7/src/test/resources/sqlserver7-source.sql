@@ -35,10 +35,11 @@ INSERT INTO PUBS.SYSOBJECTS ("NAME", "ID", "XTYPE", "TYPE", "UID", "PARENT_OBJ",
  ('UPKCL_auidind', 500, 'PK', 'K', 1, 100, '1999-01-01 00:00:00');
 DELETE FROM PUBS.SYSCOLUMNS;
 INSERT INTO PUBS.SYSCOLUMNS ("NAME", "ID", "XTYPE", "XUSERTYPE", "LENGTH", "COLID", "COLORDER", "ISNULLABLE") VALUES
- ('au_id', 100, 167, 101, 11, 1, 1, 0), ('au_lname', 100, 167, 2, 40, 2, 2, 0), ('contract', 100, 104, 104, 1, 3, 3, 0),
+ ('au_id', 100, 167, 101, 11, 1, 1, 0), ('au_lname', 100, 167, 167, 40, 2, 2, 0), ('contract', 100, 104, 104, 1, 3, 3, 0),
+ ('hired', 100, 61, 61, 8, 4, 4, 1),
  ('percentage', 300, 56, 56, 4, 1, 1, 0);
 DELETE FROM PUBS.SYSTYPES;
-INSERT INTO PUBS.SYSTYPES ("NAME", "XTYPE", "XUSERTYPE", "LENGTH") VALUES ('varchar', 167, 167, 8000), ('bit', 104, 104, 1), ('int', 56, 56, 4), ('id', 167, 101, 11);
+INSERT INTO PUBS.SYSTYPES ("NAME", "XTYPE", "XUSERTYPE", "LENGTH") VALUES ('varchar', 167, 167, 8000), ('bit', 104, 104, 1), ('int', 56, 56, 4), ('id', 167, 101, 11), ('datetime', 61, 61, 8);
 DELETE FROM PUBS.SYSINDEXES;
 INSERT INTO PUBS.SYSINDEXES ("ID", "INDID", "NAME", "FIRST", "ROOT", "ROWCNT", "FIRSTIAM", "KEYCNT") VALUES (100, 1, 'UPKCL_auidind', X'00', X'00', X'00', X'00', 1);
 DELETE FROM PUBS.SYSINDEXKEYS;

@@ -15,6 +15,7 @@ import oracle.mtg.migrationServer.Attribute;
 import oracle.mtg.migrationServer.Workbench;
 import oracle.mtg.oracleModel.server.ObjectInfo;
 import oracle.mtg.oracleModel.server.OracleModelImpl;
+import oracle.mtg.oracleModel.ui.OracleModelTables;
 import oracle.mtg.plugin.ui.TreeNode;
 import oracle.mtg.plugin.ui.WorkbenchSingleTreeNode;
 import oracle.mtg.sqlserver6.parser.ParseException;
@@ -137,16 +138,28 @@ public class SQLServer6PluginTest
     }
   }
 
+  /** A translator's warning is logged with its text from the plug-in's parser bundle. */
+  @Test
+  public void translatorWarningLoggedAsText() throws Exception
+  {
+    new SQLServer6Parser(wb).parseStoredProcedure(5, "CREATE PROCEDURE p AS RETURN 5".getBytes(), 1, "p", "dbo", 1);
+    assertTrue(wb.getLoggingService().getEntries().toString(),
+               wb.getLoggingService().getEntries().contains("WARNING: Manual conversion required"));
+  }
+
+  /** The scripts for the tables of the schema just captured and mapped, as the target model's tables folder lists them. */
   @Test
   public void dataMoveScriptsWritten() throws Exception
   {
-    Connection c = wb.getDatabaseAccess().getRepositoryConnection();
-    c.createStatement().execute("INSERT INTO OM_TBL_COL_INFO VALUES (7, 'au_id', 'AU_ID', 'varchar', 1)");
-    wb.getDatabaseAccess().releaseRepositoryConnection(c);
+    assertTrue(wb.map());
+    OracleModelTables folder = new OracleModelTables(wb.getPlugin().getDataMoveScriptClass());
+    folder.setIntegrationAccess(wb);
+    WorkbenchSingleTreeNode t = (WorkbenchSingleTreeNode) folder.getChildren()[0];
     File dir = tmp.newFolder("19991231");
-    wb.writeDataMoveScripts(new ObjectInfo[] { new ObjectInfo(7, "AUTHORS", "pubs.dbo.[authors]") }, dir.getPath());
+    wb.writeDataMoveScripts(new ObjectInfo[] { new ObjectInfo(t.getId(), t.getName(), t.getSecondValue()) }, dir.getPath());
     String bcp = new String(Files.readAllBytes(new File(dir, "bcp_extract.bat").toPath()));
-    assertTrue(bcp, bcp.contains("bcp pubs.dbo.authors out AUTHORS.dat -c"));
-    assertTrue(new File(dir, "AUTHORS.ctl").exists());
+    assertTrue(bcp, bcp.contains("bcp pubs.dbo.authors out authors.dat -c"));
+    String ctl = new String(Files.readAllBytes(new File(dir, "authors.ctl").toPath()));
+    assertTrue(ctl, ctl.contains("(\n  au_id,\n  au_lname,\n  contract\n)"));
   }
 }

@@ -9,13 +9,13 @@ import java.io.File;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.ResultSet;
-import java.sql.Statement;
 import java.util.Vector;
 
 import oracle.mtg.migrationServer.Attribute;
 import oracle.mtg.migrationServer.Workbench;
 import oracle.mtg.oracleModel.server.ObjectInfo;
 import oracle.mtg.oracleModel.server.OracleModelImpl;
+import oracle.mtg.oracleModel.ui.OracleModelTables;
 import oracle.mtg.plugin.server.TreeModel;
 import oracle.mtg.plugin.ui.TreeNode;
 import oracle.mtg.plugin.ui.WorkbenchSingleTreeNode;
@@ -96,7 +96,7 @@ public class SQLServer7PluginTest
   public void mapTranslatesProcedureTriggerAndView() throws Exception
   {
     assertTrue(wb.map());
-    assertEquals("pubs.dbo.authors", text("TABLE", "authors"));
+    assertEquals("pubs.dbo.[authors]", text("TABLE", "authors"));
     assertEquals("CREATE OR REPLACE FORCE VIEW titleview AS\nSELECT au_lname FROM authors WHERE contract = 1\n",
                  text("VIEW", "titleview"));
     assertTrue(text("PROCEDURE", "byroyalty").contains("OPEN RC1 FOR\n  SELECT au_id FROM authors WHERE contract = percentage;"));
@@ -132,23 +132,23 @@ public class SQLServer7PluginTest
     return null;
   }
 
+  /** The scripts for the tables of the schema just captured and mapped, as the target model's tables folder lists them. */
   @Test
   public void dataMoveScriptsWritten() throws Exception
   {
-    Connection c = wb.getDatabaseAccess().getRepositoryConnection();
-    Statement s = c.createStatement();
-    s.execute("INSERT INTO OM_TBL_COL_INFO VALUES (1, 'au_id', 'AU_ID', 'varchar', 1)");
-    s.execute("INSERT INTO OM_TBL_COL_INFO VALUES (1, 'hired', 'HIRED', 'datetime', 2)");
-    s.execute("INSERT INTO OM_TBL_COL_INFO VALUES (1, 'fee', 'FEE', 'money', 3)");
-    wb.getDatabaseAccess().releaseRepositoryConnection(c);
+    assertTrue(wb.map());
+    OracleModelTables folder = new OracleModelTables(wb.getPlugin().getDataMoveScriptClass());
+    folder.setIntegrationAccess(wb);
+    WorkbenchSingleTreeNode t = (WorkbenchSingleTreeNode) folder.getChildren()[0];
+    wb.writeDataMoveScripts(new ObjectInfo[0], tmp.newFolder("none").getPath()); // no tables: nothing to write
     File dir = tmp.newFolder("19991231");
-    wb.writeDataMoveScripts(new ObjectInfo[] { new ObjectInfo(1, "AUTHORS", "pubs.dbo.[authors]") }, dir.getPath());
+    wb.writeDataMoveScripts(new ObjectInfo[] { new ObjectInfo(t.getId(), t.getName(), t.getSecondValue()) }, dir.getPath());
     String bcp = new String(Files.readAllBytes(new File(dir, "bcp_extract.bat").toPath()));
-    assertTrue(bcp, bcp.contains("bcp pubs.dbo.authors_mwb out AUTHORS.dat -c"));
+    assertTrue(bcp, bcp.contains("bcp pubs.dbo.authors_mwb out authors.dat -c"));
     assertTrue(bcp.trim().endsWith("-iDrop_View.sql"));
     String view = new String(Files.readAllBytes(new File(dir, "Create_View.sql").toPath()));
-    assertTrue(view, view.contains("CREATE VIEW authors_mwb") && view.contains("convert(char(26),hired,109)"));
-    String ctl = new String(Files.readAllBytes(new File(dir, "AUTHORS.ctl").toPath()));
-    assertTrue(ctl, ctl.contains("FEE \"TRANSLATE (:FEE,',','')\""));
+    assertTrue(view, view.contains("USE pubs") && view.contains("CREATE VIEW authors_mwb") && view.contains("convert(char(26),hired,109)"));
+    String ctl = new String(Files.readAllBytes(new File(dir, "authors.ctl").toPath()));
+    assertTrue(ctl, ctl.contains("(\n  au_id,\n  au_lname,\n  contract,\n  hired\n)"));
   }
 }

@@ -20,6 +20,7 @@ import oracle.mtg.migrationUI.DataTypeMapPrefHandler;
 import oracle.mtg.migrationServer.Workbench;
 import oracle.mtg.oracleModel.server.ObjectInfo;
 import oracle.mtg.oracleModel.server.OracleModelImpl;
+import oracle.mtg.oracleModel.ui.OracleModelTables;
 import oracle.mtg.plugin.ui.TreeNode;
 import oracle.mtg.plugin.ui.WorkbenchSingleTreeNode;
 import oracle.mtg.sybase.parser.ParseException;
@@ -247,17 +248,18 @@ public class SybasePluginTest
     }
   }
 
+  /** The scripts for the tables of the schema just captured and mapped, as the target model's tables folder lists them. */
   @Test
   public void dataMoveScriptsWritten() throws Exception
   {
-    Connection c = wb.getDatabaseAccess().getRepositoryConnection();
-    c.createStatement().execute("INSERT INTO OM_TBL_COL_INFO VALUES (3, 'title_id', 'TITLE_ID', 'varchar', 1)");
-    c.createStatement().execute("INSERT INTO OM_TBL_COL_INFO VALUES (3, 'pubdate', 'PUBDATE', 'datetime', 2)");
-    wb.getDatabaseAccess().releaseRepositoryConnection(c);
+    OracleModelTables folder = new OracleModelTables(wb.getPlugin().getDataMoveScriptClass());
+    folder.setIntegrationAccess(wb);
+    WorkbenchSingleTreeNode t = (WorkbenchSingleTreeNode) folder.getChildren()[0];
     File dir = tmp.newFolder("19991231");
-    wb.writeDataMoveScripts(new ObjectInfo[] { new ObjectInfo(3, "TITLES", "pubs2.dbo.titles") }, dir.getPath());
+    wb.writeDataMoveScripts(new ObjectInfo[] { new ObjectInfo(t.getId(), t.getName(), t.getSecondValue()) }, dir.getPath());
     String bcp = new String(Files.readAllBytes(new File(dir, "bcp_extract.bat").toPath()));
-    assertTrue(bcp, bcp.contains("bcp pubs2.dbo.titles_mwb out TITLES"));
-    assertTrue(new File(dir, "Create_View.sql").exists() && new File(dir, "TITLES.ctl").exists());
+    assertTrue(bcp, bcp.contains("bcp pubs2.dbo.titles out titles.dat -c"));
+    String ctl = new String(Files.readAllBytes(new File(dir, "titles.ctl").toPath()));
+    assertTrue(ctl, ctl.contains("(\n  title_id,\n  title,\n  price \"TRANSLATE (:price,',','')\"\n)"));
   }
 }

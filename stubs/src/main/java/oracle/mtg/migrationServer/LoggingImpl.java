@@ -1,8 +1,11 @@
 // Stand-in for the migration workbench core's logging service: keeps the log entries (kind,
-// text, calling service, level) in memory in the order written and echoes them to stdout.
+// text, calling service, level) in memory in the order written and echoes them to stdout. A
+// translator's warning comes as a key into its plug-in's parser bundle and is logged as its text.
 package oracle.mtg.migrationServer;
 
 import java.util.Hashtable;
+import java.util.MissingResourceException;
+import java.util.ResourceBundle;
 import java.util.Vector;
 
 import oracle.mtg.migration.LogViewer;
@@ -29,9 +32,26 @@ public class LoggingImpl
 
   public void writeWarningLog(String message, int service, int level) { write("WARNING", message, service, level); }
 
+  /**
+   * The warning's text in the bundle of the plug-in's translator that wrote it: the bundle named
+   * after the nearest class on the calling stack with "Res" added (SQLServer6Parser ->
+   * SQLServer6ParserRes, SybaseParser -> SybaseParserRes); a message that is no key there is
+   * logged as it is.
+   */
   public void writeWarningLog(String message, int service, int level, int id, Object reference)
   {
-    write("WARNING", message, service, level);
+    ResourceBundle res = (ResourceBundle) StackWalker.getInstance().walk(frames -> frames
+      .map(f -> bundle(f.getClassName() + "Res")).filter(b -> b != null).findFirst()).orElse(null);
+    write("WARNING", res != null && res.containsKey(message) ? res.getString(message) : message, service, level);
+  }
+
+  private static ResourceBundle bundle(String name)
+  {
+    try {
+      return ResourceBundle.getBundle(name);
+    } catch (MissingResourceException e) {
+      return null;
+    }
   }
 
   public void writeSummaryLog(String message, int service, int level) { write("SUMMARY", message, service, level); }

@@ -5,7 +5,8 @@
 // (this object is the ServiceAccess/UIIntegration the workbench passes), and loads the plug-in's
 // data-move script class by name and drives it; its navigator window shows the plug-in's pages
 // (navigatorNodes / showNavigator). main prints what the workbench shows of a plug-in, and with
-// "navigator <dsn> <dbid> <dbname>" captures that source database and opens the navigator.
+// "navigator <dsn> <dbid> <dbname>" captures that source database and opens the navigator, with
+// "scripts <dsn> <dbid> <dbname> [<folder>]" captures, maps and writes its tables' data-move scripts.
 package oracle.mtg.migrationServer;
 
 import java.awt.Frame;
@@ -34,7 +35,7 @@ public class Workbench extends MigrationApp
   private final DatabaseAccess m_db = new DatabaseAccess(REPOSITORY_URL);
   private final ProjectImpl m_project;
   private final PreferenceServiceImpl m_prefs = new PreferenceServiceImpl();
-  private final OracleModelImpl m_model = new OracleModelImpl(m_log);
+  private final OracleModelImpl m_model = new OracleModelImpl(m_log, m_db);
   private final DependencyManagerImpl m_deps = new DependencyManagerImpl();
 
   public Workbench(String descriptorClass, int dbType) throws Exception
@@ -204,7 +205,8 @@ public class Workbench extends MigrationApp
       Class.forName(m_plugin.getDataMoveScriptClass()).getDeclaredConstructor().newInstance();
     for (int i = 0; i < tables.length; i++)
       script.insertDataMoveScript(tables[i].id, this, tables[i], i > 0, dir);
-    script.closeScriptFile();
+    if (tables.length > 0)
+      script.closeScriptFile();
     return script;
   }
 
@@ -321,7 +323,10 @@ public class Workbench extends MigrationApp
     return options;
   }
 
-  /** Usage: Workbench <descriptor class> [dbType] [navigator <source DSN> <database id> <database name> | options] */
+  /**
+   * Usage: Workbench <descriptor class> [dbType]
+   * [navigator <source DSN> <database id> <database name> | scripts <DSN> <id> <name> [<folder>] | options]
+   */
   public static void main(String[] args) throws Exception
   {
     if (args.length < 1) {
@@ -347,7 +352,7 @@ public class Workbench extends MigrationApp
                        + p.getDataTypeMappings().length + " type mappings");
     if (args.length > 2 && args[2].equals("options"))
       wb.showOptions();
-    if (args.length > 5 && args[2].equals("navigator")) {
+    if (args.length > 5 && (args[2].equals("navigator") || args[2].equals("scripts"))) {
       wb.getProjectService().addAttribute("SOURCE_ODBC_DSN", new Attribute(0, args[3]));
       wb.getProjectService().addAttribute("SOURCE_DATABASE", new Attribute(Integer.parseInt(args[4]), args[5]));
       boolean captured;
@@ -358,7 +363,20 @@ public class Workbench extends MigrationApp
         captured = false;
       }
       System.out.println("Capture: " + (captured ? "done" : "failed"));
-      wb.showNavigator(Integer.parseInt(args[4]));
+      if (args[2].equals("navigator"))
+        wb.showNavigator(Integer.parseInt(args[4]));
+      else if (captured && wb.map()) {
+        // the target model's tables, each with the source-qualified name its plug-in gave
+        java.util.Vector v = wb.getOracleModelService().getObjects("TABLE");
+        ObjectInfo[] tables = new ObjectInfo[v.size()];
+        for (int i = 0; i < tables.length; i++) {
+          OracleModelImpl.Entry t = (OracleModelImpl.Entry) v.elementAt(i);
+          tables[i] = new ObjectInfo(t.id, t.name, t.text);
+        }
+        String dir = args.length > 6 ? args[6] : ".";
+        wb.writeDataMoveScripts(tables, dir);
+        System.out.println("Data-move scripts: " + tables.length + " tables in " + dir);
+      }
     }
   }
 }

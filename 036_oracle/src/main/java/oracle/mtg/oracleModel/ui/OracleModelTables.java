@@ -32,7 +32,8 @@ public class OracleModelTables extends WorkbenchAllTreeNode
     m_children = new WorkbenchTreeNode[tables.size()];
     for (int i = 0; i < tables.size(); i++) {
       OracleModelImpl.Entry t = (OracleModelImpl.Entry) tables.elementAt(i);
-      m_children[i] = newTable(new ObjectInfo(t.id, t.name, t.schema));
+      // a mapped table's text is the source-qualified name its plug-in gave (what its scripts read)
+      m_children[i] = newTable(new ObjectInfo(t.id, t.name, t.text));
       m_children[i].setIntegrationAccess(getIntegrationAccess());
     }
   }

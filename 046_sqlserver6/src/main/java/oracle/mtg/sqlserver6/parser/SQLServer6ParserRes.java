@@ -46,7 +46,6 @@ public class SQLServer6ParserRes extends ListResourceBundle implements ResConsts
 												"-W " + "more 'Reserved Words' allowed as tables and or column names." + "\n"
 		                                         },
         { IS_NOT_SUPPORTED,                     "is not supported in Oracle."},
-        { MANUAL_CONVERSION,                   "MANUAL CONVERSION MIGHT BE REQUIRED"                 },
         { MANUAL_CONVERSION,                    "Manual conversion required"},
         { MESSAGE_ID,                           "message id: local variable whos datatype is char or varchar which contains an error message"                 },
         { MILLISECOND_SUPPORT,                  "Milliseconds are not supported by ORACLE"},

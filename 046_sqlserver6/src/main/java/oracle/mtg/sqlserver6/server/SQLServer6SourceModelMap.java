@@ -1399,9 +1399,9 @@ public class SQLServer6SourceModelMap
         rset.close();
 	stmt.close();
 
-	// Create Schema Table Name
+	// Create Schema Table Name (db.owner.[table], as the data-move script reads it)
 	String schemaTableName =
-	  dbName + "." + tableOwner + "." + tableName;
+	  dbName + "." + tableOwner + ".[" + tableName + "]";
 	String databaseName = dbName;
 	String odbcDataSource =
       	  _sqlserver6Service.getSourceODBCDataSource();

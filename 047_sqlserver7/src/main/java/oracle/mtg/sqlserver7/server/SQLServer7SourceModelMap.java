@@ -110,7 +110,7 @@ public class SQLServer7SourceModelMap
         columns.addElement(c);
       }
       rs.close();
-      m_oracleModel.insertTable(columns, t[0], t[1], names[0], names[2] + "." + names[1] + "." + names[0], names[2],
+      m_oracleModel.insertTable(columns, t[0], t[1], names[0], names[2] + "." + names[1] + ".[" + names[0] + "]", names[2],
                                 names[1], m_serviceAccess.getProjectService().getSingleAttribute(m_projectId, SQLServer7ServiceImpl.SOURCE_ODBC_DSN, 0),
                                 m_projectId);
     }

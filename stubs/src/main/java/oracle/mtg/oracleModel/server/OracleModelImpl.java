@@ -1,14 +1,19 @@
 // Stand-in for the migration workbench core's target-model service: keeps the mapped target
 // objects (kind, name, schema, source ids, procedural-SQL or DDL text) in memory in the order mapped,
 // hands out object ids, tells an object's name and type by id, writes the per-kind summary to the log,
-// and removes objects again.
+// and removes objects again. A mapped table's columns also go to the repository's OM_TBL_COL_INFO
+// (by the table's target id), which the plug-ins' data-move scripts read.
 package oracle.mtg.oracleModel.server;
 
+import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.util.Vector;
 
 import oracle.mtg.migration.MigrationException;
 import oracle.mtg.migration.MigrationSQLException;
+import oracle.mtg.migrationServer.DatabaseAccess;
 import oracle.mtg.migrationServer.LoggingImpl;
 
 public class OracleModelImpl implements OracleModel
@@ -40,11 +45,18 @@ public class OracleModelImpl implements OracleModel
 
   private final Vector m_entries = new Vector();
   private LoggingImpl m_log;
+  private DatabaseAccess m_db;
   private int m_nextId = 1;
 
   public OracleModelImpl() { }
 
   public OracleModelImpl(LoggingImpl log) { m_log = log; }
+
+  public OracleModelImpl(LoggingImpl log, DatabaseAccess db)
+  {
+    m_log = log;
+    m_db = db;
+  }
 
   public synchronized int getOracleUID() throws MigrationSQLException { return m_nextId++; }
 
@@ -133,7 +145,29 @@ public class OracleModelImpl implements OracleModel
   public void insertTable(Vector columns, int tableId, int dbId, String name, String schemaTableName, String dbName,
                           String owner, String odbcDataSource, int projectId) throws MigrationSQLException
   {
-    add(next(), "TABLE", name, owner, tableId, dbId, schemaTableName, columns);
+    int id = next();
+    add(id, "TABLE", name, owner, tableId, dbId, schemaTableName, columns);
+    if (m_db == null)
+      return;
+    // the table's columns: source name, target name (kept), source type, order
+    Connection c = m_db.getRepositoryConnection();
+    try {
+      PreparedStatement p = c.prepareStatement("INSERT INTO OM_TBL_COL_INFO VALUES (?, ?, ?, ?, ?)");
+      for (int i = 0; i < columns.size(); i++) {
+        ColumnInfo col = (ColumnInfo) columns.elementAt(i);
+        p.setInt(1, id);
+        p.setString(2, col.nativeColumnName);
+        p.setString(3, col.nativeColumnName);
+        p.setString(4, col.nativeColumnType);
+        p.setInt(5, col.columnOrder);
+        p.executeUpdate();
+      }
+      p.close();
+    } catch (SQLException e) {
+      throw new MigrationSQLException(e.getMessage());
+    } finally {
+      m_db.releaseRepositoryConnection(c);
+    }
   }
 
   public void insertTablespace(int dbId, String dbName, int size, String owner, int projectId) throws MigrationSQLException
