@@ -1,18 +1,32 @@
 package oracle.mtg.sqlserver6;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.EventQueue;
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.util.Vector;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+
+import oracle.ewt.button.PushButton;
+import oracle.ewt.lwAWT.BufferedDialog;
+import oracle.ewt.lwAWT.LWList;
 
 import oracle.mtg.migrationServer.Attribute;
 import oracle.mtg.migrationServer.Workbench;
+import oracle.mtg.migrationUI.MigrationErrorDialog;
 import oracle.mtg.oracleModel.server.ObjectInfo;
 import oracle.mtg.oracleModel.server.OracleModelImpl;
 import oracle.mtg.oracleModel.ui.OracleModelTables;
@@ -22,6 +36,7 @@ import oracle.mtg.sqlserver6.parser.ParseException;
 import oracle.mtg.sqlserver6.parser.SQLServer6Parser;
 import oracle.mtg.sqlserver6.server.SQLServer6ServiceImpl;
 
+import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
@@ -145,6 +160,73 @@ public class SQLServer6PluginTest
     new SQLServer6Parser(wb).parseStoredProcedure(5, "CREATE PROCEDURE p AS RETURN 5".getBytes(), 1, "p", "dbo", 1);
     assertTrue(wb.getLoggingService().getEntries().toString(),
                wb.getLoggingService().getEntries().contains("WARNING: Manual conversion required"));
+  }
+
+  /** Started with several descriptors and none named, the workbench asks which plug-in to use. */
+  @Test
+  public void workbenchAsksWhichPlugin() throws Exception
+  {
+    Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+    FutureTask<String> choose = new FutureTask<String>(() -> Workbench.choosePlugin(new String[] {
+      "oracle.mtg.sqlserver6.SQLServer6", "oracle.mtg.sqlserver7.SQLServer7", "oracle.mtg.sybase.Sybase" }));
+    new Thread(choose).start();
+    BufferedDialog dialog = (BufferedDialog) shown(BufferedDialog.class);
+    LWList list = (LWList) find(dialog, LWList.class, null);
+    assertArrayEquals(new String[] { "Microsoft SQL Server 6.5", "Microsoft SQL Server 7.0", "Sybase Adaptive Server 11" },
+                      list.getItems());
+    EventQueue.invokeAndWait(() -> list.select(2));
+    push(dialog, "OK");
+    assertEquals("oracle.mtg.sybase.Sybase", choose.get(10, TimeUnit.SECONDS));
+  }
+
+  /** The migrate step creates the mapped tables; one that fails (it is there already) opens the error dialog, whose Stop ends the step. */
+  @Test
+  public void migrateCreatesTablesAndShowsTheErrorDialog() throws Exception
+  {
+    Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+    wb.getOracleModelService().truncateOracleModel();
+    assertTrue(wb.map());
+    try {
+      assertTrue(wb.migrate());
+      assertEquals(3, count("SELECT COUNT(*) FROM INFORMATION_SCHEMA.COLUMNS WHERE TABLE_NAME = 'AUTHORS'"
+                            + " AND DATA_TYPE IN ('CHARACTER VARYING', 'NUMERIC')"));
+      FutureTask<Boolean> again = new FutureTask<Boolean>(() -> wb.migrate());
+      new Thread(again).start();
+      MigrationErrorDialog dialog = (MigrationErrorDialog) shown(MigrationErrorDialog.class);
+      assertTrue(dialog.getLastErrorMessage(), dialog.getLastErrorMessage().contains("AUTHORS"));
+      push(dialog, "Stop");
+      assertFalse(again.get(10, TimeUnit.SECONDS));
+    } finally {
+      Connection c = wb.getDatabaseAccess().getRepositoryConnection();
+      c.createStatement().execute("DROP TABLE IF EXISTS authors");
+      wb.getDatabaseAccess().releaseRepositoryConnection(c);
+    }
+  }
+
+  private static Window shown(Class kind) throws InterruptedException
+  {
+    for (int i = 0; i < 200; i++, Thread.sleep(50))
+      for (Window w : Window.getWindows())
+        if (kind.isInstance(w) && w.isShowing())
+          return w;
+    throw new AssertionError("no " + kind.getName() + " shown");
+  }
+
+  private static void push(Container c, String label) throws Exception
+  {
+    PushButton button = (PushButton) find(c, PushButton.class, label);
+    EventQueue.invokeAndWait(button::simulatePush);
+  }
+
+  private static Component find(Container c, Class kind, String label)
+  {
+    for (Component child : c.getComponents()) {
+      if (kind.isInstance(child) && (label == null || label.equals(((PushButton) child).getLabel().replace("&", ""))))
+        return child;
+      if (child instanceof Container && find((Container) child, kind, label) != null)
+        return find((Container) child, kind, label);
+    }
+    return null;
   }
 
   /** The scripts for the tables of the schema just captured and mapped, as the target model's tables folder lists them. */

@@ -4,9 +4,13 @@
 // MTG_SOURCE_LOAD catalog list, OM_TBL_COL_INFO column list and MTG_SYSIDXCOL/MTG_SYSPRIMKEY key lists, hands the plug-in its services
 // (this object is the ServiceAccess/UIIntegration the workbench passes), and loads the plug-in's
 // data-move script class by name and drives it; its navigator window shows the plug-in's pages
-// (navigatorNodes / showNavigator). main prints what the workbench shows of a plug-in, and with
+// (navigatorNodes / showNavigator); its migrate step creates the mapped tables in the destination
+// (here the repository, as for the plug-ins' data load), showing the workbench UI's error dialog
+// for a table that fails. main prints what the workbench shows of a plug-in, and with
 // "navigator <dsn> <dbid> <dbname>" captures that source database and opens the navigator, with
-// "scripts <dsn> <dbid> <dbname> [<folder>]" captures, maps and writes its tables' data-move scripts.
+// "migrate <dsn> <dbid> <dbname>" captures, maps and migrates it, with "scripts <dsn> <dbid>
+// <dbname> [<folder>]" captures, maps and writes its tables' data-move scripts. Given several descriptors
+// (comma-separated) it first asks which plug-in to use with the workbench UI's plug-in chooser.
 package oracle.mtg.migrationServer;
 
 import java.awt.Frame;
@@ -211,6 +215,74 @@ public class Workbench extends MigrationApp
   }
 
   /**
+   * The workbench's migrate step: creates each mapped table in the destination, its columns typed
+   * by the project's current type mappings (a length type without a length takes the source
+   * column's). A table that fails opens the workbench UI's error dialog (class loaded by name),
+   * whose Recreate drops and creates it again, Ignore goes on and Stop ends the step: false then.
+   */
+  public boolean migrate() throws Exception
+  {
+    java.util.Hashtable types = m_prefs.getDataTypeMappings(m_project.getProjectInfo().dbtype);
+    java.util.Vector tables = m_model.getObjects("TABLE");
+    Object dialog = null;
+    Connection c = m_db.getRepositoryConnection();
+    try {
+      for (int i = 0; i < tables.size(); i++) {
+        OracleModelImpl.Entry t = (OracleModelImpl.Entry) tables.elementAt(i);
+        StringBuffer sql = new StringBuffer("CREATE TABLE " + t.name + " (");
+        for (int j = 0; j < t.parts.size(); j++) {
+          oracle.mtg.oracleModel.server.ColumnInfo col = (oracle.mtg.oracleModel.server.ColumnInfo) t.parts.elementAt(j);
+          java.util.Vector mapped = (java.util.Vector) types.get(col.nativeColumnType);
+          String type = col.nativeColumnType;
+          if (mapped != null) {
+            oracle.mtg.oracleModel.server.OracleDataType to = (oracle.mtg.oracleModel.server.OracleDataType) mapped.lastElement();
+            type = to.precision <= 0 && to.allowPrecision() && !to.usePrecision() && col.nativeColumnLength > 0
+                   ? to.name + "(" + col.nativeColumnLength + ")" : to.toString();
+          }
+          sql.append((j > 0 ? ", " : "") + col.nativeColumnName + " " + type);
+        }
+        sql.append(")");
+        try {
+          Statement s = c.createStatement();
+          try {
+            s.execute(sql.toString());
+          } finally {
+            s.close();
+          }
+        } catch (SQLException e) {
+          if (dialog == null)
+            dialog = Class.forName("oracle.mtg.migrationUI.MigrationErrorDialog").getDeclaredConstructor().newInstance();
+          dialog.getClass().getMethod("tableFailed", String.class, SQLException.class, Connection.class, String[].class)
+            .invoke(dialog, t.name, e, c, new String[] { sql.toString() });
+          if (((Boolean) dialog.getClass().getMethod("stop").invoke(dialog)).booleanValue())
+            return false;
+        }
+      }
+      return true;
+    } finally {
+      if (dialog != null)
+        ((java.awt.Window) dialog).dispose();
+      m_db.releaseRepositoryConnection(c);
+    }
+  }
+
+  /**
+   * The workbench's plug-in chooser at start (the workbench UI's PluginDialog, loaded by name) over
+   * the descriptors' labels; the chosen descriptor, or null when the user exits.
+   */
+  public static String choosePlugin(String[] descriptors) throws Exception
+  {
+    String[] labels = new String[descriptors.length];
+    for (int i = 0; i < descriptors.length; i++)
+      labels[i] = ((PluginIntegration) Class.forName(descriptors[i]).getDeclaredConstructor().newInstance()).getLabel();
+    Object dialog = Class.forName("oracle.mtg.migrationUI.PluginDialog").getConstructor(String[].class, String.class, boolean.class)
+      .newInstance(labels, java.util.ResourceBundle.getBundle("oracle.mtg.migrationUI.MigrationUIRes").getString("PRODUCT_NAME"),
+                   Boolean.TRUE);
+    int chosen = ((Integer) dialog.getClass().getMethod("run", int.class).invoke(dialog, Integer.valueOf(0))).intValue();
+    return chosen < 0 ? null : descriptors[chosen];
+  }
+
+  /**
    * The workbench's navigator window for the plug-in's source model: the nodes its descriptor's
    * tree names (loaded by class name as the navigator does; a class the plug-in does not hold is
    * listed as missing) with their children, and the selected node's page on the right. Nodes under
@@ -324,16 +396,19 @@ public class Workbench extends MigrationApp
   }
 
   /**
-   * Usage: Workbench <descriptor class> [dbType]
-   * [navigator <source DSN> <database id> <database name> | scripts <DSN> <id> <name> [<folder>] | options]
+   * Usage: Workbench <descriptor class>[,<descriptor class>...] [dbType]
+   * [navigator|migrate <source DSN> <database id> <database name> | scripts <DSN> <id> <name> [<folder>] | options]
    */
   public static void main(String[] args) throws Exception
   {
     if (args.length < 1) {
-      System.err.println("usage: Workbench <plug-in descriptor class> [dbType]");
+      System.err.println("usage: Workbench <plug-in descriptor class>[,<descriptor class>...] [dbType]");
       System.exit(2);
     }
-    Workbench wb = new Workbench(args[0], args.length > 1 ? Integer.parseInt(args[1]) : 1);
+    String descriptor = args[0].indexOf(',') < 0 ? args[0] : choosePlugin(args[0].split(","));
+    if (descriptor == null)
+      System.exit(0);
+    Workbench wb = new Workbench(descriptor, args.length > 1 ? Integer.parseInt(args[1]) : 1);
     PluginIntegration p = wb.getPlugin();
     System.out.println("Plug-in: " + p.getLabel());
     System.out.println("Version: " + p.getDisplayableVersion() + " (" + p.getVersion() + ")");
@@ -352,7 +427,7 @@ public class Workbench extends MigrationApp
                        + p.getDataTypeMappings().length + " type mappings");
     if (args.length > 2 && args[2].equals("options"))
       wb.showOptions();
-    if (args.length > 5 && (args[2].equals("navigator") || args[2].equals("scripts"))) {
+    if (args.length > 5 && (args[2].equals("navigator") || args[2].equals("migrate") || args[2].equals("scripts"))) {
       wb.getProjectService().addAttribute("SOURCE_ODBC_DSN", new Attribute(0, args[3]));
       wb.getProjectService().addAttribute("SOURCE_DATABASE", new Attribute(Integer.parseInt(args[4]), args[5]));
       boolean captured;
@@ -363,7 +438,9 @@ public class Workbench extends MigrationApp
         captured = false;
       }
       System.out.println("Capture: " + (captured ? "done" : "failed"));
-      if (args[2].equals("navigator"))
+      if (args[2].equals("migrate"))
+        System.out.println("Migrate: " + (captured && wb.map() && wb.migrate() ? "done" : "stopped"));
+      else if (args[2].equals("navigator"))
         wb.showNavigator(Integer.parseInt(args[4]));
       else if (captured && wb.map()) {
         // the target model's tables, each with the source-qualified name its plug-in gave
@@ -378,5 +455,8 @@ public class Workbench extends MigrationApp
         System.out.println("Data-move scripts: " + tables.length + " tables in " + dir);
       }
     }
+    // a run that leaves no window open ends here (a dialog shown on the way keeps the toolkit up)
+    if (args.length < 3 || !(args[2].equals("navigator") || args[2].equals("options")))
+      System.exit(0);
   }
 }
