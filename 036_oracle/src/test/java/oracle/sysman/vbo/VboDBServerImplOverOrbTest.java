@@ -42,6 +42,8 @@ public class VboDBServerImplOverOrbTest
       s.executeDML("INSERT INTO v$parameter VALUES ('db_block_size', '8192')");
       s.executeDML("INSERT INTO sys.dba_data_files VALUES ('" + FILE + "', 4, 'USERS', 10485760, 1280, 'AVAILABLE', 'YES', 33554432, 4096, 128)");
       s.executeDML("INSERT INTO v$datafile VALUES ('" + FILE + "', 'ONLINE', 10485760)");
+      s.executeDML("DELETE FROM sys.dba_rollback_segs");
+      s.executeDML("INSERT INTO sys.dba_rollback_segs VALUES ('RBS1', 'PUBLIC', 'RBS', 2, 'ONLINE', 524288, 524288, 2, 121)");
       setup.releaseSession(s);
 
       impl = new VboDBServerImpl();
@@ -80,6 +82,15 @@ public class VboDBServerImplOverOrbTest
       server.disableVdbSQLLogger();
       assertFalse(server.getSQLLogStatus());
       server.release(file);
+   }
+
+   @Test
+   public void aRollbackSegmentObjectLeavesTheServer() throws Exception
+   {
+      VboDBObject rbs = server.getExistingObject("oracle.sysman.vbo.vbog.VbogRollbackSegmentImpl", orcl, "RBS1", 3);
+      assertTrue(rbs instanceof _st_VboDBObject);
+      assertEquals("RBS", rbs.executeQuery("SELECT tablespace_name FROM sys.dba_rollback_segs")[0][0]);
+      server.release(rbs);
    }
 
    @Test

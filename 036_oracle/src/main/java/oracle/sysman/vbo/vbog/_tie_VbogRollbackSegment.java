@@ -4,7 +4,7 @@ package oracle.sysman.vbo.vbog;
  * The CORBA object of a VbogRollbackSegment implementation: every operation goes to the implementation
  * object it was made with (_delegate).
  */
-public class _tie_VbogRollbackSegment extends org.omg.CORBA.portable.ObjectImpl implements VbogRollbackSegment
+public class _tie_VbogRollbackSegment extends oracle.sysman.vbo._VboDBObjectImplBase implements VbogRollbackSegment
 {
    private VbogRollbackSegmentOperations _impl;
 
@@ -20,7 +20,8 @@ public class _tie_VbogRollbackSegment extends org.omg.CORBA.portable.ObjectImpl 
 
    public String[] _ids()
    {
-      return new String[] { "IDL:oracle/sysman/vbo/vbog/VbogRollbackSegment:1.0" };
+      return new String[] { "IDL:oracle/sysman/vbo/vbog/VbogRollbackSegment:1.0", "IDL:oracle/sysman/vbo/VboDBObject:1.0",
+                            "IDL:oracle/sysman/vbo/VboObject:1.0", "IDL:oracle/sysman/emSDK/adminObj/server/ServerObject:1.0" };
    }
 
    public void initStatusFromDataSource() throws oracle.sysman.vbo.VboInitFailureException
