@@ -66,7 +66,7 @@ CREATE TABLE IF NOT EXISTS SMP_VDN_BLACKOUTS (
 );
 -- Event service "vde": the events (id, name, owner; the library), the targets each is registered on,
 -- the occurrences of an event on a target (execution number, severity, status 1 = outstanding,
--- 0 = in the history, assignee, time in ms, message).
+-- 0 = in the history, assignee, time in ms, message) and the comments administrators add to an occurrence.
 CREATE SEQUENCE IF NOT EXISTS SMP_VDE_ID_SEQ;
 CREATE TABLE IF NOT EXISTS SMP_VDE_EVENTS (
   event_id   NUMBER PRIMARY KEY,
@@ -91,4 +91,10 @@ CREATE TABLE IF NOT EXISTS SMP_VDE_OCCURRENCES (
   assignee    VARCHAR2(64),
   occur_time  NUMBER,
   message     VARCHAR2(1024)
+);
+CREATE TABLE IF NOT EXISTS SMP_VDE_OCCURRENCE_LOG (
+  exec_num  NUMBER,
+  user_name VARCHAR2(64),
+  log_time  NUMBER,
+  text      VARCHAR2(1024)
 );

@@ -8,9 +8,11 @@ import static org.junit.Assert.fail;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import oracle.sysman.emSDK.client.omsClient.ApplicationName;
+import oracle.sysman.emSDK.client.omsClient.BadAttributeException;
 import oracle.sysman.emSDK.client.omsClient.BadParameterException;
 import oracle.sysman.emSDK.client.omsClient.EMClient;
 import oracle.sysman.emSDK.client.omsClient.EventManager;
+import oracle.sysman.emSDK.client.omsClient.EventOccurrence;
 import oracle.sysman.emSDK.client.omsClient.EventOccurrenceInfo;
 import oracle.sysman.emSDK.client.omsClient.EventOccurrenceResultEnumeration;
 import oracle.sysman.emSDK.client.omsClient.ExecutionID;
@@ -186,8 +188,29 @@ public class VxaAppServerServicesTest
       assertEquals(25, info.getSeverity());
       assertEquals(id.getID(), info.getExecutionID().getID().getID());
 
+      // the occurrence as an object of the event service's occurrence server: assign it, comment on it
+      EventOccurrence occurrence = events.getEventOccurrence(info.getExecutionID());
+      assertEquals("evdb is down", occurrence.getLogEntries()[0].getText());
+      occurrence.setAssignee("NOBODY");
+      try
+      {
+         occurrence.commit();
+         fail("occurrence assigned to an unknown administrator");
+      }
+      catch (BadAttributeException expected)
+      {
+      }
+      occurrence.setAssignee("SYSMAN");
+      occurrence.addComment("looking into it");
+      occurrence.commit();
+      occurrence = events.getEventOccurrence(info.getExecutionID());
+      assertEquals("SYSMAN", occurrence.getAssignee());
+      assertEquals("looking into it", occurrence.getLogEntries()[1].getText());
+
       events.moveOccurrencesToHistory(new ExecutionID[] {info.getExecutionID()});
       assertFalse(events.getEventOccurrances().hasMoreElements());
+      assertEquals("SYSMAN", events.getEventHistory().nextElement().getAssignee());
+      assertTrue(events.getRegisteredEvents().hasMoreElements());
       try
       {
          events.createNewEvent().register("Database down", new Target("nosuch", TargetManager.TYPE_DATABASE));

@@ -1,11 +1,20 @@
 // The management server's event service (service "vde"; on the ORB as "VDE"): events registered on
 // targets (repository tables SMP_VDE_EVENTS, SMP_VDE_EVENT_TARGETS) and their occurrences
 // (SMP_VDE_OCCURRENCES), outstanding or moved to the history. An occurrence is recorded when the
-// event's test reports it for a target (recordOccurrence; no agent runs tests here).
+// event's test reports it for a target (recordOccurrence; no agent runs tests here); the occurrence
+// server hands out one occurrence as an object (assignee, history, comments in SMP_VDE_OCCURRENCE_LOG).
 package oracle.sysman.vde;
 
 import java.util.Vector;
 
+import oracle.sysman.emSDK.adminObj.server.DataSourceUpdateException;
+import oracle.sysman.emSDK.adminObj.server.InitFailureException;
+import oracle.sysman.emSDK.adminObj.server.ServerObject;
+import oracle.sysman.emSDK.adminObj.server.ValidateException;
+import oracle.sysman.vbo.VboDataSourceUpdateException;
+import oracle.sysman.vbo.VboInitFailureException;
+import oracle.sysman.vbo.VboObject;
+import oracle.sysman.vbo.VboValidateException;
 import oracle.sysman.vdb.Vdb;
 import oracle.sysman.vdb.VdbAutoCommitSession;
 import oracle.sysman.vdb.VdbCachedResultSet;
@@ -17,17 +26,23 @@ import oracle.sysman.vdb.VdbStatement;
 import oracle.sysman.vdiBaseComps.VdiAddressedNotification;
 import oracle.sysman.vdiBaseComps.VdiInvalidNameException;
 import oracle.sysman.vdiBaseComps.VdiInvalidUserException;
+import oracle.sysman.vdiBaseComps.VdiMasObject;
 import oracle.sysman.vdiBaseComps.VdiMasServer;
 import oracle.sysman.vdiBaseComps.VdiObjectExecID;
 import oracle.sysman.vdiBaseComps.VdiObjectID;
 import oracle.sysman.vdiBaseComps.VdiObjectInstID;
+import oracle.sysman.vdiBaseComps._VdiMasObjectImplBase;
+import oracle.sysman.vdiBaseComps._VdiMasServerImplBase;
 import oracle.sysman.vdn.VdnTarget;
 import oracle.sysman.vdn.VdnTargetNotExistException;
 import oracle.sysman.vds.VdsInt;
 import oracle.sysman.vxa.VxaORBService;
+import oracle.sysman.vxx.VxxClassNotFoundException;
+import oracle.sysman.vxx.VxxInstantiationException;
 import oracle.sysman.vxx.VxxInvalidOEMKeyException;
 import oracle.sysman.vxx.VxxOEMKey;
 import oracle.sysman.vxx.VxxSecurityException;
+import oracle.sysman.vxx.VxxTimeStamp;
 
 public class VdeEventManagerImpl extends VxaORBService implements VdeEventManager
 {
@@ -117,7 +132,7 @@ public class VdeEventManagerImpl extends VxaORBService implements VdeEventManage
       return Integer.valueOf(id);
    }
 
-   // --- VdiManager: the event occurrences are read through the summaries; no object server ---
+   // --- VdiManager: no notification receivers; the occurrences have their own object server ---
 
    public void Notify(VdiAddressedNotification theNotification)
    {
@@ -132,9 +147,356 @@ public class VdeEventManagerImpl extends VxaORBService implements VdeEventManage
    {
    }
 
+   private final VdeEventOccurrenceServer m_occurrenceServer = new OccurrenceServer();
+
    public VdeEventOccurrenceServer getEventOccurrenceServer()
    {
-      return null;
+      return m_occurrenceServer;
+   }
+
+   /** Hands out a recorded occurrence by its execution number and the owner of its event. */
+   public class OccurrenceServer extends _VdiMasServerImplBase implements VdeEventOccurrenceServer
+   {
+      public VdiMasObject getExistingObject(String objectType, VxxOEMKey key, String name, int index, String detail)
+         throws VxxClassNotFoundException, VboInitFailureException, VxxSecurityException
+      {
+         if (!"oracle.sysman.vde.VdeEventOccurrence".equals(objectType))
+            throw new VxxClassNotFoundException(objectType);
+         try
+         {
+            return new Occurrence(principal(key), name, detail);
+         }
+         catch (VdbLostConnectionException e)
+         {
+            throw new VboInitFailureException(e.oracleError, e.reason, new String[0]);
+         }
+      }
+
+      /** Occurrences are recorded by the event tests, not made by clients. */
+      public VdiMasObject getObjectForCreate(String objectType, VxxOEMKey key) throws VxxInstantiationException
+      {
+         throw new VxxInstantiationException("Event occurrences are recorded by the event tests");
+      }
+
+      public VdiMasObject getObjectForCreateLike(String objectType, VdiMasObject likeObject, VxxOEMKey key)
+         throws VxxInstantiationException
+      {
+         return getObjectForCreate(objectType, key);
+      }
+
+      /** The occurrence objects hold nothing of the server's. */
+      public void release(VboObject obj)
+      {
+      }
+
+      public ServerObject getServerObjectForCreate(String className)
+      {
+         throw new org.omg.CORBA.NO_IMPLEMENT();
+      }
+
+      public ServerObject getServerObjectForCreateLike(String className, String likeName)
+      {
+         throw new org.omg.CORBA.NO_IMPLEMENT();
+      }
+
+      public ServerObject getExistingServerObject(String className, String objectName, int objectId)
+      {
+         throw new org.omg.CORBA.NO_IMPLEMENT();
+      }
+
+      public void releaseObject(ServerObject serverObject)
+      {
+      }
+   }
+
+   /**
+    * One occurrence as read from the repository. Assignee, move to the history and comments change
+    * the object only; updateDataSource writes them, revert drops them.
+    */
+   public class Occurrence extends _VdiMasObjectImplBase implements VdeEventOccurrence
+   {
+      private final String m_user;
+      private final String m_execNum;
+      private final String m_owner;
+      /** event_id, owner, event_name, target_name, target_type, node_name, status, severity, occur_time, assignee, message */
+      private String[] m_row;
+      private String[][] m_assignees;
+      private String m_assignee;
+      private int m_status;
+      private final Vector m_log = new Vector();
+      private int m_saved;
+
+      Occurrence(String user, String execNum, String owner) throws VboInitFailureException
+      {
+         m_user = user;
+         m_execNum = execNum;
+         m_owner = owner;
+         init(0);
+      }
+
+      public void init(int initLevel) throws VboInitFailureException
+      {
+         try
+         {
+            String[][] row = rows("SELECT o.event_id, e.owner, e.event_name, o.target_name, o.target_type, o.node_name,"
+                                  + " o.status, o.severity, o.occur_time, o.assignee, o.message FROM SMP_VDE_OCCURRENCES o,"
+                                  + " SMP_VDE_EVENTS e WHERE o.event_id = e.event_id AND o.exec_num = ? AND e.owner = ?",
+                                  new Object[] {number(m_execNum), m_owner});
+            if (row.length == 0)
+               throw new VboInitFailureException(0, "No occurrence " + m_execNum + " of an event of " + m_owner, new String[0]);
+            m_row = row[0];
+            m_assignees = rows("SELECT principal_name FROM SMP_VDU_PRINCIPALS ORDER BY principal_name", new Object[0]);
+            String[][] log = rows("SELECT user_name, log_time, text FROM SMP_VDE_OCCURRENCE_LOG WHERE exec_num = ?"
+                                  + " ORDER BY log_time", new Object[] {number(m_execNum)});
+            m_log.removeAllElements();
+            m_log.addElement(new VdeEventLogEntry("", stamp(m_row[8]), m_row[10]));
+            for (int i = 0; i < log.length; i++)
+               m_log.addElement(new VdeEventLogEntry(log[i][0], stamp(log[i][1]), log[i][2]));
+            m_saved = m_log.size();
+            revert();
+         }
+         catch (VdbSQLException e)
+         {
+            throw new VboInitFailureException(e.oracleError, e.reason, new String[0]);
+         }
+         catch (VdbLostConnectionException e)
+         {
+            throw new VboInitFailureException(e.oracleError, e.reason, new String[0]);
+         }
+      }
+
+      private VxxTimeStamp stamp(String millis)
+      {
+         return new VxxTimeStamp(new java.math.BigDecimal(millis).longValue(), 0);
+      }
+
+      public String getEventID()
+      {
+         return m_row[0];
+      }
+
+      public String getEventOwner()
+      {
+         return m_row[1];
+      }
+
+      public String getOwner()
+      {
+         return m_row[1];
+      }
+
+      public String getEventName()
+      {
+         return m_row[2];
+      }
+
+      public String getTargetName()
+      {
+         return m_row[3];
+      }
+
+      public String getTargetType()
+      {
+         return m_row[4];
+      }
+
+      public String getNodeName()
+      {
+         return m_row[5];
+      }
+
+      public int getEventOccurrenceID()
+      {
+         return Integer.parseInt(m_execNum);
+      }
+
+      public String getName()
+      {
+         return m_execNum;
+      }
+
+      public int getStatus()
+      {
+         return m_status;
+      }
+
+      public int getSeverity()
+      {
+         return Integer.parseInt(m_row[7]);
+      }
+
+      public VxxTimeStamp getOccurDate()
+      {
+         return stamp(m_row[8]);
+      }
+
+      public String[] getAvailableAssignees()
+      {
+         String[] names = new String[m_assignees.length];
+         for (int i = 0; i < names.length; i++)
+            names[i] = m_assignees[i][0];
+         return names;
+      }
+
+      public String getAssignee()
+      {
+         return m_assignee;
+      }
+
+      public void setAssignee(String assignee)
+      {
+         m_assignee = assignee;
+      }
+
+      public VdeEventLogEntry[] getLogEntries()
+      {
+         VdeEventLogEntry[] entries = new VdeEventLogEntry[m_log.size()];
+         m_log.copyInto(entries);
+         return entries;
+      }
+
+      public void addComment(String comment)
+      {
+         m_log.addElement(new VdeEventLogEntry(m_user, new VxxTimeStamp(System.currentTimeMillis(), 0), comment));
+      }
+
+      public void moveToHistory()
+      {
+         m_status = 0;
+      }
+
+      public boolean isModified()
+      {
+         return m_status != Integer.parseInt(m_row[6]) || m_log.size() > m_saved
+            || (m_assignee == null ? m_row[9] != null : !m_assignee.equals(m_row[9]));
+      }
+
+      public void updateDataSource(boolean pretend) throws VboValidateException, VboDataSourceUpdateException
+      {
+         if (m_assignee != null && !java.util.Arrays.asList(getAvailableAssignees()).contains(m_assignee))
+            throw new VboValidateException("No administrator " + m_assignee);
+         try
+         {
+            update("UPDATE SMP_VDE_OCCURRENCES SET assignee = ?, status = ? WHERE exec_num = ?",
+                   new Object[] {m_assignee, Integer.valueOf(m_status), number(m_execNum)});
+            for (; m_saved < m_log.size(); m_saved++)
+            {
+               VdeEventLogEntry entry = (VdeEventLogEntry) m_log.elementAt(m_saved);
+               update("INSERT INTO SMP_VDE_OCCURRENCE_LOG (exec_num, user_name, log_time, text) VALUES (?, ?, ?, ?)",
+                      new Object[] {number(m_execNum), entry.user, Long.valueOf(entry.date.TimeStamp), entry.text});
+            }
+         }
+         catch (VdbSQLException e)
+         {
+            throw new VboDataSourceUpdateException(e.oracleError, e.reason, new String[] {e.sqlStmt});
+         }
+         catch (VdbLostConnectionException e)
+         {
+            throw new VboDataSourceUpdateException(e.oracleError, e.reason, new String[0]);
+         }
+         m_row[6] = String.valueOf(m_status);
+         m_row[9] = m_assignee;
+      }
+
+      public void revert()
+      {
+         m_status = Integer.parseInt(m_row[6]);
+         m_assignee = m_row[9];
+         m_log.setSize(m_saved);
+      }
+
+      public void reinit() throws VboInitFailureException
+      {
+         init(0);
+      }
+
+      public void initialize(int initLevel) throws InitFailureException
+      {
+         try
+         {
+            init(initLevel);
+         }
+         catch (VboInitFailureException e)
+         {
+            throw new InitFailureException(e.errorCode, e.reason, e.data);
+         }
+      }
+
+      public void reinitialize() throws InitFailureException
+      {
+         initialize(0);
+      }
+
+      public void commit(boolean pretend) throws ValidateException, DataSourceUpdateException
+      {
+         try
+         {
+            updateDataSource(pretend);
+         }
+         catch (VboValidateException e)
+         {
+            throw new ValidateException(e.reason);
+         }
+         catch (VboDataSourceUpdateException e)
+         {
+            throw new DataSourceUpdateException(e.errorCode, e.reason, e.data);
+         }
+      }
+
+      public boolean sameBaseObject(VboObject obj)
+      {
+         return obj instanceof VdeEventOccurrence && ((VdeEventOccurrence) obj).getEventOccurrenceID() == getEventOccurrenceID();
+      }
+
+      public boolean sameDataSourceObject(ServerObject obj)
+      {
+         return obj instanceof VboObject && sameBaseObject((VboObject) obj);
+      }
+
+      public boolean isCreating()
+      {
+         return false;
+      }
+
+      public void cleanUp()
+      {
+      }
+
+      /** An occurrence leaves the repository with its event (removeEventLibraries) or its history (clearHistory). */
+      public void removeFromDataSource()
+      {
+         throw new org.omg.CORBA.NO_IMPLEMENT();
+      }
+
+      public void remove()
+      {
+         throw new org.omg.CORBA.NO_IMPLEMENT();
+      }
+
+      public String getRemoveWarning()
+      {
+         throw new org.omg.CORBA.NO_IMPLEMENT();
+      }
+
+      public void setName(String name)
+      {
+         throw new org.omg.CORBA.NO_IMPLEMENT();
+      }
+
+      public void useSimpleDiff(boolean bl)
+      {
+         throw new org.omg.CORBA.NO_IMPLEMENT();
+      }
+
+      public byte[] getObjectMods()
+      {
+         throw new org.omg.CORBA.NO_IMPLEMENT();
+      }
+
+      public byte[] applyDiffs(byte[] diffs)
+      {
+         throw new org.omg.CORBA.NO_IMPLEMENT();
+      }
    }
 
    // --- events and their registration on targets ---
