@@ -12,6 +12,7 @@ import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Vector;
 
+import oracle.ewt.lwAWT.LWContainer;
 import oracle.sysman.vtd.Vtd;
 import oracle.sysman.vtd.VtdAnalysisHeader;
 import oracle.sysman.vtd.VtdCPSession;
@@ -50,7 +51,9 @@ public class VtpAnalysisChartFrame extends Frame
     setLayout(new BorderLayout());
     m_chart = new VtpAnalysisChart(this);
     m_toolbar = new VtpAnalysisChartToolbar(this);
-    add(BorderLayout.NORTH, m_toolbar);
+    LWContainer top = new LWContainer(new BorderLayout());   // the toolbar repaints through its lightweight parent
+    top.add(m_toolbar);
+    add(BorderLayout.NORTH, top);
     add(BorderLayout.CENTER, m_chart);
     add(BorderLayout.SOUTH, m_status);
     addWindowListener(new WindowAdapter() {

@@ -68,9 +68,36 @@ public class VtpExtrapolationDialogTest {
       assertFalse(d.isDisplayable());
       assertEquals(70, ds.getLinearFit().getSecondPoint().getDoubleValue(), 1e-9);
       assertEquals(expected.getTime() / 1000, frame.getChart().getLatestDisplayDate().getTime() / 1000);
+
+      // Aggregate: weeks (two rows of weekly history) re-charts the analysis, no error box
+      try (java.sql.Connection c = java.sql.DriverManager.getConnection("jdbc:h2:mem:vtpchart", "sa", "")) {
+        c.createStatement().execute("INSERT INTO vp_cp_data VALUES ('ORCL', 'Database Instance', NULL, 'Sessions', 'W', 1793491200, 44),"
+          + " ('ORCL', 'Database Instance', NULL, 'Sessions', 'W', 1794096000, 54)");
+      }
+      frame.getToolbar().initAggLevel(analysis);
+      frame.setVisible(true);
+      EventQueue.invokeAndWait(() -> {
+        oracle.ewt.comboBox.ComboBox combo = combo(frame.getToolbar());
+        combo.select("weeks");
+        frame.getToolbar().itemStateChanged(new java.awt.event.ItemEvent(combo, java.awt.event.ItemEvent.ITEM_STATE_CHANGED,
+                                                                         "weeks", java.awt.event.ItemEvent.SELECTED));
+      });
+      for (int i = 0; i < 100 && Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().equals("VtpUpdateAggrTask")); i++)
+        Thread.sleep(100);
+      for (Window w : Window.getWindows())
+        assertFalse("error box", w != frame && w.isShowing());
+      assertEquals(2, frame.getSelectedItem().getDataPoints(false).size());
     } finally {
       frame.dispose();
       session.close();
     }
+  }
+
+  private static oracle.ewt.comboBox.ComboBox combo(java.awt.Container c) {
+    for (java.awt.Component k : c.getComponents()) {
+      if (k instanceof oracle.ewt.comboBox.ComboBox) return (oracle.ewt.comboBox.ComboBox) k;
+      if (k instanceof java.awt.Container && combo((java.awt.Container) k) != null) return combo((java.awt.Container) k);
+    }
+    return null;
   }
 }
