@@ -450,8 +450,8 @@ public class SdoaLayerInfo
 		double w = (m_extent.upperRight.x - x0) / n, h = (m_extent.upperRight.y - y0) / n;
 		if (w <= 0 || h <= 0)
 			return;
-		int i0 = Math.max(0, (int) Math.floor((r[0] - x0) / w)), i1 = Math.min(n - 1, (int) Math.floor((r[2] - x0) / w));
-		int j0 = Math.max(0, (int) Math.floor((r[1] - y0) / h)), j1 = Math.min(n - 1, (int) Math.floor((r[3] - y0) / h));
+		int i0 = Math.min(n - 1, Math.max(0, (int) Math.floor((r[0] - x0) / w))), i1 = Math.min(n - 1, (int) Math.floor((r[2] - x0) / w));
+		int j0 = Math.min(n - 1, Math.max(0, (int) Math.floor((r[1] - y0) / h))), j1 = Math.min(n - 1, (int) Math.floor((r[3] - y0) / h));
 		// a rectangle ending on a tile border does not reach into the next tile
 		if (i1 > i0 && x0 + i1 * w >= r[2])
 			i1--;

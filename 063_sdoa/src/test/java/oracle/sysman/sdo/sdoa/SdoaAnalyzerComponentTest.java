@@ -105,9 +105,15 @@ public class SdoaAnalyzerComponentTest
 		String advice = new SdoaAnalyzeIndexDialog(null, layer).analyze();
 		assertTrue(advice, advice.startsWith("100% of the variable tiles are the same as the fixed-sized tiles.  This is not optimal.  You should decrease the tiling level"));
 
-		// Query > Geometry: the states that interact with the city named Midvale
+		// Index > Show Fixed-size Tiles of the cities (dimensions 0..100, level 3): a 12.5-unit tile
+		// for each, a city on the upper edge in the last one
+		java.sql.DriverManager.getConnection(URL, "sa", "").createStatement()
+			.execute("MERGE INTO SCOTT.CITIES KEY (GID) VALUES (6, 'Edgeton', 'POINT(100 100)')");
 		EventQueue.invokeAndWait(() -> {
-			display.addLayer("SCOTT.CITIES.LOCATION", "orcl", layer.getSession(), m_app.getObjectServer());
+			Vector tiles = display.addLayer("SCOTT.CITIES.LOCATION", "orcl", layer.getSession(), m_app.getObjectServer())
+				.computeTiles((short) 0, null);
+			assertEquals(6, tiles.size());
+			assertEquals("[87.5, 87.5, 100.0, 100.0]", java.util.Arrays.toString((double[]) tiles.lastElement()));
 			display.setCurrentLayer(layer);
 			SdoaGeometryQueryDialog query = new SdoaGeometryQueryDialog(null, "Query Geometry", display, canvas, false);
 			query.getPicker().updateLayerChoice(false);

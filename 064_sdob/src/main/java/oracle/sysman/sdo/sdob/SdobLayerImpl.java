@@ -599,10 +599,11 @@ public class SdobLayerImpl extends VboDBObjectImpl implements SdobLayerOperation
       return m_transformSrid != 0 ? m_transformSrid : m_current.srid;
    }
 
-   /** The bounding rectangle of the layer's geometries. */
-   public VbosSdoRectangle getExtent() throws VbosSdoMethodFailedException
+   /** The layer's extent: the bounds of its two dimensions. */
+   public VbosSdoRectangle getExtent()
    {
-      return getBoundingRectangle(m_current.tableName);
+      VbosSdoDimInfo[] d = m_current.dimInfo;
+      return new VbosSdoRectangle(new VbosSdoPoint(d[0].lowerBound, d[1].lowerBound), new VbosSdoPoint(d[0].upperBound, d[1].upperBound));
    }
 
    public void setTransformSrid(int val)
