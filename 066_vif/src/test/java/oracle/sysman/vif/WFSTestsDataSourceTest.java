@@ -43,6 +43,8 @@ public class WFSTestsDataSourceTest
       assertEquals(3, tests.length);
       assertEquals("oracle/forms/fault/frmcpu", tests[0].getName());
       assertEquals("oracle_sysman_vif_mem", tests[2].getStepId());
+      // the test's name as the console's event library shows it, from the plug-in's own bundle
+      assertEquals("Forms CPU Test", ((EventTestDescriptor) Class.forName(tests[0].getDescriptor()).getDeclaredConstructor().newInstance()).getDisplayName());
       String[] types2 = { "oracle_forms_listener", "oracle_metrics_server", "oracle_metrics_client" };
       for (int t = 0; t < types2.length; t++)
       {

@@ -22,9 +22,11 @@ public class EventTestDescriptor
    public String getHelpId() { return helpId; }
    public String getResourcePackage() { return resourcePackage; }
 
+   /** The facility's texts, from the descriptor's own resource package when it names one. */
    private MessageBundle bundle()
    {
-      return MessageBundle.getMessageBundle(facility);
+      return resourcePackage == null ? MessageBundle.getMessageBundle(facility)
+                                     : new MessageBundle(facility, (java.util.Locale) null, resourcePackage);
    }
 
    public String getDisplayName() { return bundle().getMessage(displayName, false); }
