@@ -7,7 +7,8 @@ import oracle.sysman.vtd.standin.DataGathererProcess;
 /**
  * The data gatherer (collection agent) a model object belongs to, by its host and port; once
  * connected, the client's calls on the gatherer: its catalog, checkpoint state, collection
- * requests, and load (repository transfer) and collect (sampling) settings.
+ * requests, load (repository transfer) and collect (sampling) settings, and the current values of
+ * a class's resources.
  */
 public class VtdDataGatherer
 {
@@ -129,6 +130,19 @@ public class VtdDataGatherer
 		VtdCollectInformation copy = new VtdCollectInformation();
 		copy.set(info);
 		process().putSetting("collect", copy);
+	}
+
+	/** The values of the class's resources (in its order) the gatherer samples now, for one instance (null: the class has none). */
+	public VtdDataRow GetData(VtdClass c, String instance) throws VtdException
+	{
+		try
+		{
+			return new VtdDataRow(new java.util.Date(), process().sample(c.getId(), instance));
+		}
+		catch (java.sql.SQLException e)
+		{
+			throw new VtdException(new VtdError(5, e.getMessage()), false);
+		}
 	}
 
 	void startRequest(VtdRequest request) throws VtdException

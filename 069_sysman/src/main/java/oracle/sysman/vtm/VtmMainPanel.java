@@ -354,7 +354,7 @@ public class VtmMainPanel extends BaseAppComponent
 		VtdClass c = (VtdClass)m_charts.get(chart);
 		if (c == null)
 			throw new VtdException(VtmMessage.formatMessage("0032", new Object[] {title.substring(0, title.indexOf(" - "))}));
-		VtmWinMan.showChart(VtmMessage.formatMessage("6754", new Object[] {r.toString()}), c);
+		VtmWinMan.showRecording(r, c);
 	}
 
 	public void removeRecording() throws VtdException

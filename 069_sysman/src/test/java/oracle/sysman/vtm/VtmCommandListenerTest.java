@@ -38,6 +38,9 @@ public class VtmCommandListenerTest
   {
     Assume.assumeFalse(GraphicsEnvironment.isHeadless());
     System.setProperty("vtm.services", "ORCL:oracle_sysman_database@localhost:1808");
+    // the monitored database: one user session (the data gatherer samples it)
+    String url = "jdbc:h2:mem:vtmperf;MODE=Oracle;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:oracle/sysman/vdb/dictionary.sql'";
+    System.setProperty("oracle.standin.url", url);
     WebApplication container = new WebApplication();
     VtmMainPanel app = null;
     try
@@ -49,13 +52,27 @@ public class VtmCommandListenerTest
       // the database cartridge's end-node classes of the gatherer's catalog
       assertEquals(2, app.m_chartList.getItemCount());
 
-      app.m_chartList.select(app.m_chartList.getItemCount() - 1);
+      java.sql.Statement db = java.sql.DriverManager.getConnection(url, "sa", "").createStatement();
+      db.execute("INSERT INTO v$session VALUES (1, 0, 'SYS', 'ACTIVE'), (7, 5, 'SCOTT', 'ACTIVE')");
+      app.m_chartList.select(0);
       choose(container, VtmCommandListener.VTM_RECORD_CHART);
-      assertNotNull(VtmWinMan.getChartWindow("ORCL - File Statistics"));
+      java.awt.List values = (java.awt.List)VtmWinMan.getChartWindow("ORCL - Database Instance").getComponent(1);
+      assertEquals("Sessions: 1", values.getItem(1));
       assertTrue(((VtmWinMan.Recording)VtmWinMan.getRecordings().elementAt(0)).isRunning());
+      // a second session: the open window shows it at its next sample
+      db.execute("INSERT INTO v$session VALUES (9, 6, 'HR', 'ACTIVE')");
+      for (int i = 0; i < 80 && values.getItem(1).equals("Sessions: 1"); i++)
+        Thread.sleep(100);
+      assertEquals("Sessions: 2", values.getItem(1));
 
       choose(container, VtmCommandListener.VTM_RECORDING_STOP_ALL);
       assertFalse(((VtmWinMan.Recording)VtmWinMan.getRecordings().elementAt(0)).isRunning());
+      app.getRecordingList().select(0);
+      choose(container, VtmCommandListener.VTM_RECORDING_PLAYBACK);
+      java.awt.Frame playback = (java.awt.Frame)VtmWinMan.getChartWindows().lastElement();
+      String[] kept = ((java.awt.List)playback.getComponent(0)).getItems();
+      assertTrue(kept[1], kept[1].endsWith("  Sessions: 1"));
+      assertTrue(kept[kept.length - 1], kept[kept.length - 1].endsWith("  Sessions: 2"));
 
       choose(container, VtmCommandListener.VTM_DISCONNECT);
       assertEquals("Disconnected.", container.getStatus());
@@ -71,6 +88,7 @@ public class VtmCommandListenerTest
         container.getFrame().dispose();
       VtmWinMan.closeAll();
       System.clearProperty("vtm.services");
+      System.clearProperty("oracle.standin.url");
     }
   }
 }

@@ -13,7 +13,9 @@ import java.util.Vector;
  * first use. Its catalog (cartridges, classes, instances, resources) is the properties file named by
  * system property "vtd.standin.catalog" (a classpath resource; default oracle/sysman/vtd/dg_catalog.properties).
  * It stores what clients send (collection requests, load and collect settings) and counts each change
- * as a new state. A gatherer on any other host is unreachable.
+ * as a new state. It samples a resource by running the resource's query of the catalog
+ * (resource.<id>.query, the instance as its parameter) on the monitored database, the served
+ * database of the JDBC stand-in. A gatherer on any other host is unreachable.
  */
 public class DataGathererProcess
 {
@@ -133,5 +135,33 @@ public class DataGathererProcess
   public synchronized Vector getRequests()
   {
     return new Vector(m_requests.values());
+  }
+
+  /**
+   * The current values of the resources of class classId, in the catalog's order, for one of its
+   * instances (null for a class without instances); a resource without a query or a query without
+   * a row has no value (null).
+   */
+  public Object[] sample(int classId, String instance) throws java.sql.SQLException
+  {
+    String[] resources = m_catalog.getProperty("class." + classId + ".resources", "").split(",");
+    Object[] values = new Object[resources.length];
+    try (java.sql.Connection c = java.sql.DriverManager.getConnection(oracle.jdbc.driver.OracleDriver.standinUrl(), "sa", ""))
+    {
+      for (int i = 0; i < resources.length; i++)
+      {
+        String sql = m_catalog.getProperty("resource." + resources[i].substring(0, resources[i].indexOf(':')).trim() + ".query");
+        if (sql == null)
+          continue;
+        try (java.sql.PreparedStatement ps = c.prepareStatement(sql))
+        {
+          if (instance != null)
+            ps.setString(1, instance);
+          java.sql.ResultSet rs = ps.executeQuery();
+          values[i] = rs.next() ? rs.getObject(1) : null;
+        }
+      }
+    }
+    return values;
   }
 }
