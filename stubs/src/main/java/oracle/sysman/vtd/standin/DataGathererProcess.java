@@ -28,6 +28,7 @@ public class DataGathererProcess
   private final Hashtable  m_requests = new Hashtable();
   private int              m_state = 1;
   private int              m_nextRequestId = 1;
+  private java.sql.Connection m_db;
 
   private DataGathererProcess(String host, int port) throws IOException
   {
@@ -140,26 +141,25 @@ public class DataGathererProcess
   /**
    * The current values of the resources of class classId, in the catalog's order, for one of its
    * instances (null for a class without instances); a resource without a query or a query without
-   * a row has no value (null).
+   * a row has no value (null). The gatherer keeps its session on the database once opened.
    */
-  public Object[] sample(int classId, String instance) throws java.sql.SQLException
+  public synchronized Object[] sample(int classId, String instance) throws java.sql.SQLException
   {
+    if (m_db == null || m_db.isClosed())
+      m_db = java.sql.DriverManager.getConnection(oracle.jdbc.driver.OracleDriver.standinUrl(), "sa", "");
     String[] resources = m_catalog.getProperty("class." + classId + ".resources", "").split(",");
     Object[] values = new Object[resources.length];
-    try (java.sql.Connection c = java.sql.DriverManager.getConnection(oracle.jdbc.driver.OracleDriver.standinUrl(), "sa", ""))
+    for (int i = 0; i < resources.length; i++)
     {
-      for (int i = 0; i < resources.length; i++)
+      String sql = m_catalog.getProperty("resource." + resources[i].substring(0, resources[i].indexOf(':')).trim() + ".query");
+      if (sql == null)
+        continue;
+      try (java.sql.PreparedStatement ps = m_db.prepareStatement(sql))
       {
-        String sql = m_catalog.getProperty("resource." + resources[i].substring(0, resources[i].indexOf(':')).trim() + ".query");
-        if (sql == null)
-          continue;
-        try (java.sql.PreparedStatement ps = c.prepareStatement(sql))
-        {
-          if (instance != null)
-            ps.setString(1, instance);
-          java.sql.ResultSet rs = ps.executeQuery();
-          values[i] = rs.next() ? rs.getObject(1) : null;
-        }
+        if (instance != null)
+          ps.setString(1, instance);
+        java.sql.ResultSet rs = ps.executeQuery();
+        values[i] = rs.next() ? rs.getObject(1) : null;
       }
     }
     return values;
