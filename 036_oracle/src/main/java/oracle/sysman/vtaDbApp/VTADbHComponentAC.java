@@ -214,8 +214,8 @@ public abstract class VTADbHComponentAC extends VTADbHCompBase
         fileMenuComponent.add(generateMenuItem( "CONNECT", "3023"), 0);
 
 		
-		Container helpMenuComponent = myContainer.getFileMenu().getSubMenu();
-		// The same index-0 insertion puts HELP and its separator above the CONNECT entry.
+		Container helpMenuComponent = myContainer.getHelpMenu().getSubMenu();
+		// The same index-0 insertion puts HELP above its separator at the top of the Help menu.
 		helpMenuComponent.add(new LWMenuSeparator(), 0);
         helpMenuComponent.add(generateMenuItem( "HELP", "3025"), 0);
 

@@ -18,11 +18,18 @@ import java.util.Vector;
 import oracle.ewt.alert.Alert;
 import oracle.ewt.button.PushButton;
 import oracle.ewt.hTree.HTreeItem;
+import oracle.ewt.lwAWT.lwMenu.LWMenu;
+import oracle.ewt.lwAWT.lwMenu.LWMenuItem;
 import oracle.ewt.lwAWT.lwText.LWTextField;
 import oracle.sysman.emSDK.client.appContainer.WebApplication;
 import oracle.sysman.emSDK.client.dataComponent.multiColumnWidget.EMMultiColumnWidget;
 import oracle.sysman.emSDK.client.guiComponent.popupMenu.PopupCommandMenu;
 import oracle.sysman.emSDK.client.guiComponent.popupMenu.PopupMenuCommandItem;
+import oracle.sysman.vbo.vbog.VbogTablespace;
+import oracle.sysman.vbo.vbog.VbogTablespaceHelper;
+import oracle.sysman.vto.VtoObject;
+import oracle.sysman.vto.VtoPropertySheet;
+import oracle.sysman.vto.vtog.VtogDatafile;
 
 import org.junit.After;
 import org.junit.Assume;
@@ -79,7 +86,11 @@ public class VTADbComponentTest
     if (m_app != null)
       m_app.destroy();
     if (m_container != null)
+    {
+      // the container's adapter would go on handing this test's app the next test's commands
+      oracle.sysman.emSDK.client.guiComponent.commandAdapter.CommandAdapter.removeRootAdapter(m_container.getCommandAdapter());
       m_container.getFrame().dispose();
+    }
     if (m_db != null)
     {
       m_db.createStatement().execute("DROP ALL OBJECTS");
@@ -106,6 +117,11 @@ public class VTADbComponentTest
     EMMultiColumnWidget grid = (EMMultiColumnWidget) m_app.m_MCW;
     assertEquals(null, grid.getError());
     assertEquals("OFFLINE", grid.getTable().getGrid().getDataSource().getData(1, 1));
+
+    // View, Object and Log hold their items; Help Topics is in the Help menu
+    for (int i = 0; i < 3; i++)
+      assertEquals(3, ((LWMenu) m_container.getMenus().elementAt(i)).getSubMenu().getItemCount());
+    assertEquals("Help Topics", ((LWMenuItem) m_container.getHelpMenu().getSubMenu().getItemAt(0)).getLabel());
   }
 
   @Test
@@ -152,6 +168,45 @@ public class VTADbComponentTest
     menu = m_app.getNodeMenu();
     assertEquals(false, find(menu, 4503).isEnabled());
     assertEquals(true, find(menu, 4504).isEnabled());
+  }
+
+  @Test
+  public void createLikeEditAndAddDatafileOpenSheetsOnTheObjectServer() throws Exception
+  {
+    Statement st = m_db.createStatement();
+    st.execute("INSERT INTO v$instance VALUES ('db', 'localhost', '8.1.7.0.0', 'OPEN', 'STOPPED')");
+    st.execute("INSERT INTO v$parameter VALUES ('db_block_size', '8192')");
+    st.execute("UPDATE sys.dba_tablespaces SET initial_extent = 131072, max_extents = 4096 WHERE tablespace_name = 'USERS'");
+    st.execute("INSERT INTO sys.dba_data_files VALUES ('/u01/oradata/users01.dbf', 3, 'USERS', 2097152, 256, 'AVAILABLE', 'NO', 0, 0, 0)");
+    st.execute("INSERT INTO v$datafile VALUES ('/u01/oradata/users01.dbf', 'ONLINE', 2097152)");
+    HTreeItem root = m_app.getTree().getRootItems()[0];
+    root.setExpanded(true);
+    VTATreeNode folder = (VTATreeNode) root.getChildAt(0);
+    folder.setExpanded(true);
+    m_app.getTree().selectItem(folder.getChildAt(1));
+    Vector sheets = m_app.getVtoPSManager().getSheets();
+
+    PopupMenuCommandItem edit = find(m_app.getNodeMenu(), 904);
+    edit.dispatchEvent(new ActionEvent(edit, ActionEvent.ACTION_PERFORMED, edit.getLabel()));
+    VtoObject users = ((VtoPropertySheet) sheets.lastElement()).getObject();
+    assertEquals("USERS", users.getBackendObj().getName());
+    assertTrue(!users.isCreating());
+
+    PopupMenuCommandItem like = find(m_app.getNodeMenu(), 903);
+    like.dispatchEvent(new ActionEvent(like, ActionEvent.ACTION_PERFORMED, like.getLabel()));
+    VbogTablespace copy = VbogTablespaceHelper.narrow(((VtoPropertySheet) sheets.lastElement()).getObject().getBackendObj());
+    copy.setName("USERS2");
+    copy.getDatafileAt(0).setName("users2.dbf");
+    copy.updateDataSource(false);
+    ResultSet rs = st.executeQuery("SELECT t.initial_extent, t.max_extents, f.file_name, f.bytes FROM sys.dba_tablespaces t "
+                                   + "JOIN sys.dba_data_files f ON f.tablespace_name = t.tablespace_name WHERE t.tablespace_name = 'USERS2'");
+    assertTrue(rs.next());
+    assertEquals("131072 4096 /u01/oradata/users2.dbf 2097152",
+                 rs.getLong(1) + " " + rs.getInt(2) + " " + rs.getString(3) + " " + rs.getLong(4));
+
+    PopupMenuCommandItem addFile = find(m_app.getNodeMenu(), 4501);
+    assertEquals("no alert", "", answerAlerts(addFile));
+    assertTrue(((VtoPropertySheet) sheets.lastElement()).getObject() instanceof VtogDatafile);
   }
 
   @Test

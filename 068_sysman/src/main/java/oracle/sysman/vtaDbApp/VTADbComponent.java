@@ -11,6 +11,7 @@ import oracle.sysman.emSDK.client.appContainer.ImageLoader;
 import oracle.sysman.emSDK.client.appContainer.WebApplication;
 import oracle.ewt.hTree.HTree;
 import oracle.sysman.emSDK.client.guiComponent.alert.ExceptionAlert;
+import oracle.sysman.emSDK.client.guiComponent.commandAdapter.CommandEvent;
 import oracle.sysman.emSDK.client.guiComponent.commandAdapter.SystemCommandAdapter;
 import oracle.sysman.emSDK.client.guiComponent.popupMenu.PopupCommandMenu;
 import oracle.sysman.emSDK.client.guiComponent.popupMenu.PopupMenuCommandItem;
@@ -20,15 +21,22 @@ import oracle.sysman.emSDK.client.guiComponent.selection.EMSelectionManager;
 import oracle.sysman.emSDK.client.guiComponent.selection.Selection;
 import oracle.sysman.emSDK.client.guiComponent.selection.SelectionComponent;
 import oracle.sysman.emSDK.client.omsClient.EMClient;
+import oracle.sysman.vbo.VboDBServer;
+import oracle.sysman.vbo.VboDBServerFat;
 import oracle.sysman.vdb.VdbLostConnectionException;
 import oracle.sysman.vdb.VdbSQLException;
+import oracle.sysman.vdb.VdbSession;
+import oracle.sysman.vdb._tie_VdbCORBASession;
 import oracle.sysman.vtt.vttg.VttgCommandHandler;
 import oracle.sysman.vtt.vttg.VttgMenuFactory;
 import oracle.sysman.vtt.vtty.VttyCommandHandler;
 import oracle.sysman.vtaGallery.detailPanel.VTADetailPanel;
 import oracle.sysman.vto.VtoAdminObjectEventAdapter;
 import oracle.sysman.vto.VtoApp;
+import oracle.sysman.vto.VtoCreateObjListDialog;
+import oracle.sysman.vto.VtoObject;
 import oracle.sysman.vto.VtoPSManager;
+import oracle.sysman.vto.vtog.VtogCreateObjListDialog;
 import oracle.sysman.vxx.VxxTargetCredentials;
 import oracle.sysman.vxx.VxxTypeConstants;
 
@@ -40,7 +48,9 @@ import oracle.sysman.vxx.VxxTypeConstants;
  * segments, users), a folder's objects in a grid. A storage object's or folder's right-mouse
  * menu comes from the storage menu factory; its commands are carried out by the storage command
  * handler on the database session; a user's menu offers the security commands (grant, profile,
- * account lock/unlock, password expiry), carried out by the security command handler.
+ * account lock/unlock, password expiry), carried out by the security command handler. Create
+ * opens the create dialog with the node's type chosen, Create Like and Edit the property sheet of
+ * a new object like the selected one or of the selected one; all on the application's object server.
  */
 public class VTADbComponent extends VTADbHComponentAC implements VtoApp
 {
@@ -51,6 +61,8 @@ public class VTADbComponent extends VTADbHComponentAC implements VtoApp
   private VttgCommandHandler m_storageCommands;
   private VttyCommandHandler m_securityCommands;
   private static MessageBundle s_vttyMsg = MessageBundle.getMessageBundle("Vtty");
+  private static MessageBundle s_vttgMsg = MessageBundle.getMessageBundle("Vttg");
+  private VboDBServer m_vboServer = new VboDBServerFat();
   private PopupCommandMenu m_popup;
 
   public VTADbComponent(WebApplication container)
@@ -75,10 +87,10 @@ public class VTADbComponent extends VTADbHComponentAC implements VtoApp
     });
     m_storageMenus.setDBComponent(this);
     m_storageCommands = new VttgCommandHandler((BufferedFrame) myContainer.getFrame(), new LogonParent(),
-                                               m_selectionManager, null, this, null);
+                                               m_selectionManager, null, this, m_vboServer);
     m_storageCommands.setAdapter((SystemCommandAdapter) commandAdapter);
     m_securityCommands = new VttyCommandHandler((BufferedFrame) myContainer.getFrame(), new LogonParent(),
-                                                m_selectionManager, null, this, null);
+                                                m_selectionManager, null, this, m_vboServer);
     m_securityCommands.setAdapter((SystemCommandAdapter) commandAdapter);
     getTree().addMouseListener(new MouseAdapter()
     {
@@ -88,6 +100,36 @@ public class VTADbComponent extends VTADbHComponentAC implements VtoApp
           showNodeMenu(e.getX(), e.getY());
       }
     });
+  }
+
+  /** Create (902), Create Like (903) and Edit (904) of the selected object node; other commands as the base takes them. */
+  public void commandIssued(CommandEvent e)
+  {
+    int id = e.getCommandId();
+    Object[] items = getTree() == null ? new Object[0] : getTree().getSelectedItems();
+    if (id < 902 || id > 904 || items.length == 0 || !(items[0] instanceof VTATreeNode) || ((VTATreeNode) items[0]).isRoot())
+    {
+      super.commandIssued(e);
+      return;
+    }
+    VTATreeNode node = (VTATreeNode) items[0];
+    if (id == 902)
+    {
+      VtoCreateObjListDialog dialog = new VtogCreateObjListDialog((BufferedFrame) myContainer.getFrame(), m_vboServer, this,
+                                                                  new LogonParent(), node.getSession(),
+                                                                  s_vttgMsg.getMessage("3006", false, new Object[] { service }));
+      dialog.setSelectedItem(node.isContainer() ? node.getObjectType() : node.getType());
+      dialog.show();
+      return;
+    }
+    VTATreeNode folder = (VTATreeNode) node.getParent();
+    VtoObject obj = folder.getObjectForNode(node.getName(), node.getSession(), id == 903 ? -1 : 0, m_vboServer);
+    if (obj != null && id == 903)
+      obj = folder.getLikeObject(obj, node.getSession(), m_vboServer);
+    if (obj == null)
+      return;
+    obj.addVtoAdminObjectListener(m_eventAdapter);
+    getVtoPSManager().show(obj);
   }
 
   /** The selected navigator nodes as console selections (type, name, folder or not, session). */
@@ -156,6 +198,14 @@ public class VTADbComponent extends VTADbHComponentAC implements VtoApp
     m_popup = menu;
     tree.add(menu);
     menu.show(tree, x, y);
+  }
+
+  /** The session is one of the application's object server, so that the server makes the admin objects on it. */
+  protected Object getDBSession(VxxTargetCredentials credentials) throws VdbSQLException, VdbLostConnectionException
+  {
+    VdbSession session = (VdbSession) ((_tie_VdbCORBASession) m_vboServer.getSession(credentials))._delegate();
+    session.usingOrb = false;
+    return session;
   }
 
   /** Asks for the logon and connects; a refused logon is shown in an alert. */

@@ -67,6 +67,10 @@ public class LWPopupMenu extends BaseMIContainer
 
   public void add(LWMenuItem item) { _content.add(item); }
 
+  /** Adds an item (or separator) to the end of the menu. */
+  @Override
+  public Component add(Component c) { return _content.add(c); }
+
   /** Adds an item (or separator) to the menu at a position. */
   @Override
   public Component add(Component c, int index) { return _content.add(c, index); }
