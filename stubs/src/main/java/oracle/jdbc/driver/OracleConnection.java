@@ -24,6 +24,8 @@ import oracle.sql.Datum;
 public class OracleConnection implements Connection
 {
   private final Connection c;
+  /** The user the session logged on as; null for the in-database connection. */
+  String logonUser;
 
   public OracleConnection(Connection c) throws SQLException
   {
@@ -94,7 +96,7 @@ public class OracleConnection implements Connection
     if (PlsqlCall.isBlock(sql))
       return new OraclePreparedStatement(this, new PlsqlCall(this, sql));
     if (ServerCommands.isServerCommand(sql))
-      return new OraclePreparedStatement(this, c.prepareStatement(ServerCommands.call(c, sql)));
+      return new OraclePreparedStatement(this, c.prepareStatement(ServerCommands.call(c, sql, logonUser)));
     return new OraclePreparedStatement(this, c.prepareStatement(numberedBinds(StoredFunctions.withCalls(this, selectUnique(outerJoins(remoteTable(sql)))))));
   }
 

@@ -45,21 +45,21 @@ public class OracleDriver implements Driver
   {
     if (!acceptsURL(url))
       return null;
-    checkAccount(url, info);
-    return open();
+    String user = checkAccount(url, info);
+    OracleConnection conn = open();
+    conn.logonUser = user;
+    return conn;
   }
 
   /**
    * With system property oracle.standin.accounts set ("user/password,..."; user names ignore
    * case) the served database lets only those accounts log on and refuses any other logon as the
    * server does (ORA-01017); without it every logon is taken. The account is the "user" and
-   * "password" connection properties, else the user/password in the URL.
+   * "password" connection properties, else the user/password in the URL; its user is returned.
    */
-  private static void checkAccount(String url, Properties info) throws SQLException
+  private static String checkAccount(String url, Properties info) throws SQLException
   {
     String accounts = System.getProperty("oracle.standin.accounts");
-    if (accounts == null)
-      return;
     String user = (info == null) ? null : info.getProperty("user");
     String password = (info == null) ? null : info.getProperty("password");
     int at = url.indexOf('@');
@@ -69,13 +69,15 @@ public class OracleDriver implements Driver
       user = url.substring(colon + 1, url.indexOf('/', colon));
       password = url.substring(url.indexOf('/', colon) + 1, at);
     }
+    if (accounts == null)
+      return user;
     String[] list = accounts.split(",");
     for (int i = 0; i < list.length; i++)
     {
       int slash = list[i].indexOf('/');
       if (user != null && slash > 0 && list[i].substring(0, slash).trim().equalsIgnoreCase(user)
           && list[i].substring(slash + 1).trim().equals((password == null) ? "" : password))
-        return;
+        return user;
     }
     throw new SQLException("ORA-01017: invalid username/password; logon denied", "72000", 1017);
   }

@@ -24,7 +24,7 @@
 //   (ORA-01516).
 // - CREATE [PUBLIC] DATABASE LINK l [CONNECT TO CURRENT_USER | CONNECT TO u IDENTIFIED BY p] [USING 's'],
 //   DROP [PUBLIC] DATABASE LINK l: SYS.DBA_DB_LINKS; an existing name (ORA-02011) or a missing one on
-//   drop (ORA-02024) fails; a private link's owner is the served database's one user. SELECT ... FROM
+//   drop (ORA-02024) fails; a private link's owner is the user the session logged on as. SELECT ... FROM
 //   DUAL@l answers when the link is there (else ORA-02019); no remote database is reached.
 // - CREATE | ALTER PROFILE p LIMIT resource value ..., DROP PROFILE p [CASCADE]: SYS.DBA_PROFILES
 //   (one row a resource, LIMIT DEFAULT until set); an existing profile on create (ORA-02379), a
@@ -102,7 +102,7 @@ public class ServerCommands
   private static final Pattern RENAME_FILE = Pattern.compile("\\s*ALTER\\s+DATABASE\\s+RENAME\\s+FILE\\s+'([^']+)'\\s+TO\\s+'([^']+)'\\s*;?\\s*", Pattern.CASE_INSENSITIVE);
   private static final Pattern QUOTED = Pattern.compile("'([^']+)'");
   private static final Pattern TABLESPACE = Pattern.compile("\\s*(CREATE|ALTER|DROP)(\\s+TEMPORARY)?\\s+TABLESPACE\\s+(\"[^\"]+\"|[^\\s;]+)(.*?)\\s*;?\\s*", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
-  private static final Pattern FILE_SPEC = Pattern.compile("'([^']+)'((?:\\s+(?:SIZE\\s+\\S+|REUSE|AUTOEXTEND\\s+(?:OFF|ON(?:\\s+NEXT\\s+\\S+)?(?:\\s+MAXSIZE\\s+\\S+)?)))*)", Pattern.CASE_INSENSITIVE);
+  private static final Pattern FILE_SPEC = Pattern.compile("'([^']+)'((?:\\s+(?:SIZE\\s+[^\\s,]+|REUSE|AUTOEXTEND\\s+(?:OFF|ON(?:\\s+NEXT\\s+[^\\s,]+)?(?:\\s+MAXSIZE\\s+[^\\s,]+)?)))*)", Pattern.CASE_INSENSITIVE);
   private static final Pattern STORAGE_CLAUSE = Pattern.compile("(INITIAL|NEXT|MINEXTENTS|MAXEXTENTS|PCTINCREASE)\\s+([^\\s()]+)", Pattern.CASE_INSENSITIVE);
 
   private static final Pattern PROFILE = Pattern.compile("\\s*(CREATE|ALTER|DROP)\\s+PROFILE\\s+(\"[^\"]+\"|[^\\s;]+)(.*?)\\s*;?\\s*", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
@@ -159,8 +159,8 @@ public class ServerCommands
                            || INDEX_STORAGE.matcher(sql).matches() || isMaterializedView(sql) || DIMENSION.matcher(sql).matches() || ALTER_DIMENSION.matcher(sql).matches());
   }
 
-  /** The served database's statement for the server's statement. */
-  static String call(Connection c, String sql) throws SQLException
+  /** The served database's statement for the server's statement of a session logged on as user (null: none). */
+  static String call(Connection c, String sql, String user) throws SQLException
   {
     Matcher m = SET_ROLE.matcher(sql);
     if (m.matches())
@@ -174,7 +174,8 @@ public class ServerCommands
       return call(c, "STANDIN_ALTER_DATABASE_FILE", "alterDatabaseFile", m.group(1).toUpperCase(Locale.ROOT), m.group(2), m.group(3));
     m = DB_LINK.matcher(sql);
     if (m.matches())
-      return call(c, "STANDIN_DATABASE_LINK", "databaseLink", m.group(1).toUpperCase(Locale.ROOT), m.group(2) == null ? "" : "PUBLIC",
+      return call(c, "STANDIN_DATABASE_LINK", "databaseLink", m.group(1).toUpperCase(Locale.ROOT),
+                  m.group(2) != null ? "PUBLIC" : user == null ? "" : name(user),
                   name(m.group(3)), m.group(4) != null ? "CURRENT_USER" : m.group(5) == null ? "" : name(m.group(5)),
                   m.group(7) == null ? "" : m.group(7));
     m = LINK_QUERY.matcher(sql);
@@ -593,7 +594,7 @@ public class ServerCommands
     }
   }
 
-  /** STANDIN_DATABASE_LINK(verb, owner or "" for the user's own, link, user, host). */
+  /** STANDIN_DATABASE_LINK(verb, owner (PUBLIC or the logged-on user; "" for the served database's own), link, user, host). */
   public static void databaseLink(Connection c, String verb, String owner, String link, String user, String host) throws SQLException
   {
     // the served database reads '' as NULL
@@ -946,7 +947,7 @@ public class ServerCommands
         addFiles(c, name, temp ? "TEMPFILE" : "DATAFILE", list, offline);
         storage(c, name, clauses);
       }
-      catch (SQLException e)
+      catch (SQLException | RuntimeException e)
       {
         tablespace(c, "DROP", "PERMANENT", name, "");
         throw e;

@@ -89,4 +89,24 @@ public class VboyProfileImplTest
       assertEquals("30", limit("CLERK", "IDLE_TIME"));
       assertEquals("DEFAULT", limit("CLERK", "SESSIONS_PER_USER"));
    }
+
+   @Test
+   public void limitsLeftBlankAreNotWritten() throws Exception
+   {
+      VboyProfileImpl created = new VboyProfileImpl();
+      created.initCreating(Locale.US, session);
+      created.init(1);
+      created.setName("TEMPS");
+      created.setAttributeLimit((short) 3, "");
+      created.setAttributeLimit((short) 4, "2");
+      assertEquals("CREATE PROFILE TEMPS LIMIT SESSIONS_PER_USER 2", created.getSQLText());
+      created.updateDataSource(false);
+      assertEquals("2", limit("TEMPS", "SESSIONS_PER_USER"));
+
+      VboyProfileImpl read = new VboyProfileImpl();
+      read.initExisting(Locale.US, session, "TEMPS", 1);
+      read.setAttributeLimit((short) 4, " ");
+      read.setAttributeLimit((short) 9, "5");
+      assertEquals("ALTER PROFILE TEMPS LIMIT FAILED_LOGIN_ATTEMPTS 5", read.getSQLText());
+   }
 }

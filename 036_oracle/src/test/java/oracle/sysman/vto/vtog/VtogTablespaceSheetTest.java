@@ -2,6 +2,7 @@ package oracle.sysman.vto.vtog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.awt.Panel;
 
@@ -10,6 +11,7 @@ import oracle.sysman.vbo.VboDataSourceUpdateException;
 import oracle.sysman.vbo.vbog.VbogTablespace;
 import oracle.sysman.vbo.vbog.VbogTablespaceHelper;
 import oracle.sysman.vdb.VdbAutoCommitSession;
+import oracle.sysman.vdb.VdbSQLException;
 import oracle.sysman.vdb.VdbSessionFactory;
 import oracle.sysman.vdb.VdbStringResultSet;
 import oracle.sysman.vto.VtoObject;
@@ -105,6 +107,31 @@ public class VtogTablespaceSheetTest
       assertEquals("ONLINE", status("APPS"));
       assertEquals("APPS", new VdbStringResultSet(session.executeQuery(
          "SELECT tablespace_name FROM sys.dba_data_files WHERE file_name = '/u01/oradata/orcl/apps01.dbf'")).getItem(0, 0));
+   }
+
+   @Test
+   public void everyFileOfTheListIsAddedAndAFailedCreateLeavesNoTablespace() throws Exception
+   {
+      session.executeDDL("CREATE TABLESPACE apps DATAFILE '/u01/apps1.dbf' SIZE 5M, '/u01/apps2.dbf' SIZE 1M REUSE "
+         + "AUTOEXTEND ON NEXT 1M MAXSIZE 10M, '/u01/apps3.dbf' SIZE 512K");
+      assertEquals("[[/u01/apps1.dbf, 5242880, NO], [/u01/apps2.dbf, 1048576, YES], [/u01/apps3.dbf, 524288, NO]]",
+         java.util.Arrays.deepToString(session.executeQuery(
+            "SELECT file_name, bytes, autoextensible FROM sys.dba_data_files WHERE tablespace_name = 'APPS' ORDER BY file_name")));
+
+      // a file already in the database, a size the server can't read
+      for (String files : new String[] { "'/u01/new1.dbf' SIZE 5M, '/u01/apps2.dbf' SIZE 5M", "'/u01/new1.dbf' SIZE 5X" })
+      {
+         try
+         {
+            session.executeDDL("CREATE TABLESPACE broken DATAFILE " + files);
+            fail(files);
+         }
+         catch (VdbSQLException expected)
+         {
+         }
+         assertEquals(0, session.executeQuery("SELECT status FROM sys.dba_tablespaces WHERE tablespace_name = 'BROKEN'").length);
+         assertEquals(0, session.executeQuery("SELECT bytes FROM sys.dba_data_files WHERE file_name = '/u01/new1.dbf'").length);
+      }
    }
 
    @Test(expected = VboDataSourceUpdateException.class)

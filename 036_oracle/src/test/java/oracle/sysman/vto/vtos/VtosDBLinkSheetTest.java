@@ -78,6 +78,7 @@ public class VtosDBLinkSheetTest
       assertTrue(sheet.getSuccess());
       VdbStringResultSet rows = new VdbStringResultSet(links());
       assertEquals(2, rows.getNumRows());
+      assertEquals("the user the session logged on as", "SCOTT", rows.getItem(0, 0));
       assertEquals("HQ.WORLD", rows.getItem(0, 1));
       assertEquals("SCOTT", rows.getItem(0, 2));
       assertEquals("hq", rows.getItem(0, 3));

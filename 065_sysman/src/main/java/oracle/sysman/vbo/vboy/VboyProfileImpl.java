@@ -21,7 +21,7 @@ import oracle.sysman.vxx.vxxt.VxxtTRACE;
 /**
  * Profile object: original holds the limits last read or saved, current the edits. A new profile
  * is created with the limits that are not DEFAULT; an existing one is altered in the limits that
- * changed. Part 1 is the whole profile (all limits).
+ * changed; a limit left blank is not written. Part 1 is the whole profile (all limits).
  */
 public class VboyProfileImpl extends VboDBObjectImpl implements VboyProfileOperations
 {
@@ -116,8 +116,9 @@ public class VboyProfileImpl extends VboDBObjectImpl implements VboyProfileOpera
         StringBuffer clauses = new StringBuffer();
         for (int i = 0; i < current.limits.length; i++)
         {
-            boolean wanted = createMode ? !current.limits[i].equals("DEFAULT")
-                                        : !current.limits[i].equals(original.limits[i]);
+            boolean wanted = current.limits[i].length() > 0
+                             && (createMode ? !current.limits[i].equals("DEFAULT")
+                                            : !current.limits[i].equals(original.limits[i]));
             if (wanted)
                 clauses.append(' ').append(VboyProfileSQLList.RESOURCES[i]).append(' ').append(current.limits[i]);
         }
