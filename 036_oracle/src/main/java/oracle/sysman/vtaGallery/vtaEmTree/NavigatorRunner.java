@@ -15,6 +15,7 @@ import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.StaticItemSource;
 import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.TreeDataSource;
 import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.TreeItem;
 import oracle.sysman.emSDK.client.omsClient.ApplicationName;
+import oracle.sysman.emSDK.client.omsClient.Client;
 import oracle.sysman.emSDK.client.omsClient.EMClient;
 import oracle.sysman.emSDK.client.omsClient.EMClientRegistry;
 import oracle.sysman.vdb.VdbIDLSession;
@@ -124,6 +125,7 @@ public class NavigatorRunner
       int slash = args[0].indexOf('/');
       int at = args[0].indexOf('@', slash);
       VtaEmTree tree;
+      ConsoleClient client = null;
       if (at > 0)
       {
          String service = args[0].substring(at + 1);
@@ -133,13 +135,22 @@ public class NavigatorRunner
       }
       else
       {
-         ConsoleClient client = new ConsoleClient();
+         client = new ConsoleClient();
          client.logon(args[0].substring(0, slash), args[0].substring(slash + 1), "localhost");
          tree = open(client, args[1], args.length > 2 ? args[2] : "Navigator");
       }
+      show(tree, args.length > 2 ? args[2] : "Navigator", client);
+   }
+
+   /**
+    * Prints the tree two levels deep and shows it in a window; closing the window ends the
+    * program, the client (when there is one) logged out of the management server first.
+    */
+   public static void show(VtaEmTree tree, String rootLabel, final Client client)
+   {
       tree.getRoot().setExpanded(true);
       StringBuffer out = new StringBuffer();
-      out.append(args.length > 2 ? args[2] : "Navigator").append('\n');
+      out.append(rootLabel).append('\n');
       for (int i = 0; i < tree.getRoot().getItemCount(); i++)
          expand(tree.getRoot().getItem(i), 2, "  ", out);
       System.out.print(out);
@@ -152,6 +163,8 @@ public class NavigatorRunner
       {
          public void windowClosing(WindowEvent e)
          {
+            if (client != null)
+               client.logout();
             System.exit(0);
          }
       });

@@ -5,8 +5,9 @@
 // service "VDS" checks the account and hands out the session key) and the backend services are
 // reached through the server's bootstrap naming service; without it, the server's administrator
 // accounts are given as system property oracle.sysman.oms.standin.accounts
-// ("user/password,user/password"; user names ignore case). Lives in this module, not in stubs/,
-// because its throws clauses use the client's exception types built here.
+// ("user/password,user/password"; user names ignore case). After the logon the console goes on
+// into its navigator (NavigatorRunner's window) on the root data source class it is given. Lives
+// in this module, not in stubs/, because its throws clauses use the client's exception types built here.
 package oracle.sysman.emSDK.client.omsClient;
 
 import java.lang.reflect.InvocationHandler;
@@ -30,6 +31,7 @@ import oracle.sysman.vds.Vds;
 import oracle.sysman.vdu.Vdu;
 import oracle.sysman.vdu.VduException;
 import oracle.sysman.vdv.VdvUserManager;
+import oracle.sysman.vtaGallery.vtaEmTree.NavigatorRunner;
 import oracle.sysman.vxx.VxxInvalidOEMKeyException;
 import oracle.sysman.vxx.VxxOEMKey;
 import oracle.sysman.vxx.vxxd.VxxdClientCryptoContext;
@@ -446,11 +448,19 @@ public class Client
       return isSessionActive();
    }
 
-   /** The console's start: log in, then say where to. */
-   public static void main(String[] args)
+   /**
+    * The console's start: log in, say where to, then the console navigator whose root's children
+    * come from the data source class (args: rootDataSourceClass [rootLabel]).
+    */
+   public static void main(String[] args) throws Exception
    {
+      if (args.length < 1)
+      {
+         System.err.println("Usage: Client rootDataSourceClass [rootLabel]");
+         System.exit(2);
+      }
       BufferedFrame frame = new BufferedFrame();
-      Client client = new Client();
+      EMClient client = new EMClient(new ApplicationName("navigator", "Console navigator"));
       if (client.logon(frame))
       {
          System.out.println("Logged in to " + client.getServerName() + " as " + client.getUsername());
@@ -461,13 +471,16 @@ public class Client
                System.out.println(client.getUsername()
                   + (getBackendSecurityService().isSuperUser(client.getSessionKey()) ? " is" : " is not")
                   + " a super user of the management server");
-               getBackendSessionService().logout(client.getSessionKey());
             }
             catch (Exception e)
             {
                System.out.println("Management server call failed: " + e);
             }
          }
+         frame.dispose();
+         String label = args.length > 1 ? args[1] : "Navigator";
+         NavigatorRunner.show(NavigatorRunner.open(client, args[0], label), label, client);
+         return;
       }
       frame.dispose();
       System.exit(0);
