@@ -118,6 +118,7 @@ public class VtoMsg
 	    ,{"3319", "Analyze..."}
 	    ,{"3320", "Summary Advisor..."}
 		,{"3321", "Create Using Wizard..."}
+		,{"3322", "Show Object DDL..."}
 		,{"7000", "Application SQL History"}
 		,{"7001", "Refresh"}
 		,{"7002", "Clear"}

@@ -117,9 +117,9 @@ public class VtolMasterGroupSitesPageTest
                   try
                   {
                      VtolSetDestCharDialog d = (VtolSetDestCharDialog) w;
-                     labelled(d, LWCheckbox.class, "VTOL-9257").setState(true);
-                     labelled(d, LWCheckbox.class, "VTOL-9412").setState(true);
-                     d.actionPerformed(new ActionEvent(labelled(d, PushButton.class, "VTOL-9021"), ActionEvent.ACTION_PERFORMED, ""));
+                     labelled(d, LWCheckbox.class, "Synchronous").setState(true);
+                     labelled(d, LWCheckbox.class, "Copy rows").setState(true);
+                     d.actionPerformed(new ActionEvent(labelled(d, PushButton.class, "OK"), ActionEvent.ACTION_PERFORMED, ""));
                   }
                   catch (Exception e)
                   {
@@ -152,7 +152,7 @@ public class VtolMasterGroupSitesPageTest
       assumeFalse(GraphicsEnvironment.isHeadless());
       db.executeDML("UPDATE sys.dba_repsites SET masterdef = CASE WHEN dblink = 'SALES.WORLD' THEN 'Y' ELSE 'N' END");
       VtolMasterGroupSitesPage page = open(new VtoPropertySheet(new ImageLoader()));
-      assertFalse(labelled(page, PushButton.class, "VTOL-9003...").isEnabled());
-      assertTrue(labelled(page, PushButton.class, "VTOL-9253...").isEnabled());
+      assertFalse(labelled(page, PushButton.class, "Add...").isEnabled());
+      assertTrue(labelled(page, PushButton.class, "Change...").isEnabled());
    }
 }

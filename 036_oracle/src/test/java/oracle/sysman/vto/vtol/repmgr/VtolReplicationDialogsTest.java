@@ -115,7 +115,7 @@ public class VtolReplicationDialogsTest
       assertTrue(group instanceof _st_VbolRMObject);
       VtolAddLinkDialog dialog = new VtolAddLinkDialog(frame, group, "Add Destinations", false,
                                                        new String[] { "HQ.WORLD" }, new ImageLoader());
-      LWCheckbox publicLinks = labelled(dialog, LWCheckbox.class, "VTOL-9403");
+      LWCheckbox publicLinks = labelled(dialog, LWCheckbox.class, "Public database links");
       publicLinks.setState(true);
       dialog.itemStateChanged(new ItemEvent(publicLinks, ItemEvent.ITEM_STATE_CHANGED, publicLinks, ItemEvent.SELECTED));
       SpreadTable table = find(dialog, SpreadTable.class, new ArrayList<SpreadTable>()).get(0);
@@ -123,7 +123,7 @@ public class VtolReplicationDialogsTest
       assertEquals(1, links.getRowCount());   // HQ.WORLD is filtered out, PRIVATE.WORLD is no public link
       assertEquals("SALES.WORLD", links.getData(VtolDBLinkDataSource.NAME, 0));
       ((SingleItemSelection) table.getRowHeader().getHeaderSelection()).selectItem(0, false, false);
-      dialog.actionPerformed(new ActionEvent(labelled(dialog, PushButton.class, "VTOL-9021"), ActionEvent.ACTION_PERFORMED, ""));
+      dialog.actionPerformed(new ActionEvent(labelled(dialog, PushButton.class, "OK"), ActionEvent.ACTION_PERFORMED, ""));
       assertEquals("SALES.WORLD", dialog.getLinks().elementAt(0));
    }
 
@@ -152,7 +152,7 @@ public class VtolReplicationDialogsTest
       sites.addMasterSite(VxxlMasterSiteList.createMasterSite("SALES.WORLD", true));
       sites.addMasterSite(VxxlMasterSiteList.createMasterSite("HQ.WORLD", false));
       VtolChngMDefDialog dialog = new VtolChngMDefDialog(frame, sites, "SALES.WORLD");
-      dialog.actionPerformed(new ActionEvent(labelled(dialog, PushButton.class, "VTOL-9021"), ActionEvent.ACTION_PERFORMED, ""));
+      dialog.actionPerformed(new ActionEvent(labelled(dialog, PushButton.class, "OK"), ActionEvent.ACTION_PERFORMED, ""));
       assertEquals("HQ.WORLD", dialog.getNewMDefSite());
       assertTrue(dialog.getNotifyMasterSites());
 

@@ -142,7 +142,7 @@ public class VtolSetupWizardTest
       onEDT(() -> {
          VtolSUIntroPage intro = (VtolSUIntroPage) w.getSelectedPage();
          for (oracle.ewt.lwAWT.LWCheckbox box : VtolSetupWizardTest.<oracle.ewt.lwAWT.LWCheckbox>all(intro.getContent(), oracle.ewt.lwAWT.LWCheckbox.class))
-            if ("VTOL-7002".equals(box.getLabel()))
+            if ("Snapshot sites".equals(box.getLabel()))
             {
                box.setState(true);
                intro.itemStateChanged(new java.awt.event.ItemEvent(box, java.awt.event.ItemEvent.ITEM_STATE_CHANGED, box,

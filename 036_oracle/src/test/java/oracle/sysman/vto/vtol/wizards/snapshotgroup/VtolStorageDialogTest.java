@@ -58,7 +58,7 @@ public class VtolStorageDialogTest
          assertTrue(clause, clause.startsWith("PCTFREE 10 INITRANS 2"));
          assertTrue(clause, clause.contains("INITIAL 64K NEXT 1M"));
          assertTrue(clause, clause.contains("MAXEXTENTS 100"));
-         dialog.actionPerformed(new ActionEvent(button(dialog, "VTOL-9021"), ActionEvent.ACTION_PERFORMED, ""));
+         dialog.actionPerformed(new ActionEvent(button(dialog, "OK"), ActionEvent.ACTION_PERFORMED, ""));
          assertEquals(clause, edited.settings.tabSpaceClause);
          assertEquals(clause, wizardCopy.settings.tabSpaceClause);
 

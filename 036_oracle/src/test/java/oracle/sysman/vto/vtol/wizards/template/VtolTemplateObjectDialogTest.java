@@ -71,7 +71,7 @@ public class VtolTemplateObjectDialogTest
          assertEquals("CREATE TABLE emp (id NUMBER)", ddl.getText());
          ddl.setText("CREATE TABLE emp (id NUMBER, name VARCHAR2(30))");
          assertEquals(VtolTemplateObjectDialog.OK, pressOK(dialog));
-         assertEquals("VTOL-9005 SCOTT CREATE TABLE emp (id NUMBER, name VARCHAR2(30))", checked.get(0));
+         assertEquals("Table SCOTT CREATE TABLE emp (id NUMBER, name VARCHAR2(30))", checked.get(0));
          assertEquals("CREATE TABLE emp (id NUMBER, name VARCHAR2(30))", obj.ddlText);
          assertSame(TemplateObjType.TABLE, obj.type);
 
@@ -106,7 +106,7 @@ public class VtolTemplateObjectDialogTest
    static PushButton ok(java.awt.Container c)
    {
       for (PushButton b : all(c, PushButton.class, new ArrayList<PushButton>()))
-         if ("VTOL-9021".equals(b.getLabel()))
+         if ("OK".equals(b.getLabel()))
             return b;
       throw new AssertionError("no OK");
    }

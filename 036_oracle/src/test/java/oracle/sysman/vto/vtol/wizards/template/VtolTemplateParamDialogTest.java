@@ -67,7 +67,7 @@ public class VtolTemplateParamDialogTest
             dialog.setCommit(commit);
             List<Component> parts = all(dialog, new ArrayList<Component>());
             ((LWTextField) parts.stream().filter(c -> c instanceof LWTextField).findFirst().get()).setText("REGION");
-            PushButton ok = (PushButton) parts.stream().filter(c -> c instanceof PushButton && "VTOL-9021".equals(((PushButton) c).getLabel())).findFirst().get();
+            PushButton ok = (PushButton) parts.stream().filter(c -> c instanceof PushButton && "OK".equals(((PushButton) c).getLabel())).findFirst().get();
             dialog.actionPerformed(new ActionEvent(ok, ActionEvent.ACTION_PERFORMED, ""));
             if (!commit)
             {
