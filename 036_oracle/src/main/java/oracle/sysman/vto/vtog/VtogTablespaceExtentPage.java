@@ -390,11 +390,11 @@ public class VtogTablespaceExtentPage extends VtoDBPropertyPage implements Focus
         dictionaryDetailPanel.setLayout(gbl);
 
         // setupDefaultCkeckbox only when creating
-        // set defaultChkbox state after object has retrieved DBMS info
+        // set defaultChkbox state after object has retrieved DBMS info; a Create Like's starts checked
         // if creating -> place in groupbox -> add "Default" checkbox
         if (_creating) {
             String defaultString = m_msgBundle.getMessage("3027", false);
-            _defaultChkbox = new LWCheckbox(defaultString, false);
+            _defaultChkbox = new LWCheckbox(defaultString, _createlike);
             _defaultChkbox.addItemListener(this);
 
             GroupBoxContainer dictPanelGroupBox = new GroupBoxContainer(_defaultChkbox, dictionaryDetailPanel);
