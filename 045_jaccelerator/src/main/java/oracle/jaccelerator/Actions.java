@@ -73,6 +73,7 @@ class Actions {
 								   p.getErrorStream(),
 								   System.err);
 	    p.waitFor();
+	    std.join(); err.join();
 	    // The process and both output consumers are pushed onto a static stack, so references to
 	    // them outlive this call.
 	    things.push(p);
