@@ -119,6 +119,7 @@ public class VtoMsg
 	    ,{"3320", "Summary Advisor..."}
 		,{"3321", "Create Using Wizard..."}
 		,{"3322", "Show Object DDL..."}
+		,{"3324", "Save List..."}
 		,{"7000", "Application SQL History"}
 		,{"7001", "Refresh"}
 		,{"7002", "Clear"}
