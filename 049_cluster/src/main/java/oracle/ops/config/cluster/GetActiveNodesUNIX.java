@@ -135,9 +135,8 @@ public class GetActiveNodesUNIX extends GetActiveNodes_base
       {
         // Slot 0 is reserved for the local node; with nodes "a b local", a goes to 1, b to 2 and
         // local to 0.
-        j++;
-        // If the local node is never listed, j can reach nodeCount and throw
-        // ArrayIndexOutOfBoundsException.
+        if (++j == nodeCount)
+          break;
         if (numberMismatch)                        
           nodeList[j] = nodeName + "|" + j + "|" + nodeName + "|";
         else

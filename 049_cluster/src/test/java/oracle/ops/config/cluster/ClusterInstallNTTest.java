@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.net.InetAddress;
 import java.nio.file.Files;
 
 import org.junit.BeforeClass;
@@ -44,15 +45,16 @@ public class ClusterInstallNTTest
         assertEquals("removefile", log.errorNodeArray[0].getFinalErrorCommand());
     }
 
-    /** The cluster library answers the nodes of the node list (CLUSTER_NODELIST); no list to read, no cluster. */
+    /** The cluster library answers the nodes of the node list (CLUSTER_NODELIST), this machine first; no list to read, no cluster. */
     @Test
     public void activeNodesComeFromTheClusterLibrary() throws Exception
     {
+        String node = InetAddress.getLocalHost().getHostName();
         File list = new File(System.getenv("CLUSTER_NODELIST"));
-        Files.write(list.toPath(), "a\nb 7\n".getBytes());
+        Files.write(list.toPath(), ("a\n" + node + "\nb 7\n").getBytes());
         GetActiveNodes nodes = new GetActiveNodes(tmp.getRoot().getPath());
         assertTrue(nodes.init());
-        assertArrayEquals(new String[] {"a|1|a|", "b|7|b|"}, nodes.nodeInfo());
+        assertArrayEquals(new String[] {node + "|2|" + node + "|", "a|1|a|", "b|7|b|"}, nodes.nodeInfo());
         list.delete();
         assertFalse(new GetActiveNodes(tmp.getRoot().getPath()).init());
     }

@@ -85,4 +85,16 @@ public class ClusterInstallTest
         assertArrayEquals(new String[] {node + "|4|" + node + "|", "a|1|a|"}, nodes.nodeInfo());
         assertEquals(2, nodes.nodeNum());
     }
+
+    /** A node list without this machine gives no active nodes, on the UNIX path and from the NT cluster library. */
+    @Test
+    public void listWithoutThisMachineGivesNoActiveNodes() throws Exception
+    {
+        File home = tmp.newFolder("oh");
+        new File(home, "bin").mkdir();
+        Files.copy(new File(System.getProperty("stand.ins"), "lsnodes").toPath(), new File(home, "bin/lsnodes").toPath(), StandardCopyOption.COPY_ATTRIBUTES);
+        Files.write(new File(System.getenv("CLUSTER_NODELIST")).toPath(), "a\nb 7\n".getBytes());
+        assertFalse(new GetActiveNodes(home.getPath()).init());
+        assertArrayEquals(new String[] {""}, GetActiveNodesNT.ActiveNodesbyCluster(""));
+    }
 }
