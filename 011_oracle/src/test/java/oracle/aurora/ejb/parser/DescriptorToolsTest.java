@@ -139,6 +139,21 @@ public class DescriptorToolsTest {
   }
 
   @Test
+  public void dumpXmlKeepsOverloadedMethodsApart() throws Exception {
+    File text = new File(work, "o.ejb");
+    Files.write(text.toPath(), DESCRIPTOR.replace("demo.GreeterBean", "oracle.aurora.ejb.parser.DescriptorToolsTest")
+      .replace("demo.GreeterHome", "javax.ejb.EJBHome").replace("demo.Greeter;", "javax.ejb.EJBObject;")
+      .replace("java.lang.String greet (java.lang.String[])", "void put (java.lang.String, int)\n  {\n    AllowedIdentities = { ADMIN };\n"
+        + "    TransactionAttribute = TX_REQUIRES_NEW;\n  }\n  void put (java.lang.String)").getBytes());
+    File xml = new File(work, "o.xml");
+    Main.doDumpXML(text.getPath(), xml.getPath());
+    String fromXml = main("-parsexml", xml.getPath());
+    assertTrue(fromXml, fromXml.contains("void put (java.lang.String)\n  {\n    TransactionAttribute = TX_MANDATORY;"));
+    assertTrue(fromXml, fromXml.contains("void put (java.lang.String, int)\n  {\n    TransactionAttribute = TX_REQUIRES_NEW;\n"
+      + "    RunAsMode = CLIENT_IDENTITY;\n    AllowedIdentities = { ADMIN };"));
+  }
+
+  @Test
   public void parserReportsSyntaxAndValueErrors() throws Exception {
     try {
       parse("SessionBean demo.GreeterBean { BeanHomeName = ; }");
@@ -180,5 +195,11 @@ public class DescriptorToolsTest {
   }
 
   public void ejbCreate() {
+  }
+
+  public void put(String key, int value) {
+  }
+
+  public void put(String key) {
   }
 }

@@ -90,6 +90,10 @@ public Element createMethodElement(XMLDocument doc, String ejbName, Method m) {
 	method.appendChild(createTextElement(doc, "method-intf", "Remote"));
 	// A null method means the rule covers the whole bean, written as the wildcard "*".
 	method.appendChild(createTextElement(doc, "method-name", (m == null) ? "*" : m.getName()));
+	// The parameter types tell overloads apart, named as the reader's type lookup takes them
+	// ("int", "java.lang.String", "java.lang.String[]").
+	for (int i = 0; m != null && i < m.getParameterTypes().length; i++)
+		method.appendChild(createTextElement(doc, "method-param", m.getParameterTypes()[i].getTypeName()));
 
 	return method;
 }
