@@ -176,7 +176,7 @@ public class VTADbComponentTest
     Statement st = m_db.createStatement();
     st.execute("INSERT INTO v$instance VALUES ('db', 'localhost', '8.1.7.0.0', 'OPEN', 'STOPPED')");
     st.execute("INSERT INTO v$parameter VALUES ('db_block_size', '8192')");
-    st.execute("UPDATE sys.dba_tablespaces SET initial_extent = 131072, max_extents = 4096 WHERE tablespace_name = 'USERS'");
+    st.execute("UPDATE sys.dba_tablespaces SET initial_extent = 262144, next_extent = 131072, pct_increase = 10, max_extents = 2000 WHERE tablespace_name = 'USERS'");
     st.execute("INSERT INTO sys.dba_data_files VALUES ('/u01/oradata/users01.dbf', 3, 'USERS', 2097152, 256, 'AVAILABLE', 'NO', 0, 0, 0)");
     st.execute("INSERT INTO v$datafile VALUES ('/u01/oradata/users01.dbf', 'ONLINE', 2097152)");
     HTreeItem root = m_app.getTree().getRootItems()[0];
@@ -194,48 +194,22 @@ public class VTADbComponentTest
 
     PopupMenuCommandItem like = find(m_app.getNodeMenu(), 903);
     like.dispatchEvent(new ActionEvent(like, ActionEvent.ACTION_PERFORMED, like.getLabel()));
-    VbogTablespace copy = VbogTablespaceHelper.narrow(((VtoPropertySheet) sheets.lastElement()).getObject().getBackendObj());
-    copy.setName("USERS2");
-    copy.getDatafileAt(0).setName("users2.dbf");
-    copy.updateDataSource(false);
-    ResultSet rs = st.executeQuery("SELECT t.initial_extent, t.max_extents, f.file_name, f.bytes FROM sys.dba_tablespaces t "
-                                   + "JOIN sys.dba_data_files f ON f.tablespace_name = t.tablespace_name WHERE t.tablespace_name = 'USERS2'");
-    assertTrue(rs.next());
-    assertEquals("131072 4096 /u01/oradata/users2.dbf 2097152",
-                 rs.getLong(1) + " " + rs.getInt(2) + " " + rs.getString(3) + " " + rs.getLong(4));
-
-    PopupMenuCommandItem addFile = find(m_app.getNodeMenu(), 4501);
-    assertEquals("no alert", "", answerAlerts(addFile));
-    assertTrue(((VtoPropertySheet) sheets.lastElement()).getObject() instanceof VtogDatafile);
-  }
-
-  @Test
-  public void createLikeKeepsTheStorageItsSheetShows() throws Exception
-  {
-    Statement st = m_db.createStatement();
-    st.execute("INSERT INTO v$instance VALUES ('db', 'localhost', '8.1.7.0.0', 'OPEN', 'STOPPED')");
-    st.execute("INSERT INTO v$parameter VALUES ('db_block_size', '8192')");
-    st.execute("UPDATE sys.dba_tablespaces SET initial_extent = 262144, next_extent = 131072, pct_increase = 10, max_extents = 2000 WHERE tablespace_name = 'USERS'");
-    st.execute("INSERT INTO sys.dba_data_files VALUES ('/u01/oradata/users01.dbf', 3, 'USERS', 2097152, 256, 'AVAILABLE', 'NO', 0, 0, 0)");
-    st.execute("INSERT INTO v$datafile VALUES ('/u01/oradata/users01.dbf', 'ONLINE', 2097152)");
-    HTreeItem root = m_app.getTree().getRootItems()[0];
-    root.setExpanded(true);
-    VTATreeNode folder = (VTATreeNode) root.getChildAt(0);
-    folder.setExpanded(true);
-    m_app.getTree().selectItem(folder.getChildAt(1));
-
-    PopupMenuCommandItem like = find(m_app.getNodeMenu(), 903);
-    like.dispatchEvent(new ActionEvent(like, ActionEvent.ACTION_PERFORMED, like.getLabel()));
-    VtoPropertySheet sheet = (VtoPropertySheet) m_app.getVtoPSManager().getSheets().lastElement();
+    VtoPropertySheet sheet = (VtoPropertySheet) sheets.lastElement();
     // the storage page, showing the source's values
     sheet.selectPage(sheet.getPageAt(1));
     VbogTablespace copy = VbogTablespaceHelper.narrow(sheet.getObject().getBackendObj());
     copy.setName("USERS2");
     copy.getDatafileAt(0).setName("users2.dbf");
     copy.updateDataSource(false);
-    ResultSet rs = st.executeQuery("SELECT initial_extent, next_extent, pct_increase, max_extents FROM sys.dba_tablespaces WHERE tablespace_name = 'USERS2'");
+    ResultSet rs = st.executeQuery("SELECT t.initial_extent, t.next_extent, t.pct_increase, t.max_extents, f.file_name, f.bytes FROM sys.dba_tablespaces t "
+                                   + "JOIN sys.dba_data_files f ON f.tablespace_name = t.tablespace_name WHERE t.tablespace_name = 'USERS2'");
     assertTrue(rs.next());
-    assertEquals("262144 131072 10 2000", rs.getLong(1) + " " + rs.getLong(2) + " " + rs.getInt(3) + " " + rs.getInt(4));
+    assertEquals("262144 131072 10 2000 /u01/oradata/users2.dbf 2097152", rs.getLong(1) + " " + rs.getLong(2) + " "
+                 + rs.getInt(3) + " " + rs.getInt(4) + " " + rs.getString(5) + " " + rs.getLong(6));
+
+    PopupMenuCommandItem addFile = find(m_app.getNodeMenu(), 4501);
+    assertEquals("no alert", "", answerAlerts(addFile));
+    assertTrue(((VtoPropertySheet) sheets.lastElement()).getObject() instanceof VtogDatafile);
   }
 
   @Test
