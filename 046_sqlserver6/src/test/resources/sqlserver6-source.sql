@@ -1,8 +1,9 @@
 -- A tiny SQL Server 6.5 source: the master and pubs system catalogs the capture reads (through
 -- the ODBC stand-in: db..table and db.dbo.table = schema.table). pubs holds table authors (index
--- aunmind on au_lname), view titleview, procedure byroyalty and trigger authors_ins, with their
--- T-SQL text in syscomments; check ck_contract, rule zip_rule, user type zipcode and foreign key
--- fk_authors_self (a self reference, to keep one table). index_col() is the server's key-column function (test helper).
+-- aunmind on au_lname, primary key pk_authors on au_id), view titleview, procedure byroyalty and
+-- trigger authors_ins, with their T-SQL text in syscomments; check ck_contract, rule zip_rule, user
+-- type zipcode and foreign key fk_authors_self (a self reference, to keep one table). index_col() is
+-- the server's key-column function (test helper).
 CREATE SCHEMA IF NOT EXISTS MASTER;
 CREATE SCHEMA IF NOT EXISTS PUBS;
 CREATE TABLE IF NOT EXISTS PUBS.SYSALTERNATES ("SUID" INT DEFAULT 0 NOT NULL, "ALTSUID" INT DEFAULT 0 NOT NULL);
@@ -36,9 +37,9 @@ INSERT INTO PUBS.SYSUSERS ("SUID", "UID", "GID", "NAME") VALUES (-2, 0, 0, 'publ
 DELETE FROM PUBS.SYSOBJECTS;
 INSERT INTO PUBS.SYSOBJECTS ("NAME", "ID", "UID", "TYPE", "INSTRIG") VALUES
  ('authors', 100, 1, 'U', 400), ('titleview', 200, 1, 'V', 0), ('byroyalty', 300, 1, 'P', 0), ('authors_ins', 400, 1, 'TR', 0),
- ('ck_contract', 500, 1, 'C', 0), ('zip_rule', 600, 1, 'R', 0), ('fk_authors_self', 700, 1, 'RI', 0);
+ ('ck_contract', 500, 1, 'C', 0), ('zip_rule', 600, 1, 'R', 0), ('fk_authors_self', 700, 1, 'RI', 0), ('pk_authors', 800, 1, 'K', 0);
 DELETE FROM PUBS.SYSCONSTRAINTS;
-INSERT INTO PUBS.SYSCONSTRAINTS ("CONSTID", "ID", "COLID") VALUES (500, 100, 3), (700, 100, 1);
+INSERT INTO PUBS.SYSCONSTRAINTS ("CONSTID", "ID", "COLID") VALUES (500, 100, 3), (700, 100, 1), (800, 100, 0);
 DELETE FROM PUBS.SYSREFERENCES;
 INSERT INTO PUBS.SYSREFERENCES ("CONSTID", "FKEYID", "FKEYDBID", "RKEYID", "RKEYDBID", "KEYCNT", "FKEY1", "RKEY1") VALUES (700, 100, 5, 100, 5, 1, 1, 1);
 DELETE FROM PUBS.SYSCOLUMNS;
@@ -48,7 +49,8 @@ DELETE FROM PUBS.SYSTYPES;
 INSERT INTO PUBS.SYSTYPES ("UID", "USERTYPE", "TYPE", "LENGTH", "NAME") VALUES (1, 2, 39, 255, 'varchar'), (1, 16, 50, 1, 'bit'), (1, 7, 56, 4, 'int'),
  (1, 101, 39, 5, 'zipcode');
 DELETE FROM PUBS.SYSINDEXES;
-INSERT INTO PUBS.SYSINDEXES ("NAME", "ID", "INDID", "STATUS", "KEYCNT", "KEYS1") VALUES ('authors', 100, 0, 0, 0, NULL), ('aunmind', 100, 2, 0, 1, X'02');
+INSERT INTO PUBS.SYSINDEXES ("NAME", "ID", "INDID", "STATUS", "KEYCNT", "KEYS1") VALUES ('authors', 100, 0, 0, 0, NULL), ('aunmind', 100, 2, 0, 1, X'02'),
+ ('pk_authors', 100, 1, 0, 1, X'01');
 DELETE FROM PUBS.SYSCOMMENTS;
 INSERT INTO PUBS.SYSCOMMENTS ("ID", "NUMBER", "COLID", "TEXT") VALUES
  (200, 0, 1, 'CREATE VIEW titleview AS SELECT au_lname FROM authors WHERE contract = 1'),

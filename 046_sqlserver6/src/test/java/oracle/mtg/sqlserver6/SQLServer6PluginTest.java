@@ -29,6 +29,7 @@ import oracle.mtg.migrationServer.Workbench;
 import oracle.mtg.migrationUI.MigrationErrorDialog;
 import oracle.mtg.oracleModel.server.ObjectInfo;
 import oracle.mtg.oracleModel.server.OracleModelImpl;
+import oracle.mtg.oracleModel.server.PrimaryKeyInfo;
 import oracle.mtg.oracleModel.ui.OracleModelTables;
 import oracle.mtg.plugin.ui.TreeNode;
 import oracle.mtg.plugin.ui.WorkbenchSingleTreeNode;
@@ -97,8 +98,20 @@ public class SQLServer6PluginTest
   public void captureCopiesCatalogsAndIndexKeys() throws Exception
   {
     assertEquals(2, count("SELECT COUNT(*) FROM SYSLOGINS WHERE DB_ID = 1"));
-    assertEquals(7, count("SELECT COUNT(*) FROM SYSOBJECTS WHERE DB_ID = 5"));
+    assertEquals(8, count("SELECT COUNT(*) FROM SYSOBJECTS WHERE DB_ID = 5"));
     assertEquals(1, count("SELECT COUNT(*) FROM MTG_SYSIDXCOL WHERE DB_ID = 5 AND TABLE_ID = 100 AND KEY_COL = 'au_lname'"));
+  }
+
+  /** The capture stores the key column of authors's primary key, from which the map maps the key. */
+  @Test
+  public void captureStoresAndMapMapsPrimaryKey() throws Exception
+  {
+    assertEquals(1, count("SELECT COUNT(*) FROM MTG_SYSPRIMKEY WHERE DB_ID = 5 AND PK_ID = 800"
+                          + " AND INDEX_NAME = 'pk_authors' AND KEY_COL = 'au_id'"));
+    assertTrue(wb.map());
+    OracleModelImpl.Entry key = (OracleModelImpl.Entry) wb.getOracleModelService().getObjects("PRIMARY KEY").lastElement();
+    assertEquals("pk_authors", key.name);
+    assertEquals("au_id", ((PrimaryKeyInfo) key.parts.elementAt(0)).columnName);
   }
 
   @Test

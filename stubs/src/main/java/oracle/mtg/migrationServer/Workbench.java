@@ -126,16 +126,14 @@ public class Workbench extends MigrationApp
       s.execute("CREATE TABLE IF NOT EXISTS MTG_SYSIDXCOL (DB_ID NUMBER(5), TABLE_ID NUMBER(10), TABLE_NAME VARCHAR2(256),"
                 + " INDEX_NUM NUMBER(5), KEY_COLID NUMBER(5), KEY_COL VARCHAR2(256))");
       s.execute("CREATE TABLE IF NOT EXISTS MTG_SYSPRIMKEY (DB_ID NUMBER(5), TABLE_ID NUMBER(10), TABLE_NAME VARCHAR2(256),"
-                + " PK_ID NUMBER(10), PK_NAME VARCHAR2(256), KEY_COLID NUMBER(5), KEY_COL VARCHAR2(256))");
+                + " PK_ID NUMBER(10), INDEX_NAME VARCHAR2(256), KEY_COLID NUMBER(5), KEY_COL VARCHAR2(256))");
       // a repository made before for this database type (its catalog list is there) is used as it is,
-      // emptied of the earlier capture and column and key lists, which this run's capture and map load again
+      // emptied of the earlier column list, which this run's map loads again (the plug-in's capture
+      // empties the earlier capture and key lists itself)
       PreparedStatement made = c.prepareStatement("SELECT 1 FROM MTG_SOURCE_LOAD WHERE DB_TYPE = ?");
       made.setInt(1, m_project.getProjectInfo().dbtype);
       if (made.executeQuery().next()) {
-        new SourceModel(m_log).truncateSourceModel(c, m_project.getProjectInfo().dbtype);
         s.execute("DELETE FROM OM_TBL_COL_INFO");
-        s.execute("DELETE FROM MTG_SYSIDXCOL");
-        s.execute("DELETE FROM MTG_SYSPRIMKEY");
         return;
       }
       runAll(s, m_plugin.getCreateStatements());

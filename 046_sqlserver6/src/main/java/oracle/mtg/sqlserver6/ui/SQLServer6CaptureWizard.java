@@ -24,6 +24,7 @@ public class SQLServer6CaptureWizard implements Migrate
     ProjectImpl project = integration.getProjectService();
     Attribute[] databases = project.getMultiAttribute(project.getProjectId(), SQLServer6ServiceImpl.SOURCE_DATABASE);
     try {
+      new SQLServer6SourceModelLoad(integration).truncateSourceModel(databases);
       new SQLServer6SourceModelLoad(integration).loadSourceModel(databases);
       return true;
     } catch (Exception e) {

@@ -24,6 +24,7 @@ public class SQLServer7CaptureWizard implements Migrate
     ProjectImpl project = integration.getProjectService();
     Attribute[] databases = project.getMultiAttribute(project.getProjectId(), SQLServer7ServiceImpl.SOURCE_DATABASE);
     try {
+      new SQLServer7SourceModelLoad(integration).truncateSourceModel(databases);
       new SQLServer7SourceModelLoad(integration).loadSourceModel(databases);
       return true;
     } catch (Exception e) {
