@@ -78,11 +78,14 @@ public class VbogTablespaceImpl extends VboDBObjectImpl implements VbogTablespac
         original = (VbogTablespaceAttributes) obj;
     }
 
-    /** A tablespace like another gets new datafiles of the same sizes (the page names them). */
+    /** A tablespace like another gets new datafiles of the same sizes, without names (the page names them). */
     protected void createLikeInit() throws VboInitFailureException
     {
         for (int i = 0; i < current.datafiles.length; i++)
+        {
             current.datafiles[i].isNew = true;
+            current.datafiles[i].name = "";
+        }
     }
 
     protected void initFromDataSource(int type) throws VboInitFailureException
