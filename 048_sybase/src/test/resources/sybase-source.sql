@@ -1,7 +1,8 @@
 -- A tiny source server as the ODBC data source shows it (db..table = schema.table): the
 -- master catalog (logins, database list) and pubs2's catalog the capture reads. pubs2 holds table
 -- titles, view titleview, procedure titles_for and trigger t_del, with their T-SQL text in
--- syscomments.
+-- syscomments; titles has primary key titles_pk (title_id) and index titleind (title), whose key
+-- column ids sysindexes.keys1 keeps one per byte for index_col().
 CREATE SCHEMA IF NOT EXISTS MASTER;
 CREATE SCHEMA IF NOT EXISTS PUBS2;
 CREATE TABLE IF NOT EXISTS MASTER.SYSDATABASES ("NAME" VARCHAR(30) DEFAULT '' NOT NULL, "DBID" INT DEFAULT 0 NOT NULL, "SUID" INT DEFAULT 1 NOT NULL, "MODE" INT DEFAULT 0 NOT NULL, "STATUS" INT DEFAULT 0 NOT NULL, "VERSION" INT DEFAULT 0 NOT NULL, "LOGPTR" INT DEFAULT 0 NOT NULL, "CRDATE" DATETIME DEFAULT TIMESTAMP '1999-01-01 00:00:00' NOT NULL, "DUMPTRDATE" DATETIME DEFAULT TIMESTAMP '1999-01-01 00:00:00' NOT NULL, "CATEGORY" INT);
@@ -30,7 +31,9 @@ INSERT INTO PUBS2.SYSCOLUMNS ("ID", "COLID", "TYPE", "LENGTH", "USERTYPE", "NAME
 DELETE FROM PUBS2.SYSTYPES;
 INSERT INTO PUBS2.SYSTYPES ("UID", "USERTYPE", "TYPE", "LENGTH", "NAME") VALUES (1, 2, 39, 255, 'varchar'), (1, 11, 60, 8, 'money');
 DELETE FROM PUBS2.SYSINDEXES;
-INSERT INTO PUBS2.SYSINDEXES ("NAME", "ID", "INDID") VALUES ('titles', 100, 0);
+INSERT INTO PUBS2.SYSINDEXES ("NAME", "ID", "INDID", "STATUS", "STATUS2", "KEYCNT", "KEYS1") VALUES
+ ('titles', 100, 0, 0, 0, 0, NULL), ('titles_pk', 100, 1, 2, 2, 1, X'01'), ('titleind', 100, 2, 0, 0, 1, X'02');
+CREATE ALIAS IF NOT EXISTS INDEX_COL FOR 'oracle.mtg.sybase.SourceCatalog.indexCol';
 DELETE FROM PUBS2.SYSCOMMENTS;
 INSERT INTO PUBS2.SYSCOMMENTS ("ID", "NUMBER", "COLID", "TEXT") VALUES
  (200, 0, 1, 'CREATE VIEW titleview AS SELECT title, price FROM titles'),

@@ -100,6 +100,24 @@ public class SybasePluginTest
     assertTrue(wb.getLoggingService().getEntries().toString().contains("badview: Expected SELECT"));
   }
 
+  /** The capture stores titles's primary key column and its other index's column in the key tables. */
+  @Test
+  public void captureStoresPrimaryKeyAndIndexColumns() throws Exception
+  {
+    Connection c = wb.getDatabaseAccess().getRepositoryConnection();
+    try {
+      ResultSet rs = c.createStatement().executeQuery("SELECT INDEX_NAME, KEY_COL FROM MTG_SYSPRIMKEY WHERE DB_ID = 4 AND TABLE_ID = 100");
+      assertTrue(rs.next());
+      assertEquals("titles_pk", rs.getString(1));
+      assertEquals("title_id", rs.getString(2));
+      rs = c.createStatement().executeQuery("SELECT KEY_COL FROM MTG_SYSIDXCOL WHERE DB_ID = 4 AND TABLE_ID = 100 AND INDEX_NUM = 2");
+      assertTrue(rs.next());
+      assertEquals("title", rs.getString(1));
+    } finally {
+      wb.getDatabaseAccess().releaseRepositoryConnection(c);
+    }
+  }
+
   /** The workbench's capture: the plug-in's wizard (source, databases, type mappings, map) then load and map. */
   @Test
   public void captureWizardLoadsAndMapsFromTheWorkbench() throws Exception
@@ -187,7 +205,7 @@ public class SybasePluginTest
     // the databases page lists the chosen database with its owner (and readies the index lists)
     assertEquals("pubs2", ((WorkbenchSingleTreeNode) top[1].getChildren()[0]).getName());
     assertEquals("sa", ((WorkbenchSingleTreeNode) top[1].getChildren()[0]).getSecondValue());
-    assertEquals("Indexes (0)", top[5].getLabel());
+    assertEquals("Indexes (1)", top[5].getLabel());
     TreeNode views = top[3];
     assertEquals("Views (2)", views.getLabel());
     assertEquals("titleview", views.getChildren()[1].getLabel());

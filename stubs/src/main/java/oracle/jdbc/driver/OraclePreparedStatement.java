@@ -23,9 +23,10 @@ public class OraclePreparedStatement extends OracleStatement implements Prepared
     this.ps = ps;
   }
 
+  /** Runs any statement, as the maker's driver does; one that is not a query answers its generated keys: none, an empty result. */
   public ResultSet executeQuery() throws SQLException
   {
-    return wrap(ps.executeQuery());
+    return wrap(ps.execute() ? ps.getResultSet() : ps.getGeneratedKeys());
   }
 
   /** A user-defined type goes to the database as its Datum (a STRUCT). */
