@@ -78,6 +78,13 @@ public class VbogTablespaceImpl extends VboDBObjectImpl implements VbogTablespac
         original = (VbogTablespaceAttributes) obj;
     }
 
+    /** The name as the dictionary holds it: a name in double quotes is kept without them (the statements quote it). */
+    public void setName(String name)
+    {
+        boolean quoted = name != null && name.length() > 1 && name.startsWith("\"") && name.endsWith("\"");
+        super.setName(quoted ? name.substring(1, name.length() - 1) : name);
+    }
+
     /** A tablespace like another gets new datafiles of the same sizes, without names (the page names them). */
     protected void createLikeInit() throws VboInitFailureException
     {

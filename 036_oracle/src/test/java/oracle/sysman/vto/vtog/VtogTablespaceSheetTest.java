@@ -110,6 +110,24 @@ public class VtogTablespaceSheetTest
    }
 
    @Test
+   public void aLowerCaseNameIsQuotedOnceAndReadBackByItsDictionaryName() throws Exception
+   {
+      VtoObject object = VtoPropertySheetLauncher.open("oracle.sysman.vto.vtog.VtogTablespace",
+                                                       "oracle.sysman.vbo.vbog.VbogTablespace", null, session);
+      sheet(object);
+      VbogTablespace tablespace = VbogTablespaceHelper.narrow(object.getBackendObj());
+      // the name field gives a lower-case name in quotes
+      tablespace.setName("\"ordx\"");
+      tablespace.getDatafileAt(0).setName("ordx01.dbf");
+      assertTrue(tablespace.getSQLText(), tablespace.getSQLText().startsWith("CREATE TABLESPACE \"ordx\" DATAFILE "));
+      tablespace.updateDataSource(false);
+
+      assertEquals("ONLINE", status("ordx"));
+      tablespace.reinit();
+      assertEquals("ordx01.dbf", tablespace.getAllDatafileItems()[0].name);
+   }
+
+   @Test
    public void everyFileOfTheListIsAddedAndAFailedCreateLeavesNoTablespace() throws Exception
    {
       session.executeDDL("CREATE TABLESPACE apps DATAFILE '/u01/apps1.dbf' SIZE 5M, '/u01/apps2.dbf' SIZE 1M REUSE "
