@@ -142,13 +142,33 @@ public class SybasePluginTest
           dialog = (WizardDialog) w;
     final BaseWizard wizard = dialog.getWizard();
     // the pages are filled from the project (data source sybtest, database pubs2)
-    while (wizard.getSelectedIndex() < wizard.getPageCount() - 1)
+    while (wizard.getSelectedIndex() < wizard.getPageCount() - 1) {
       EventQueue.invokeAndWait(new Runnable() { public void run() { wizard.next(); } });
+      // the data type page: money's precision typed, the other rows left as shown
+      SpreadTable types = (SpreadTable) find(dialog, SpreadTable.class);
+      for (int row = 0; types != null && row < types.getGrid().getRowCount(); row++)
+        if ("money".equals(types.getGrid().getDataSource().getData(0, row)))
+          types.getGrid().getDataSource().setData(3, row, "12");
+    }
     EventQueue.invokeAndWait(new Runnable() { public void run() { wizard.finish(); } });
     capture.join(20000);
     assertTrue(captured[0]);
     assertEquals("CREATE OR REPLACE FORCE VIEW titleview AS\nSELECT title, price FROM titles\n", text("VIEW", "titleview"));
     assertTrue(wb.getProjectService().isStateSet(1)); // mapped
+
+    // migrate: varchar(80) keeps its length, money takes the typed precision
+    assertTrue(wb.migrate());
+    Connection c = wb.getDatabaseAccess().getRepositoryConnection();
+    try {
+      ResultSet rs = c.createStatement().executeQuery("SELECT CHARACTER_MAXIMUM_LENGTH, NUMERIC_PRECISION FROM INFORMATION_SCHEMA.COLUMNS"
+                                                      + " WHERE TABLE_NAME = 'TITLES' AND COLUMN_NAME IN ('TITLE', 'PRICE') ORDER BY COLUMN_NAME DESC");
+      assertTrue(rs.next());
+      assertEquals(80, rs.getInt(1));
+      assertTrue(rs.next());
+      assertEquals(12, rs.getInt(2));
+    } finally {
+      wb.getDatabaseAccess().releaseRepositoryConnection(c);
+    }
 
     // the workbench's options window shows the data type mappings tab
     final java.awt.Dialog[] options = new java.awt.Dialog[1];

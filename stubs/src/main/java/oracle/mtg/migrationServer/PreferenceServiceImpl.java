@@ -77,6 +77,9 @@ public class PreferenceServiceImpl implements PreferenceService
       int size = number(gridData[2][row]);
       if (size < 0)
         size = number(gridData[3][row]);
+      OracleDataType shown = (OracleDataType) types.lastElement();
+      if (shown.getId().equals(gridData[1][row]) && size == shown.getDefaultPrecision())
+        size = shown.precision; // left as shown: the mapping keeps its own size, or none
       OracleDataType current = OracleDataType.of(gridData[1][row], size, number(gridData[4][row]));
       if (!current.allowScale())
         current.scale = -1;
