@@ -421,7 +421,7 @@ public class SQLServer6ServiceImpl implements SQLServer6Service, LogViewer
                      + " WHERE i.DB_ID = ? AND i.INDID > 0 AND i.INDID < 255 AND o.DB_ID = i.DB_ID AND o.ID = i.ID"
                      + " AND o.TYPE = 'U' AND u.DB_ID = o.DB_ID AND u.UID = o.UID" + extra + " ORDER BY i.NAME", args, new Row() {
       public Object make(ResultSet rs) throws SQLException {
-        return new Index(rs.getString(1), rs.getString(2), rs.getInt(3), rs.getInt(4), (rs.getInt(5) & 2) != 0, rs.getString(6));
+        return new Index(rs.getString(1), rs.getString(6), rs.getInt(3), rs.getInt(4), (rs.getInt(5) & 2) != 0, rs.getString(6));
       }
     });
     Index[] a = new Index[v.size()];
