@@ -64,6 +64,18 @@ public class VtogTablespaceSheetTest
       return sheet;
    }
 
+   /** A tablespace in a Create sheet, named as the page names it and its first datafile. */
+   private VbogTablespace newTablespace(String name, String datafile) throws Exception
+   {
+      VtoObject object = VtoPropertySheetLauncher.open("oracle.sysman.vto.vtog.VtogTablespace",
+                                                       "oracle.sysman.vbo.vbog.VbogTablespace", null, session);
+      sheet(object);
+      VbogTablespace tablespace = VbogTablespaceHelper.narrow(object.getBackendObj());
+      tablespace.setName(name);
+      tablespace.getDatafileAt(0).setName(datafile);
+      return tablespace;
+   }
+
    private String status(String tablespace) throws Exception
    {
       return new VdbStringResultSet(session.executeQuery(
@@ -93,13 +105,8 @@ public class VtogTablespaceSheetTest
    @Test
    public void aNewTablespaceIsMadeWithItsDatafile() throws Exception
    {
-      VtoObject object = VtoPropertySheetLauncher.open("oracle.sysman.vto.vtog.VtogTablespace",
-                                                       "oracle.sysman.vbo.vbog.VbogTablespace", null, session);
-      sheet(object);
-      VbogTablespace tablespace = VbogTablespaceHelper.narrow(object.getBackendObj());
-      tablespace.setName("APPS");
       // the page named the new file after the tablespace, in the directory of the database's files
-      tablespace.getDatafileAt(0).setName("apps01.dbf");
+      VbogTablespace tablespace = newTablespace("APPS", "apps01.dbf");
       assertEquals("CREATE TABLESPACE \"APPS\" DATAFILE '/u01/oradata/orcl/apps01.dbf' SIZE 5M",
                    tablespace.getSQLText().substring(0, tablespace.getSQLText().indexOf("M") + 1));
       tablespace.updateDataSource(false);
@@ -112,13 +119,8 @@ public class VtogTablespaceSheetTest
    @Test
    public void aLowerCaseNameIsQuotedOnceAndReadBackByItsDictionaryName() throws Exception
    {
-      VtoObject object = VtoPropertySheetLauncher.open("oracle.sysman.vto.vtog.VtogTablespace",
-                                                       "oracle.sysman.vbo.vbog.VbogTablespace", null, session);
-      sheet(object);
-      VbogTablespace tablespace = VbogTablespaceHelper.narrow(object.getBackendObj());
       // the name field gives a lower-case name in quotes
-      tablespace.setName("\"ordx\"");
-      tablespace.getDatafileAt(0).setName("ordx01.dbf");
+      VbogTablespace tablespace = newTablespace("\"ordx\"", "ordx01.dbf");
       assertTrue(tablespace.getSQLText(), tablespace.getSQLText().startsWith("CREATE TABLESPACE \"ordx\" DATAFILE "));
       tablespace.updateDataSource(false);
 
