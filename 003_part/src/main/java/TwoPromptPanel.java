@@ -37,11 +37,12 @@ public class TwoPromptPanel extends OiifpWizPanel
     private Color               _promptColor;
 
     /**
-     * Snapshot of text1 taken at the first key release; it decides for the panel's lifetime
-     * whether text1 is auto-filled.
+     * Snapshot of text1 taken at the first key release and again whenever text1 no longer holds
+     * the auto-filled value; it decides whether text1 is auto-filled.
      */
     private String              istext1 = new String ();
     private boolean             isfirst = true;
+    private String              filltext1 = new String ();
 
 
     public TwoPromptPanel()
@@ -192,7 +193,7 @@ public class TwoPromptPanel extends OiifpWizPanel
     }
 
 
-    // While text1 started out empty, fills it from text0: the part before
+    // While text1 is empty or holds the auto-filled value, fills it from text0: the part before
     // the first dot, cut to at most 8 characters.
     public void keyReleased(KeyEvent e)
     {
@@ -200,12 +201,16 @@ public class TwoPromptPanel extends OiifpWizPanel
         int a;
         int b;
 
-        // Only the first key release samples text1, so text typed into text1 later does not stop
-        // the auto-fill.
+        // The first key release samples text1, and so does any later one where text1 differs from
+        // the auto-filled value, so text typed into text1 stops the auto-fill.
         if (isfirst)
         {
             istext1 = text1.getText().trim();
             isfirst = false;
+        }
+        else if (!text1.getText().trim().equals(filltext1))
+        {
+            istext1 = text1.getText().trim();
         }
 
         String text   = text0.getText().trim();
@@ -236,8 +241,9 @@ public class TwoPromptPanel extends OiifpWizPanel
                 string = text;
             }
     
-            // Runs on every key release, so text1 always mirrors the current content of text0.
+            // Runs on every key release while auto-filling, so text1 mirrors the current content of text0.
             setText1(string);
+            filltext1 = text1.getText().trim();
         }
     } 
 

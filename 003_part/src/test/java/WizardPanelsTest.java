@@ -141,6 +141,17 @@ public class WizardPanelsTest {
     }
   }
 
+  @Test
+  public void twoPromptPanelKeepsTheSecondNameTheUserTyped() throws Exception {
+    Map<String, Object> answers = run(new TwoPromptPanel(), () -> {
+      type(find(LWTextField.class, 0), "orcl");
+      find(LWTextField.class, 1).setText("mysid");
+      type(find(LWTextField.class, 0), ".world");
+    });
+    assertEquals("orcl.world", answers.get("getText0"));
+    assertEquals("mysid", answers.get("getText1"));
+  }
+
   // ---- the user's part ----
 
   private interface UserInput {
