@@ -1,4 +1,5 @@
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Vector;
 
 import oracle.sysman.oii.oiil.OiilActionInputElement;
@@ -37,6 +38,8 @@ public class Spawn implements OiilQuery
            try {
 
                  process = Runtime.getRuntime().exec(s);
+                 drain(process.getInputStream());
+                 drain(process.getErrorStream());
                  i = -1;
 
               }
@@ -63,6 +66,23 @@ public class Spawn implements OiilQuery
 
        return obj;
 
+    }
+
+    private static void drain(final InputStream in)
+    {
+        Thread t = new Thread() {
+            public void run() {
+                byte[] buf = new byte[4096];
+                try {
+                    while (in.read(buf) != -1) { }
+                } catch (IOException e) {
+                } finally {
+                    try { in.close(); } catch (IOException e) { }
+                }
+            }
+        };
+        t.setDaemon(true);
+        t.start();
     }
 
     Object retItem(Vector vector, String s)

@@ -27,6 +27,14 @@ public class SpawnQueriesTest
         assertEquals(Integer.valueOf(3), lib.performQuery("Spawn", lib.buildInputs("Spawn", new String[] {"command=sh " + script})));
     }
 
+    @Test(timeout = 30000)
+    public void aCommandWithMuchOutputEnds() throws Exception
+    {
+        Vector in = new Vector();
+        in.addElement(new OiilActionInputElement("command", "head -c 1000000 /dev/zero"));
+        assertEquals(Integer.valueOf(0), new Spawn().performQuery(in));
+    }
+
     private static String failure(Vector in)
     {
         try
