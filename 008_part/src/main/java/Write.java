@@ -99,10 +99,12 @@ public class Write {
          */
 
         OiilActionInfo actionInfo2 = oiTable.createNewActionInfo("SolarisNetProtocol", (stringArrayClass != null ? stringArrayClass : (stringArrayClass = classForName("[Ljava.lang.String;"))), "SolarisNetProtocol_desc");
-        // The second action is registered for 453 only and is never added to the table with
+        // The second action is registered for 453 only and is added to the table with
         // addActionInfoToTable.
         actionInfo2.setPlatforms(new int[]{453});
         oiTable.setPlatSpecificActionName(actionInfo2, "SolarisNetProtocol");
+
+        oiTable.addActionInfoToTable(actionInfo2);
 
         try {
             // An IOException is only printed, so a failed write leaves a partial library.map or
