@@ -323,7 +323,9 @@ public class GiopConnectionFactoryImpl implements Observer, GiopConnectionFactor
             boolean found = false;
             // The entry under the profile key may be absent or hold another connection; only
             // session component protocols may store one connection under several keys.
-            if (_activeConnections.remove(key) != gconn) {
+            if (_activeConnections.get(key) == gconn) {
+                _activeConnections.remove(key);
+            } else {
                 // componentized sessioniiop connections are added multiple times to 
                 // the map once per valid componentId.  The componentId is used as the key.
                 // search through the map and remove all instances of the connection.
