@@ -394,10 +394,10 @@ public class DDVerifier {
     }
 
     void checkPublicConstructor() throws ToolsException {
-	Constructor[] cons = bean().getConstructors();
+	Constructor[] cons = bean().getDeclaredConstructors();
 	for (int i = 0; i<cons.length; i++) {
-	    // Only the no-argument constructor is checked; if the bean has none among getConstructors,
-	    // which lists public ones only, nothing is reported.
+	    // Only the no-argument constructor is checked; if the bean declares none, it is reported
+	    // after the loop.
 	    if (cons[i].getParameterTypes().length == 0) {
 		if (Modifier.isPublic(cons[i].getModifiers())) {
 		    return;
@@ -406,6 +406,7 @@ public class DDVerifier {
 		}
 	    }
 	}
+	fail1("NO_ARGUMENT_CONSTRUCTOR_MUST_BE_PUBLIC", bean().getName());
     }
 
     /**
