@@ -109,7 +109,7 @@ public class ParsedProperty extends ParsedAttribute
        else if (value.equals("TX_REQUIRES_NEW"))
          { control.setTransactionAttribute(ControlDescriptor.TX_REQUIRES_NEW); }
        else if (value.equals("TX_SUPPORTS"))
-         { /* accepted, nothing is set */ }
+         { control.setTransactionAttribute(ControlDescriptor.TX_SUPPORTS); }
        else
          { ParseError.TRANSACTION_ATTRIBUTE_NOT_VALID(value); }
      }
