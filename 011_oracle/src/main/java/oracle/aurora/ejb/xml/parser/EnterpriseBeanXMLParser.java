@@ -221,12 +221,12 @@ public static Document generateDocument(DeploymentDescriptor dd) throws Exceptio
   }
 
   /**
-   * Parse errors are printed, not thrown. getDocument may then return a partial tree or null.
+   * Parse errors are printed and then thrown, so no partial tree is returned.
    */
   public Document parse(InputStream in) throws Exception {
     try {
       ((XMLParser) parser).parse(in);
-    } catch( Exception e ) { e.printStackTrace(); }
+    } catch( Exception e ) { e.printStackTrace(); throw e; }
 
     return parser.getDocument();
 
@@ -415,6 +415,7 @@ public static Document generateDocument(DeploymentDescriptor dd) throws Exceptio
       }
 
       case Node.ENTITY_REFERENCE_NODE:
+      case Node.COMMENT_NODE:
       case Node.PROCESSING_INSTRUCTION_NODE: { break; }
 
       // Children are visited before their parent, so the visitor sees nested text and elements
