@@ -74,8 +74,8 @@ public class Visitor {
     descriptor.setRemoteInterfaceClassName(((XMLElement)node).getAttribute("remote"));
     descriptor.setBeanHomeName(new CompositeName(((XMLElement)node).getAttribute("ejb-name")));
     ((EntityDescriptor)descriptor).setPrimaryKeyClassName(((XMLElement)node).getAttribute("prim-key-class"));
-    // The reentrant flag is set true only when the attribute text is "false", ignoring case.
-    descriptor.setReentrant((((XMLElement)node).getAttribute("reentrant").equalsIgnoreCase("false")));
+    // The reentrant flag is set true only when the attribute text is "true", ignoring case.
+    descriptor.setReentrant((((XMLElement)node).getAttribute("reentrant").equalsIgnoreCase("true")));
     descriptor.setEnvironmentProperties(properties);
     ((OracleEntityDescriptor)descriptor).setPersistenceType(((XMLElement)node).getAttribute("persistence-type"));
 
