@@ -323,7 +323,7 @@ public class Chmod extends ToolImpl
 		}
 		if (argv.length == i)
 			error (usage());
-		name = local_wd.parse (argv[i]);
+		name = wd.parse (argv[i]);
 	}
 
 	private void			setRights (PublishedObject o)
