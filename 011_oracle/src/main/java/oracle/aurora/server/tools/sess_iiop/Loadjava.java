@@ -112,9 +112,9 @@ protected Loadjava(boolean verbose_,
     else 
         bound = " ";
     synonyms = synonym_;
-    schema = schema_;
-    resolver = resolver_;
-    grantNames = grant_;
+    schema = schema_ == null ? " " : schema_;
+    resolver = resolver_ == null ? " " : resolver_;
+    grantNames = grant_ == null ? " " : grant_;
     encoding = encoding_;
 }
 
