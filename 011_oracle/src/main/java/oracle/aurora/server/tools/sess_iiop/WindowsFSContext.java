@@ -72,7 +72,7 @@ public class WindowsFSContext implements Context {
         return;
     } else { 
       try {
-        Context enclosingCtx = (Context)bindings.get(name.get(0));
+        Context enclosingCtx = (Context)bindings.get(name.get(0).toUpperCase());
         enclosingCtx.bind(name.getSuffix(1), obj);
       } catch (ClassCastException cce) {
         throw new javax.naming.NotContextException(name.get(0));
@@ -156,7 +156,7 @@ public class WindowsFSContext implements Context {
       }
     } else {
       try {
-        Context enclosingCtx = (Context)bindings.get(name.get(0));
+        Context enclosingCtx = (Context)bindings.get(name.get(0).toUpperCase());
         enclosingCtx.destroySubcontext(name.getSuffix(1));
       } catch (ClassCastException cce) {
         throw new javax.naming.NotContextException(name.get(0));
@@ -228,6 +228,9 @@ public class WindowsFSContext implements Context {
       try {
         // Drive keys are stored upper-case, so a component of "c:" finds the "C:" entry.
         Context ctx = (Context)bindings.get(name.get(0).toUpperCase());
+        if (ctx == null) {
+          throw new javax.naming.NameNotFoundException(name.get(0));
+        }
         return ctx.listBindings(name.getSuffix(1));
       } catch (ClassCastException cce) {
         throw new javax.naming.NotContextException(name.toString());
@@ -302,7 +305,7 @@ public class WindowsFSContext implements Context {
       }
     }
     try {
-      Context enclosingCtx = (Context)bindings.get(name.get(0));
+      Context enclosingCtx = (Context)bindings.get(name.get(0).toUpperCase());
       enclosingCtx.rebind(name.getSuffix(1), obj);
     } catch (ClassCastException cce) {
       throw new javax.naming.NotContextException(name.get(0));
@@ -365,15 +368,18 @@ public class WindowsFSContext implements Context {
   public void unbind(Name name)
     throws javax.naming.NamingException
   {
+    name = trim(name);
     if (name.size() == 0) {
       throw new javax.naming.InvalidNameException
         ("NAME_IS_EMPTY");
     } else if (name.size() == 1) {
-        bindings.remove(name.get(0));
+        if (bindings.remove(name.get(0)) == null) {
+          bindings.remove(name.get(0).toUpperCase());
+        }
         return;
     }
     try {
-      Context enclosingCtx = (Context)bindings.get(name.get(0));
+      Context enclosingCtx = (Context)bindings.get(name.get(0).toUpperCase());
       enclosingCtx.unbind(name.getSuffix(1));
     } catch (ClassCastException cce) {
       throw new javax.naming.NotContextException(name.get(0));
