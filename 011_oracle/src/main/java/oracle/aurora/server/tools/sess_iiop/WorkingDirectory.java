@@ -66,9 +66,8 @@ public class WorkingDirectory {
     messageFile = msgFile;
     ic = initialContext;
     wd = ic;
-    // The env argument is not read here; the chain is built from the current environment field, so
-    // USER_HOME lookups see only what that field holds.
-    environment = new ChainProperties(environment);
+    // The chain is built from the env argument, so USER_HOME lookups see the configured home.
+    environment = new ChainProperties(env);
 
     try {
       // The empty name asks for the parser of the initial context itself, which fixes the syntax
@@ -121,8 +120,10 @@ public class WorkingDirectory {
       wd = newWD;
       wd_name = name;
     } catch (NamingException e) {
-      // Reports only the part of the name below the old working directory.
-      fail2("NO_SUCH_NAME", name.getSuffix(wd_name.size()).toString(), e.getMessage());
+      // Reports only the part of the name below the old working directory, or the whole name
+      // when it lies elsewhere.
+      fail2("NO_SUCH_NAME", (name.startsWith(wd_name) ? name.getSuffix(wd_name.size()) : name).toString(),
+            e.getMessage());
     } catch (ClassCastException e) {
       // The target exists but is not a Context.
       fail1("NOT_A_DIRECTORY", org.toString());
