@@ -21,6 +21,10 @@ import org.omg.CORBA.UNKNOWN;
 
 class AuroraSSLConnectionImpl  implements  AuroraSSLConnection {
    private static OracleSSLSocketFactory _factory;
+   private static int _protocolVersion = 0;
+   // Made for this connection alone: its socket reads the credentials from it when the handshake
+   // starts, so no other connection can swap them.
+   private OracleSSLSocketFactory _sockFactory;
    private SSLSocket _jsock = null;
    private OracleSSLCredential _credentials;
    private OracleSSLSession _session = null;
@@ -175,9 +179,8 @@ class AuroraSSLConnectionImpl  implements  AuroraSSLConnection {
 		System.out.println("Starting handShake");
 		System.out.println("Credentials = "+_credentials);
             }
-	    // Credentials are set on the shared static factory just before the handshake; the method
-	    // is synchronized only on this object, so other connections can swap them meanwhile.
-	    _factory.setSSLCredentials( _credentials );
+	    // Credentials are set on the connection's own factory just before the handshake.
+	    _sockFactory.setSSLCredentials( _credentials );
 
 	   if(_Debug) System.out.println("About to call handshake");
 	    _jsock.startHandshake();
@@ -290,6 +293,7 @@ class AuroraSSLConnectionImpl  implements  AuroraSSLConnection {
 		}
 
 		_factory.setSSLProtocolVersion( version );
+		_protocolVersion = version;
 	}
 	catch(Exception e)
 	{
@@ -309,7 +313,10 @@ class AuroraSSLConnectionImpl  implements  AuroraSSLConnection {
 
 	try {
 	    // Wraps the given socket in SSL; only one socket may be set per connection.
-	    _jsock = (SSLSocket)_factory.createSocket(s);
+	    _sockFactory = (OracleSSLSocketFactory)_factory.getClass().getDeclaredConstructor()
+		.newInstance();
+	    _sockFactory.setSSLProtocolVersion( _protocolVersion );
+	    _jsock = (SSLSocket)_sockFactory.createSocket(s);
 	    _jsock.setNeedClientAuth(_need);
 
 	} catch(Exception e ) {
