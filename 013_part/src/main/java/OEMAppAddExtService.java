@@ -103,7 +103,10 @@ public class OEMAppAddExtService implements OiilAction
         }
         String as[] = new String[m_keys.length];
         for(int k = 0; k < m_keys.length; k++)
-            as[k] = new String((String)retItem(vector, m_keys[k]));
+        {
+            String value = (String)retItem(vector, m_keys[k]);
+            as[k] = value == null ? "" : new String(value);
+        }
 
         propfile.addExtService(as);
         try
