@@ -40,12 +40,12 @@ public class OEMAppAddJavaApp implements OiilAction
                 help_list[5] = new String("%5%");
         }
         // application_name, entrypoint, classpath, launch_context, exec_type, ORACLE_HOME.
-        list_to_subst[0] = new String((String)retItem(inputElements,"application_name"));
-        list_to_subst[1] = new String((String)retItem(inputElements,"entrypoint"));
-        list_to_subst[2] = new String((String)retItem(inputElements,"classpath"));
-        list_to_subst[3] = new String((String)retItem(inputElements,"launch_context"));
-        list_to_subst[4] = new String((String)retItem(inputElements,"exec_type"));
-        list_to_subst[5] = new String((String)retItem(inputElements,"ORACLE_HOME"));
+        list_to_subst[0] = (String)retItem(inputElements,"application_name");
+        list_to_subst[1] = (String)retItem(inputElements,"entrypoint");
+        list_to_subst[2] = (String)retItem(inputElements,"classpath");
+        list_to_subst[3] = (String)retItem(inputElements,"launch_context");
+        list_to_subst[4] = (String)retItem(inputElements,"exec_type");
+        list_to_subst[5] = (String)retItem(inputElements,"ORACLE_HOME");
 	
        
       	return( OiixInstantiateString.processString( OiActionOEMAppRes.getString( "OEMAppAddJavaApp_desc" ), help_list, list_to_subst ) );
@@ -63,11 +63,11 @@ public class OEMAppAddJavaApp implements OiilAction
       			String desc  = OiActionOEMAppRes.getString( "OEMAppNullInputException_desc" );
       			throw(new OiilActionException(errorName, desc, errCode));
     		}
-	    strPropFile = (String)retItem(inputs, "ORACLE_HOME") + strPropFile; 
+	    String strAbsPropFile = (String)retItem(inputs, "ORACLE_HOME") + strPropFile; 
 
 	    try
             {
-              propfile = new OEMAppProperties( strPropFile );
+              propfile = new OEMAppProperties( strAbsPropFile );
             }
   	    catch ( OEMAppFileAccessProblemException e )
     	    {
@@ -134,10 +134,10 @@ public class OEMAppAddJavaApp implements OiilAction
       			String desc = OiActionOEMAppRes.getString( "OEMAppNullInputException_desc" );
       			throw(new OiilDeinstallException(errorName, desc, errCode));
     		}
-	    strPropFile = (String)retItem(inputs, "ORACLE_HOME") + strPropFile;  
+	    String strAbsPropFile = (String)retItem(inputs, "ORACLE_HOME") + strPropFile;  
 	    try
   	    {
-    	  	propfile = new OEMAppProperties( strPropFile );
+    	  	propfile = new OEMAppProperties( strAbsPropFile );
   	    }
 
   	    catch ( OEMAppFileAccessProblemException e )
