@@ -78,9 +78,9 @@ class OEMAppClassPath
     {
       String l = (String)i.nextElement();
 
-      // Every line is written back with a CR LF ending on all platforms.
+      // Every line is written back with a CR LF ending on Windows and an LF ending elsewhere.
       fp.writeBytes(l);
-      fp.writeByte(0xd);
+      if (m_isWindows) fp.writeByte(0xd);
       fp.writeByte(0xa);
       // The new lines go after the first CLASSPATHADD assignment only. With appName "foo" and
       // classpath "/a/b" on Unix, the added lines are "fooCLASSES=/a/b" and
@@ -95,7 +95,7 @@ class OEMAppClassPath
         classLine.append("=");
         classLine.append(classPath);
         fp.writeBytes(classLine.toString());
-        fp.writeByte(0xd);
+        if (m_isWindows) fp.writeByte(0xd);
         fp.writeByte(0xa);
         
         StringBuffer addLine = new StringBuffer();
@@ -122,13 +122,14 @@ class OEMAppClassPath
         }
 
         fp.writeBytes(addLine.toString());
-        fp.writeByte(0xd);
+        if (m_isWindows) fp.writeByte(0xd);
         fp.writeByte(0xa);
         
         added = true;
       }
     }
 
+    fp.setLength(fp.getFilePointer());
     fp.close();
 
   }catch(FileNotFoundException e)
@@ -205,22 +206,23 @@ class OEMAppClassPath
         RandomAccessFile fp = new RandomAccessFile(m_file, "rw");
 
         String line;
+        long lineStart = fp.getFilePointer();
         while ((line = fp.readLine()) != null)
         {
 
           if (isRemoveTargetLine(line,removeTarget))
           {
-                // This steps back over the line and one terminator byte, then writes the same
-                // number of bytes (length-1 spaces plus CR LF). The line is blanked in place and
+                // This steps back to the start of the line and overwrites its characters with
+                // spaces, keeping the line ending. The line is blanked in place and
                 // the file size stays the same.
-                fp.skipBytes(-(line.length()+1));
-                for (int i=0; i<(line.length()-1);i++)
+                long lineEnd = fp.getFilePointer();
+                fp.seek(lineStart);
+                for (int i=0; i<line.length();i++)
                      fp.writeByte(' ');
 
-                fp.writeByte(0xd);
-                fp.writeByte(0xa);
+                fp.seek(lineEnd);
           }
-          
+          lineStart = fp.getFilePointer();
         }
         fp.close();
 

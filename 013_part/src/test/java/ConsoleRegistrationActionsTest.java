@@ -80,6 +80,8 @@ public class ConsoleRegistrationActionsTest
         install("OEMAppAddJavaApp", app);
         assertEquals("a.Main", client(APP + "tool/entrypoint"));
         assertTrue(new String(Files.readAllBytes(new File(home, "bin/oemapp").toPath())).contains("ToolCLASSES=/x/t.jar"));
+        assertEquals("CLASSPATHADD=\nToolCLASSES=/x/t.jar\nCLASSPATHADD=$CLASSPATHADD:$ToolCLASSES\nexec java\n",
+            new String(Files.readAllBytes(new File(home, "bin/oemapp").toPath())));
         deinstall("OEMAppAddJavaApp", app);
         assertNull(client(APP + "tool/entrypoint"));
     }
