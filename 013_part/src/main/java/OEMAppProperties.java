@@ -1364,7 +1364,7 @@ public class OEMAppProperties extends Properties
 
     // A file is added to the list only once, however often it registers. Its display data is still
     // replaced on every call.
-    if (_events_ref_list.indexOf(_prefix2) == -1)
+    if (new StringBuffer().append("/").append(_events_ref_list).toString().indexOf("/" + _prefix2) == -1)
     {
       _events_ref_list = new StringBuffer().append(_events_ref_list).append(_prefix2).toString();
     }
@@ -1400,7 +1400,7 @@ public class OEMAppProperties extends Properties
     // Only the first match of "filename/" is cut out. For example, removing b.xml from
     // "a.xml/b.xml/" leaves "a.xml/". If the file is not listed, nothing changes, including the
     // display entry.
-    int _position = _events_ref_list.indexOf(_prefix2);
+    int _position = new StringBuffer().append("/").append(_events_ref_list).toString().indexOf("/" + _prefix2);
 
     if (_position != -1)
     {
