@@ -69,16 +69,16 @@ public class OEMNavigatorIntegrationLevel0 implements OiilAction
         }
 
         // Only service_name and display_class are checked for null by validation. isa, service,
-        // credentials, credentials_display and nodisplay are read here without that check.
-        survey_val[0] = new String((String) retItem(v, "service_name"));
-        survey_val[1] = new String((String) retItem(v, "isa"));
-        survey_val[2] = new String((String) retItem(v, "service"));
-        survey_val[3] = new String((String) retItem(v, "display_class"));
-        survey_val[4] = new String((String) retItem(v, "credentials"));
-        survey_val[5] = new String((String) retItem(v, "credentials_display"));
-        survey_val[6] = new String((String) retItem(v, "nodisplay"));
+        // credentials, credentials_display and nodisplay may be absent and then show as "".
+        survey_val[0] = new String(strItem(v, "service_name"));
+        survey_val[1] = new String(strItem(v, "isa"));
+        survey_val[2] = new String(strItem(v, "service"));
+        survey_val[3] = new String(strItem(v, "display_class"));
+        survey_val[4] = new String(strItem(v, "credentials"));
+        survey_val[5] = new String(strItem(v, "credentials_display"));
+        survey_val[6] = new String(strItem(v, "nodisplay"));
         // ORACLE_HOME is the last placeholder, %7%.
-        survey_val[7] = new String((String) retItem(v, "ORACLE_HOME"));
+        survey_val[7] = new String(strItem(v, "ORACLE_HOME"));
 
         // Using the resource bundle to generate the text
         //
@@ -119,9 +119,8 @@ public class OEMNavigatorIntegrationLevel0 implements OiilAction
         // Creating absolute path to OEMClient.properties
         //
         String orcl_home = (String) retItem(vActionInputs, "ORACLE_HOME");
-        // This must run before the file is opened. Running it a second time on the same instance
-        // would prefix the Oracle home again.
-        strPropFile = orcl_home + strPropFile; 
+        // This must run before the file is opened. It prefixes the Oracle home to the relative path.
+        String strAbsPropFile = orcl_home + strPropFile; 
 
 
         // Open the OEMClient properties file
@@ -129,7 +128,7 @@ public class OEMNavigatorIntegrationLevel0 implements OiilAction
         try {
             // Opening the file first means an access failure aborts the action before any entry is
             // added.
-            propfile = new OEMAppProperties(strPropFile);
+            propfile = new OEMAppProperties(strAbsPropFile);
         } catch (OEMAppFileAccessProblemException e) {
             int error_code = 2;
             String msg = OiActionOEMAppRes.getString(
@@ -193,16 +192,15 @@ public class OEMNavigatorIntegrationLevel0 implements OiilAction
         // Creating absolute path to OEMClient.properties
         //
         String orcl_home = (String) retItem(vActionInputs, "ORACLE_HOME");
-        // This is the same path construction as in install, and it too is applied to the instance
-        // field.
-        strPropFile = orcl_home + strPropFile;
+        // This is the same path construction as in install, applied to the relative path.
+        String strAbsPropFile = orcl_home + strPropFile;
 
 
         // Open the OEMClient properties file
         //
         try {
             // A failure to open the file stops the deinstall before any entry is removed.
-            propfile = new OEMAppProperties(strPropFile);
+            propfile = new OEMAppProperties(strAbsPropFile);
         } catch (OEMAppFileAccessProblemException e) {
             int error_code = 2;
             String msg = OiActionOEMAppRes.getString(
@@ -315,6 +313,15 @@ public class OEMNavigatorIntegrationLevel0 implements OiilAction
         // Each element is cast to OiilActionInputElement, and the wrapped value is returned.
         return ((OiilActionInputElement)
                 v.elementAt(i)).getObject();
+    }
+
+
+    // Retrieving an input as a string, empty when it is not supplied
+    //
+    private String strItem(Vector v, String id)
+    {
+        Object o = retItem(v, id);
+        return (o == null) ? "" : (String) o;
     }
 
 
