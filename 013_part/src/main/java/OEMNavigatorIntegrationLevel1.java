@@ -72,18 +72,18 @@ public class OEMNavigatorIntegrationLevel1 implements OiilAction
 
         // Validation does not require isa, service, credentials, credentials_display or nodisplay.
         // They are still read here.
-        survey_val[0] = new String((String) retItem(v, "service_name"));
-        survey_val[1] = new String((String) retItem(v, "isa"));
-        survey_val[2] = new String((String) retItem(v, "service"));
-        survey_val[3] = new String((String) retItem(v, "display_class"));
+        survey_val[0] = new String(retItem(v, "service_name") == null ? "" : (String) retItem(v, "service_name"));
+        survey_val[1] = new String(retItem(v, "isa") == null ? "" : (String) retItem(v, "isa"));
+        survey_val[2] = new String(retItem(v, "service") == null ? "" : (String) retItem(v, "service"));
+        survey_val[3] = new String(retItem(v, "display_class") == null ? "" : (String) retItem(v, "display_class"));
         // proxy is the input that sets Level1 apart from Level0. Validation requires it to be
         // non-empty.
-        survey_val[4] = new String((String) retItem(v, "proxy"));
-        survey_val[5] = new String((String) retItem(v, "credentials"));
-        survey_val[6] = new String((String) retItem(v, "credentials_display"));
-        survey_val[7] = new String((String) retItem(v, "nodisplay"));
+        survey_val[4] = new String(retItem(v, "proxy") == null ? "" : (String) retItem(v, "proxy"));
+        survey_val[5] = new String(retItem(v, "credentials") == null ? "" : (String) retItem(v, "credentials"));
+        survey_val[6] = new String(retItem(v, "credentials_display") == null ? "" : (String) retItem(v, "credentials_display"));
+        survey_val[7] = new String(retItem(v, "nodisplay") == null ? "" : (String) retItem(v, "nodisplay"));
         // ORACLE_HOME is the last placeholder, %8%.
-        survey_val[8] = new String((String) retItem(v, "ORACLE_HOME"));
+        survey_val[8] = new String(retItem(v, "ORACLE_HOME") == null ? "" : (String) retItem(v, "ORACLE_HOME"));
 
         // Using the resource bundle to generate the text
         //
@@ -124,8 +124,8 @@ public class OEMNavigatorIntegrationLevel1 implements OiilAction
         // Creating absolute path to OEMClient.properties
         //
         String orcl_home = (String) retItem(vActionInputs, "ORACLE_HOME");
-        // This must precede opening the file. It prefixes the Oracle home to the instance field.
-        strPropFile = orcl_home + strPropFile; 
+        // This must precede opening the file. It prefixes the Oracle home to the relative path.
+        String strAbsPropFile = orcl_home + strPropFile; 
 
 
         // Open the OEMClient properties file
@@ -133,7 +133,7 @@ public class OEMNavigatorIntegrationLevel1 implements OiilAction
         try {
             // Opening the file first means an access failure stops the install before anything is
             // added.
-            propfile = new OEMAppProperties(strPropFile);
+            propfile = new OEMAppProperties(strAbsPropFile);
         } catch (OEMAppFileAccessProblemException e) {
             int error_code = 2;
             String msg = OiActionOEMAppRes.getString(
@@ -198,15 +198,15 @@ public class OEMNavigatorIntegrationLevel1 implements OiilAction
         // Creating absolute path to OEMClient.properties
         //
         String orcl_home = (String) retItem(vActionInputs, "ORACLE_HOME");
-        // This is the same path construction as in install, applied to the instance field.
-        strPropFile = orcl_home + strPropFile;
+        // This is the same path construction as in install, applied to the relative path.
+        String strAbsPropFile = orcl_home + strPropFile;
 
 
         // Open the OEMClient properties file
         //
         try {
             // A failure to open the file stops the deinstall before any removal.
-            propfile = new OEMAppProperties(strPropFile);
+            propfile = new OEMAppProperties(strAbsPropFile);
         } catch (OEMAppFileAccessProblemException e) {
             int error_code = 2;
             String msg = OiActionOEMAppRes.getString(
