@@ -27,8 +27,8 @@ import oracle.sysman.oii.oiix.OiixVectorOps;
  private OEMAppProperties   propfile        ;
 
 /**
-* Path of the OEMClient.properties file, relative to ORACLE_HOME
-* until an action prefixes it with the ORACLE_HOME value.
+* Path of the OEMClient.properties file, relative to ORACLE_HOME;
+* each action prefixes it with the ORACLE_HOME value.
  */
  private String             strPropFile = ""         ;
    
@@ -76,19 +76,18 @@ import oracle.sysman.oii.oiix.OiixVectorOps;
 	      attributesToReplaceInString[8] = new String("%8%");
 	      attributesToReplaceInString[9] = new String("%9%");
 	  }
-	  // Each value is copied with new String, so an input that is missing makes retItem return
-	  // null and the constructor throws before any description is built.
-	  substitutedStringAttributes[0] = new String((String)retItem(box, "service_name"                  ));
-	  substitutedStringAttributes[1] = new String((String)retItem(box, "isa"                           ));
-	  substitutedStringAttributes[2] = new String((String)retItem(box, "service"                       ));
-	  substitutedStringAttributes[3] = new String((String)retItem(box, "display_class"                 ));
-	  substitutedStringAttributes[4] = new String((String)retItem(box, "data_source"                   ));
-   	  substitutedStringAttributes[5] = new String((String)retItem(box, "context"                        ));
-   	  substitutedStringAttributes[6] = new String((String)retItem(box, "credentials"                    ));
-   	  substitutedStringAttributes[7] = new String((String)retItem(box, "credentials_display"            ));
-   	  substitutedStringAttributes[8] = new String((String)retItem(box, "nodisplay"                      ));
+	  // Values that are absent become empty strings.
+	  substitutedStringAttributes[0] = copyValue(retItem(box, "service_name"                  ));
+	  substitutedStringAttributes[1] = copyValue(retItem(box, "isa"                           ));
+	  substitutedStringAttributes[2] = copyValue(retItem(box, "service"                       ));
+	  substitutedStringAttributes[3] = copyValue(retItem(box, "display_class"                 ));
+	  substitutedStringAttributes[4] = copyValue(retItem(box, "data_source"                   ));
+   	  substitutedStringAttributes[5] = copyValue(retItem(box, "context"                        ));
+   	  substitutedStringAttributes[6] = copyValue(retItem(box, "credentials"                    ));
+   	  substitutedStringAttributes[7] = copyValue(retItem(box, "credentials_display"            ));
+   	  substitutedStringAttributes[8] = copyValue(retItem(box, "nodisplay"                      ));
    	  // ORACLE_HOME is placeholder %9% here even though the install check never tests it for null.
-   	  substitutedStringAttributes[9] = new String((String)retItem(box, "ORACLE_HOME"                   ));
+   	  substitutedStringAttributes[9] = copyValue(retItem(box, "ORACLE_HOME"                   ));
  	  return (OiixInstantiateString.processString (OiActionOEMAppRes.getString("OEMNavigatorIntegrationLevel2_desc"),
 			  		     	     	        attributesToReplaceInString,
 							        substitutedStringAttributes        ));
@@ -118,14 +117,13 @@ import oracle.sysman.oii.oiix.OiixVectorOps;
 		    throw(new OiilActionException(errorName, errorDescription, errorIndex));
 	    }
 	    
-	    // This adds ORACLE_HOME in front of the instance field, so a second action call on the
-	    // same object would add it twice and build a wrong path.
-	    strPropFile = (String)retItem(box, "ORACLE_HOME") + strPropFile;
+	    // This adds ORACLE_HOME in front of the relative path.
+	    String strAbsPropFile = (String)retItem(box, "ORACLE_HOME") + strPropFile;
 	    try
 	    {
 		  // Loading the file comes first; the entry is added only to what was loaded, and nothing
 		  // is written until savePropertyFile succeeds.
-		  propfile = new OEMAppProperties(strPropFile);
+		  propfile = new OEMAppProperties(strAbsPropFile);
 	    }
 	    catch( OEMAppFileAccessProblemException ex )
 	    {
@@ -233,11 +231,11 @@ import oracle.sysman.oii.oiix.OiixVectorOps;
 		    throw(new OiilDeinstallException(errorName, errorDescription, errorIndex));
 	    }
 	    
-	    // The same prefixing rule as install applies: it belongs to one action call per instance.
-	    strPropFile = (String)retItem(box, "ORACLE_HOME") + strPropFile;
+	    // The same prefixing as install applies.
+	    String strAbsPropFile = (String)retItem(box, "ORACLE_HOME") + strPropFile;
 	    try
 	    {
-		  propfile = new OEMAppProperties(strPropFile);
+		  propfile = new OEMAppProperties(strAbsPropFile);
 	    }
 	    catch( OEMAppFileAccessProblemException ex )
 	    {
@@ -260,6 +258,14 @@ import oracle.sysman.oii.oiix.OiixVectorOps;
 	    } 
      }
 	
+
+    /**
+     * Returns a copy of a string value, or an empty string if it is absent.
+     */
+    private String copyValue( Object value )
+    {
+	  return (value == null) ? "" : new String((String)value);
+    }
 
     /**
      * Returns the value of the named input element, or null if it is absent.
