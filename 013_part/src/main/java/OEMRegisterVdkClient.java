@@ -87,18 +87,17 @@ public class OEMRegisterVdkClient implements OiilAction {
     String[] pHolder = new String[4];
     String[] cVal = new String[4];
 
-    // Placeholders stay null when input is incomplete, and the value copies below throw if any
-    // value is missing.
+    // Placeholders stay null when input is incomplete.
     if(InputArgumentIsOK(inVec)) {
       pHolder[0] = new String("%0%");
       pHolder[1] = new String("%1%");
       pHolder[2] = new String("%2%");
       pHolder[3] = new String("%3%");
     }
-    cVal[0] = new String((String)retItem(inVec, "product_id"));
-    cVal[1] = new String((String)retItem(inVec, "property_key"));
-    cVal[2] = new String((String)retItem(inVec, "property_value"));
-    cVal[3] = new String((String)retItem(inVec, "ORACLE_HOME"));
+    cVal[0] = (String)retItem(inVec, "product_id");
+    cVal[1] = (String)retItem(inVec, "property_key");
+    cVal[2] = (String)retItem(inVec, "property_value");
+    cVal[3] = (String)retItem(inVec, "ORACLE_HOME");
     return (OiixInstantiateString.processString(
       OiActionOEMAppRes.getString("OEMRegisterVdkClient_desc"), pHolder, cVal));
   }
@@ -310,8 +309,8 @@ public class OEMRegisterVdkClient implements OiilAction {
     File ResourceFile = new File(new StringBuffer(String.valueOf(sourceFileName)).append("_").toString());
     boolean success = true;
 
-    // Rename failures are logged and collected rather than stopping, so later steps still run and
-    // one exception is thrown at the end.
+    // Rename failures are logged and collected rather than stopping, so later renames still run and
+    // one exception is thrown at the end; the moved copy is deleted only when every rename succeeded.
     if (!sourceFile.renameTo(ResourceFile)) {
       System.out.println(new StringBuffer("can not rename ").append(sourceFileName).append(" to ").
         append(sourceFileName).append("_").toString());
@@ -321,9 +320,10 @@ public class OEMRegisterVdkClient implements OiilAction {
     if (!tempFile.renameTo(new File(sourceFileName))) {
       System.out.println(new StringBuffer("can not rename ").append(tempFileName).append(" to ").append(sourceFileName).toString());
       success = false;
+      ResourceFile.renameTo(new File(sourceFileName));
     }
 
-    if (!ResourceFile.delete()) {
+    if (success && !ResourceFile.delete()) {
       System.out.println(new StringBuffer("can not delete ").append(sourceFileName).append("_").toString());
       success = false;
     } 
