@@ -58,14 +58,14 @@ public class VtpInstRegister implements OiilAction {
       // formal-name/id of the element/item that you want to replace
       // in the ActionDescription.
 
-      contents[0] = new String((String) (retItem(inputs, "ORACLE_HOME")));
-      // Required inputs are copied without a null check; the optional ones below fall back to a
-      // single space.
-      contents[1] = new String((String) (retItem(inputs, "internalName")));
-      contents[2] = new String((String) (retItem(inputs, "name")));
-      contents[3] = new String((String) (retItem(inputs, "commandLine")));
-      contents[4] = new String((String) (retItem(inputs, "section")));
-      contents[5] = new String((String) (retItem(inputs, "messageFile")));
+      contents[0] = (retItem(inputs, "ORACLE_HOME") == null) ? " " : new String((String) (retItem(inputs, "ORACLE_HOME")));
+      // Required inputs that are missing are shown as a single space, like the optional ones
+      // below.
+      contents[1] = (retItem(inputs, "internalName") == null) ? " " : new String((String) (retItem(inputs, "internalName")));
+      contents[2] = (retItem(inputs, "name") == null) ? " " : new String((String) (retItem(inputs, "name")));
+      contents[3] = (retItem(inputs, "commandLine") == null) ? " " : new String((String) (retItem(inputs, "commandLine")));
+      contents[4] = (retItem(inputs, "section") == null) ? " " : new String((String) (retItem(inputs, "section")));
+      contents[5] = (retItem(inputs, "messageFile") == null) ? " " : new String((String) (retItem(inputs, "messageFile")));
 
       // Each optional input whose value is null is shown as " " in the description.
       if ((String) (retItem(inputs, "version")) == null) {
@@ -168,7 +168,7 @@ public class VtpInstRegister implements OiilAction {
       }
 
       // append orahome to to strPropFile
-      strPropFile = new StringBuffer(String.valueOf(
+      String strAbsPropFile = new StringBuffer(String.valueOf(
           (String)(retItem(inputs, "ORACLE_HOME")))).append(strPropFile).
         toString();
 
@@ -176,7 +176,7 @@ public class VtpInstRegister implements OiilAction {
       try {
         // Loads the existing registry into memory; a load failure is reported as an action
         // exception with the file-access text from the resource bundle.
-        propfile =  new VtpInstProperties(strPropFile);
+        propfile =  new VtpInstProperties(strAbsPropFile);
       } catch (VtpFileAccessProblemException ex1) {
         int errorNo = 2;
         String exname = "VtpFileAccessProblemException";
@@ -303,13 +303,13 @@ public class VtpInstRegister implements OiilAction {
     public void deinstallAction(Vector inputs, Vector outputs) throws OiilDeinstallException {
 
       // append orahome to to strPropFile
-      strPropFile = new StringBuffer(String.valueOf(
+      String strAbsPropFile = new StringBuffer(String.valueOf(
           (String)(retItem(inputs, "ORACLE_HOME")))).append(strPropFile).
         toString();
 
       // load the prompt file into the data structure
       try {
-        propfile =  new VtpInstProperties(strPropFile);
+        propfile =  new VtpInstProperties(strAbsPropFile);
       } catch (VtpFileAccessProblemException ex1) {
         int errorNo = 2;
         String exname = "VtpFileAccessProblemException";
