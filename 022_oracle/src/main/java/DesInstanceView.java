@@ -99,7 +99,7 @@ public class DesInstanceView extends DesView
 		if (dbo == null)
 			dbo = objTree.getSelectedObject();
 		if (dbo != null && dbo instanceof JacClassO)
-		    new JacNewQuery (objTree.getSubTreeView(), objTree.getSelectedObject());
+		    new JacNewQuery (objTree.getSubTreeView(), (JacClassO)dbo);
 	}
 
 	public void pasteobjectHandler (DesObject dbo)
