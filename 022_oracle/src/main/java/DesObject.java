@@ -8,7 +8,7 @@ import java.util.Hashtable;
 import javax.swing.ImageIcon;
 
 /**
- * A tree node. Children are keyed by prmKey, the child count at the time add() was called. dispIdx
+ * A tree node. Children are keyed by prmKey, the lowest unused key not below the child count at the time add() was called. dispIdx
  * maps each displayable position to a child's prmKey. Only name, imageID and the three flags are
  * serialized. Children, dispIdx, parent, both keys and refreshed keep their Java defaults after
  * readObject.
@@ -44,7 +44,9 @@ public abstract class DesObject implements Serializable {
    */
   public void add(DesObject obj) {
     // get the key
-    obj.prmKey = new Integer(children.size());
+    int k = children.size();
+    while (children.containsKey(new Integer(k))) k++;
+    obj.prmKey = new Integer(k);
     // add the object
     children.put(obj.prmKey, obj);
 
@@ -128,10 +130,13 @@ public abstract class DesObject implements Serializable {
     dispIdx.clear();
 
     // check each child to see if it is displayable
-    for (int i = 0; i < childCount; i++) {
+    for (int i = 0, seen = 0; seen < childCount; i++) {
       // create integer using i
       key = new Integer(i);
       child = (DesObject)children.get(key);
+      // skip keys freed by remove()
+      if (child == null) continue;
+      seen++;
       // if it is displayable, do:
       if (child.isDisplayable()) {
         // set 'idxKey' to count
