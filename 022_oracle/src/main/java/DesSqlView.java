@@ -70,8 +70,9 @@ public class DesSqlView extends DesView {
 	public void deletesqlHandler(DesObject object) {
 		boolean deleted = false;
 		if (null != treeView) {
-			if (null != object)
-				object = treeView.getSelectedObject();
+			// Both deletes act on a selection, so the tree's decides: a table selected there is dropped
+			// from the tree, anything else from the list (whose popup passes the list's object).
+			object = treeView.getSelectedObject();
 
 			if (null != object && object instanceof SqlTable) {
 				treeView.deleteObjects();
@@ -226,6 +227,7 @@ public class DesSqlView extends DesView {
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			oldes.displayError(ex);
 		}
 	}
 
