@@ -492,6 +492,7 @@ public abstract class DesView extends JPanel
 				}
 				catch (Exception e)
 				{
+					e.printStackTrace();
 				}
 				// call the garbage collector
 				java.lang.System.runFinalization();
