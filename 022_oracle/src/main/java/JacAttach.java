@@ -54,10 +54,9 @@ public class JacAttach extends DesPropertySheet
 			if (fileName != null)
 			{
 				//check the fileName.
-				int index = fileName.indexOf('.');
-				// The extension is taken from the first '.', so "a.b.java" gives "b.java" and
-				// clears the field. The bundle is still loaded from fileName whatever the
-				// extension is.
+				int index = fileName.lastIndexOf('.');
+				// The extension is taken from the last '.'. The bundle is still loaded from
+				// fileName whatever the extension is.
 				if (index > 0)
 				{
 					//extract the extension
@@ -88,7 +87,8 @@ public class JacAttach extends DesPropertySheet
 			String packageName = "";
 			// Everything from the first '.' on is dropped. What comes before the last separator
 			// becomes packageName, which is not used below.
-			className = className.substring(0, className.indexOf('.'));
+			if (className.indexOf('.') >= 0)
+				className = className.substring(0, className.indexOf('.'));
 			int index = className.lastIndexOf(DesWorkspace.fileSep);
 			if (index >= 0)
 			{
@@ -110,6 +110,8 @@ public class JacAttach extends DesPropertySheet
 						attr[i] = ((JacAttrib) attribSelect.elementAt(i)).getPOLAttrib();
 				}
 				POLClass javaClass = obj.getPOLClass();
+				if (jObjs == null)
+					jObjs = POLJavaObj.loadBundle(obj.getDatabase().getConnection(), null, textClass.getText());
 				//Attach the class to the odmg class
 				for (int i =0; i < jObjs.length; i++)
 					javaClass.attachJavaClass(jObjs[i], attr);
