@@ -430,6 +430,11 @@ public class JacInstance
         {
             oldes.displayError("Number format error (" + data + ")");
         }
+        catch(IllegalArgumentException iae)
+        {
+            // Date.valueOf and Time.valueOf throw without a message.
+            oldes.displayError("Format error (" + data + ")");
+        }
         catch(POLException polEx)
         {
             oldes.displayError(polEx);
