@@ -36,7 +36,7 @@ public class JacInstanceTree extends DesTreeView
         subTreeView.setSelectedObject(0);
         DesObject focus = subTreeView.getSelectedObject();
         if(focus != null && focus instanceof JacClassO)
-            objectView.repaintRightPane(true, new JacNewInstance((JacClassO)object, this));
+            objectView.repaintRightPane(true, new JacNewInstance((JacClassO)focus, this));
     }
 
     protected boolean delete(DesObject object) 
