@@ -5,10 +5,10 @@ import java.awt.FlowLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
-import java.io.FileReader;
 import java.io.IOException;
-import java.io.InputStreamReader;
+import java.io.InputStream;
 import java.util.Enumeration;
 
 import javax.swing.DefaultCellEditor;
@@ -94,6 +94,7 @@ public class JacNewInstance extends JPanel implements ActionListener
   public boolean commitChanges()
   {
     boolean success = false;
+    boolean tried = false;
 
     // Ends any open edit. An empty text field does not mark its row as modified, but any other
     // open editor always does.
@@ -126,6 +127,7 @@ public class JacNewInstance extends JPanel implements ActionListener
         if (largeData != null) largeData[i] = null;
         if (isModified[i] || largeData != null)
         {
+          tried = true;
           boolean flag = false;
           if (attrs[i].isBinary())
           {
@@ -183,6 +185,7 @@ public class JacNewInstance extends JPanel implements ActionListener
     }
     catch (POLException ex)
     {
+      tried = true;
       oldes.displayError(ex);
     }
     if (success)
@@ -195,8 +198,9 @@ public class JacNewInstance extends JPanel implements ActionListener
       else
         objInst.refresh();
     }
-    // Always returns true, so the Commit button always reloads the fields from the instance.
-    return true;
+    // Returns false when a write was tried and none succeeded, so the Commit button keeps the typed
+    // values; with nothing to write it returns true.
+    return success || !tried;
   }
 
   private POLBlob getBlob(String fileName) throws POLException
@@ -211,16 +215,15 @@ public class JacNewInstance extends JPanel implements ActionListener
       try
       {
         POLGroup group = classObj.getDefaultGroup();
-        // The file is read as characters and turned back into bytes with the default charset, so
-        // binary content may not come through byte for byte. A single read call may fill only part
-        // of the buffer; if so, the blob size is cut down to the number of characters read.
-        InputStreamReader reader = new FileReader(file);
+        // The file is read as raw bytes. A single read call may fill only part
+        // of the buffer; if so, the blob size is cut down to the number of bytes read.
+        InputStream reader = new FileInputStream(file);
         POLBlob blob = POLBlob.createNewBlob(group, length);
-        char[] data = new char[length];
+        byte[] data = new byte[length];
         int read = reader.read(data, 0, length);
         if (read != length)
           blob.setSize(read);
-        blob.setBlobVal(0, ((new String(data)).getBytes()));
+        blob.setBlobVal(0, data);
         return blob;
       }
       catch (FileNotFoundException ex)
@@ -293,7 +296,7 @@ public class JacNewInstance extends JPanel implements ActionListener
             DesObject obj = objInst.getChild(i);
             if (attrs[i].isArray())
             {
-              Enumeration enumeration = obj.elements();
+              Enumeration enumeration = (obj == null) ? null : obj.elements();
               while (enumeration != null && enumeration.hasMoreElements())
                 dlg.addElement(enumeration.nextElement());
             }
