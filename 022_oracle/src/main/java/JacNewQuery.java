@@ -86,9 +86,10 @@ public class JacNewQuery extends DesPropertySheet
 		{
 			comboClass.addItem((DesObject) e.nextElement());
 		}
-		// Selecting index 0 throws if the folder has no elements, so this constructor needs a
+		// Selecting index 0 throws if the folder has no elements, so it is only done for a
 		// non-empty folder.
-		comboClass.setSelectedIndex(0);
+		if (comboClass.getItemCount() > 0)
+			comboClass.setSelectedIndex(0);
 
 		panel.add(comboClass);
 		panel.add(Box.createHorizontalStrut(25));
