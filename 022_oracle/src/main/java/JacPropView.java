@@ -79,6 +79,7 @@ public abstract class JacPropView extends JPanel
 	{
 		// The array is held, not copied; later changes by the caller show up on the next paint.
 		model.data = newData;
+		model.fireTableDataChanged();
 		repaint();
 	}
 
