@@ -2,6 +2,7 @@ import java.io.EOFException;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -43,9 +44,10 @@ public abstract class SqlGridObject extends SqlDBObject {
           fOut.write("\n".getBytes(), 0, 1);
         StringBuffer buf = new StringBuffer();
         Enumeration e = row.elements();
+        int col = 0;
         while (e != null && e.hasMoreElements()) {
           String item = (String)e.nextElement();
-          if (buf.length() > 0)
+          if (col++ > 0)
             buf.append(delim);
           // Empty values leave only the delimiter, e.g. row [a,,b] with ',' gives "a,,b".
           if (item.length() > 0)
@@ -200,11 +202,12 @@ public abstract class SqlGridObject extends SqlDBObject {
     String line = "";
     try {
       fIn = new FileInputStream(file);
+      InputStreamReader rIn = new InputStreamReader(fIn);
       while (true) {
         line = new String("");
         boolean done = false;
         while (true) {
-          int read = fIn.read();
+          int read = rIn.read();
           // Stops a line at end of file, at a newline, or at a zero byte; carriage returns are
           // dropped.
           if (read <= 0 || read == '\n') {
@@ -254,7 +257,7 @@ public abstract class SqlGridObject extends SqlDBObject {
   // private methods
   private boolean insertData(String line, char delim, Statement statement) {
     String values = null;
-    while (line != null && line.length() > 0) {
+    while (line != null) {
       int pos = line.indexOf(delim);
       String temp = "";
       int i = 0;
@@ -263,11 +266,11 @@ public abstract class SqlGridObject extends SqlDBObject {
         // Fields are trimmed; empty fields become NULL, e.g. "a\t\tb" gives VALUES ('a',NULL,'b')
         // if quoteString quotes that way.
         temp = line.substring(0, pos).trim();
-        // A trailing delimiter ends the line without an empty last field.
+        // A trailing delimiter leaves an empty last field.
         if (i < line.length())
           line = line.substring(i);
         else
-          line = null;
+          line = "";
       }else{
         i = 0;
         temp = line;

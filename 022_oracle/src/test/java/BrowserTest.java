@@ -3,8 +3,11 @@ import static org.junit.Assert.*;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
+import java.io.File;
+import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,6 +68,41 @@ public class BrowserTest
       // tables, views, snapshots, synonyms, sequences, users
       assertEquals(6, model.getChildCount(root));
       remote.close();
+    }
+    finally
+    {
+      w.dispose();
+    }
+  }
+
+  // A row with empty first and last columns comes back whole through export and import.
+  @Test
+  public void exportImportKeepsEmptyColumns() throws Exception
+  {
+    Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+    System.setProperty("oracle.lite.dir", tmp.getRoot().getPath());
+    Class.forName("oracle.lite.poljdbc.POLJDBCDriver");
+    Connection c = DriverManager.getConnection("jdbc:polite:web", "system", "manager");
+    c.createStatement().executeUpdate("create table a(x varchar(5), y varchar(5), z varchar(5))");
+    c.createStatement().executeUpdate("create table b(x varchar(5), y varchar(5), z varchar(5))");
+    c.createStatement().executeUpdate("insert into a values(null, 'pen', null)");
+    c.commit();
+
+    oldes w = new oldes(null);
+    try
+    {
+      SqlDatabase db = new SqlDatabase(null, "system", "manager", "jdbc:polite:web");
+      String file = new File(tmp.getRoot(), "a.txt").getPath();
+      ((SqlTable)db.getChild(0).getChild(0)).exportToFile(file, ',');
+      assertEquals(",pen,", new String(Files.readAllBytes(new File(file).toPath())));
+      ((SqlTable)db.getChild(0).getChild(1)).importFromFile(file, ',');
+      db.close();
+      ResultSet r = c.createStatement().executeQuery("select x, y, z from b");
+      assertTrue(r.next());
+      assertEquals(null, r.getString(1));
+      assertEquals("pen", r.getString(2));
+      assertEquals(null, r.getString(3));
+      c.close();
     }
     finally
     {
