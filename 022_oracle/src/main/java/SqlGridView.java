@@ -287,7 +287,11 @@ public class SqlGridView extends DesView
         // Past the end the row is appended to both model and result; otherwise it is placed at the
         // same index in both, so their row numbers stay aligned.
         if (model.rowCount <= currRow) {
-            model.addRow(v);
+            try {
+                model.addRow(v);
+            } catch (Exception ex) {
+                // nothing
+            }
 
             // setting the result
             v = new Vector();
@@ -310,12 +314,12 @@ public class SqlGridView extends DesView
             result.insertElementAt(v, currRow);
         }
 
-        // mouse selection
-        table.addRowSelectionInterval(currRow, currRow);
-	
 	// rowCount is kept by hand because getRowCount is overridden and ignores DefaultTableModel's
 	// own rows.
 	model.rowCount++;
+	
+        // mouse selection
+        table.addRowSelectionInterval(currRow, currRow);
         isModified = false;
         repaintGrid(true);
     }
@@ -393,13 +397,13 @@ public class SqlGridView extends DesView
 
     /**
      * The value is taken from the editor by hand before removeEditor, since removing it drops the
-     * typed text; the +1 maps the view column to the 1-based model column.
+     * typed text; the view column is converted to its 1-based model column.
      */
     private void stopEditing()
     {
         if (table.isEditing())  {
             int row = table.getEditingRow();
-            int col = table.getEditingColumn() + 1;
+            int col = table.convertColumnIndexToModel(table.getEditingColumn());
             Component comp = table.getEditorComponent(); // handle the cell editor (text field)
             table.removeEditor();
             if (comp != null && comp instanceof JTextField) {

@@ -13,6 +13,7 @@ import java.util.List;
 
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
+import javax.swing.JTable;
 import javax.swing.JTree;
 import javax.swing.tree.TreeModel;
 
@@ -103,6 +104,34 @@ public class BrowserTest
       assertEquals("pen", r.getString(2));
       assertEquals(null, r.getString(3));
       c.close();
+    }
+    finally
+    {
+      w.dispose();
+    }
+  }
+
+  // Insert below the last row of a table's grid adds a row.
+  @Test
+  public void gridInsertAfterLastRow() throws Exception
+  {
+    Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+    System.setProperty("oracle.lite.dir", tmp.getRoot().getPath());
+    Class.forName("oracle.lite.poljdbc.POLJDBCDriver");
+    Connection c = DriverManager.getConnection("jdbc:polite:web", "system", "manager");
+    c.createStatement().executeUpdate("create table items(id int)");
+    c.createStatement().executeUpdate("insert into items values(1)");
+    c.close();
+
+    oldes w = new oldes(null);
+    try
+    {
+      SqlDatabase db = new SqlDatabase(null, "system", "manager", "jdbc:polite:web");
+      SqlGridView grid = new SqlGridView((SqlTable)db.getChild(0).getChild(0));
+      grid.insertgridHandler(null);
+      assertEquals(2, find(grid, JTable.class, new ArrayList<JTable>()).get(0).getRowCount());
+      grid.close();
+      db.close();
     }
     finally
     {
