@@ -256,9 +256,15 @@ public class SqlTableDef extends Vector implements Serializable
 				continue;
 			}
 			String cTyp = rset.getString(2);
-			while(rset2.next())
+			boolean more = rset2.next();
+			boolean single = true;
+			while(more)
 			{
 				String cCol = rset2.getString(1);
+				int cPos = rset2.getInt(2);
+				more = rset2.next();
+				if(more)
+					single = false;
 				SqlColDef sc = null;
 				Enumeration e = elements();
 				while(e != null && e.hasMoreElements())
@@ -289,13 +295,13 @@ public class SqlTableDef extends Vector implements Serializable
 						}
 					}
 					else if(cTyp.equalsIgnoreCase("P"))
-						sc.pkeyPos = rset2.getInt(2);
+						sc.pkeyPos = cPos;
 					else if(cTyp.equalsIgnoreCase("U"))
 					{
 						sc.ukName = cName;
 						// Reading a second row means the unique constraint spans several columns;
 						// then only its name is kept, not the unique flag.
-						if(!rset2.next()) // If we don't define unique constraint
+						if(single) // If we don't define unique constraint
 							sc.unique = true; // with more then one column
 					}
 					else if(cTyp.equalsIgnoreCase("R"))
@@ -303,7 +309,7 @@ public class SqlTableDef extends Vector implements Serializable
 						sc.fkName = cName;
 						// A foreign key is kept only when it has one column; it records the first
 						// referenced owner, table and column.
-						if(!rset2.next()) // we don't support foreign keys with multiple columns
+						if(single) // we don't support foreign keys with multiple columns
 						{
 							String rOwner = rset.getString(4);
 							String rCName = rset.getString(5);
