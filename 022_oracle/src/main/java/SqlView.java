@@ -12,7 +12,7 @@ public class SqlView extends SqlGridObject {
 
 		// Reduce the input to the "AS ..." part, dropping any leading CREATE [OR REPLACE] VIEW name
 		if (query.indexOf("CREATE ") < 0) {
-			if (query.indexOf("AS ") < 0)
+			if (!query.trim().startsWith("AS "))
 				sql = new StringBuffer("AS ").append(query).toString();
 			else
 				sql = query;
