@@ -22,6 +22,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import braravik.POLResultSet;
+
 public class BrowserTest
 {
   @Rule
@@ -137,5 +139,24 @@ public class BrowserTest
     {
       w.dispose();
     }
+  }
+
+  // A cell edited in the grid's result is written by updateRow.
+  @Test
+  public void editedRowIsUpdated() throws Exception
+  {
+    System.setProperty("oracle.lite.dir", tmp.getRoot().getPath());
+    Class.forName("oracle.lite.poljdbc.POLJDBCDriver");
+    Connection c = DriverManager.getConnection("jdbc:polite:web", "system", "manager");
+    c.createStatement().executeUpdate("create table items(id int, name varchar(10))");
+    c.createStatement().executeUpdate("insert into items values(1, 'pen')");
+    POLResultSet rs = new POLResultSet(c, null, "items");
+    rs.getRow(0);
+    assertTrue(rs.setNewValue("ink", 0, 1));
+    rs.updateRow(0);
+    ResultSet r = c.createStatement().executeQuery("select name from items");
+    assertTrue(r.next());
+    assertEquals("ink", r.getString(1));
+    c.close();
   }
 }

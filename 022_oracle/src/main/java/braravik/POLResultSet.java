@@ -433,8 +433,8 @@ public class POLResultSet
             if (oldValue != null && oldValue.equals(value)) {
                 return false;
             }
-            // Check if old data already exists
-            Object o = origData.get(data);
+            // Check if old data already exists; the entry is taken out while the row changes
+            Object o = origData.remove(data);
             if (o == null) {
                 Vector v = new Vector();
                 o = v;
@@ -442,12 +442,12 @@ public class POLResultSet
                      enumeration != null && enumeration.hasMoreElements(); ) {
                     v.addElement(enumeration.nextElement());
                 }
-                // Keyed by the row Vector itself, whose hash follows its contents, so editing it
-                // after put can make the entry unreachable by lookup.
-                origData.put(data, o);
             }
             // Set value
             data.setElementAt(value, column);
+            // Keyed by the row Vector itself, whose hash follows its contents, so the entry is
+            // stored again after each edit.
+            origData.put(data, o);
             return true;
         }
         return false;
