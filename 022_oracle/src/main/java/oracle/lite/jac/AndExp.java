@@ -42,7 +42,8 @@ final class AndExp extends Exp
 
   protected Exp toDNF()
   {
-    // The operands are normalized first so the distribution below only has to look one level down.
+    // The operands are normalized first; the ANDs the distribution below makes are normalized
+    // again, as an OR operand may itself hold an OR.
     left = left.toDNF();
     right = right.toDNF();
 
@@ -59,7 +60,7 @@ final class AndExp extends Exp
                                 (Exp)((OrExp)right).getRightOperand().clone());
         OrExp e1 = new OrExp(exp1, exp2);
         OrExp e2 = new OrExp(exp3, exp4);
-        return new OrExp(e1, e2);
+        return new OrExp(e1, e2).toDNF();
       }
       else
       {
@@ -67,7 +68,7 @@ final class AndExp extends Exp
                                  (Exp)right.clone());
         AndExp exp2 = new AndExp(((OrExp)left).getRightOperand(),
                                  right);
-        return new OrExp(exp1, exp2);
+        return new OrExp(exp1.toDNF(), exp2.toDNF());
       }
     else if (right.isOrExp())
     {
@@ -75,7 +76,7 @@ final class AndExp extends Exp
                                ((OrExp)right).getLeftOperand());
       AndExp exp2 = new AndExp(left,
                                ((OrExp)right).getRightOperand());
-      return new OrExp(exp1, exp2);
+      return new OrExp(exp1.toDNF(), exp2.toDNF());
     }
     else
       return this;

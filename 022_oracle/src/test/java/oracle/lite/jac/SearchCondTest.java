@@ -36,4 +36,21 @@ public class SearchCondTest
     assertEquals(POLSearchCond.OR, sc[1].connective);
     assertEquals(POLSearchCond.NOOP, sc[2].connective);
   }
+
+  // (a OR b OR c) AND d becomes (a AND d) OR (b AND d) OR (c AND d): no OR is left inside an AND.
+  @Test
+  public void andOverLongerOrIsDistributed()
+  {
+    Exp or = new OrExp(lit(1), new OrExp(lit(2), lit(3)));
+    POLSearchCond[] sc = new AndExp(or, lit(4)).lieanize();
+    assertEquals(6, sc.length);
+    int[] pos = { 1, 4, 2, 4, 3, 4 };
+    int[] conn = { POLSearchCond.AND, POLSearchCond.OR, POLSearchCond.AND, POLSearchCond.OR,
+                   POLSearchCond.AND, POLSearchCond.NOOP };
+    for (int i = 0; i < sc.length; i++)
+    {
+      assertEquals(pos[i], sc[i].attrPos);
+      assertEquals(conn[i], sc[i].connective);
+    }
+  }
 }
