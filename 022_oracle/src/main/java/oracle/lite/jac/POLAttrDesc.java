@@ -341,11 +341,15 @@ public class POLAttrDesc extends POLClassMember
     case DATEARRAY_TYPE:
     case TIMEARRAY_TYPE:
     case TIMESTAMPARRAY_TYPE:
-    case NUMERICARRAY_TYPE:
       // When dynamic is set the dimension passed on is DYNAMIC (0); a negative requested dimension
       // gives a precision of 0, otherwise the dimension is reused as precision.
       init2_(name, type, dynamic ? DYNAMIC : dimension,
              nullable, dimension < 0 ? DYNAMIC : dimension);
+      break;
+    case NUMERICARRAY_TYPE:
+      init_(name, null, OKU2B, MAX_PRECISION, (byte)(MAX_PRECISION/2),
+            dynamic ? DYNAMIC : (dimension > 0 ? 10 * dimension : dimension),
+            (byte)SDT_NUMERIC, SUBSDT_DECIMAL, (short)(nullable ? NULLABLE_ATTR : NONNULLABLE_ATTR), -1);
       break;
     default:
       throw new IllegalArgumentException();
@@ -838,14 +842,15 @@ public class POLAttrDesc extends POLClassMember
   public boolean isArray() {
    switch (sdtTypeCode) {
     case SDT_NUMERIC:
-      // Numeric attributes store ten units of dimension per element, so a dimension of 10 or less
-      // is a single value and 11 or more is an array; the numeric constructors multiply a positive
-      // dimension by 10 to keep this rule.
-      return ((dimension > 10)); // 0-10 => Number; [11 - ...] => array
+      // Numeric attributes store ten units of dimension per element, so a dimension from 1 to 10
+      // is a single value, 11 or more is an array and zero or less is a dynamic array; the numeric
+      // constructors multiply a positive dimension by 10 to keep this rule.
+      return ((dimension > 10) || (dimension <= DYNAMIC)); // 1-10 => Number; [11 - ...] => array
     case SDT_DATETIME:
-      // Date, time and timestamp attributes store twelve units of dimension per element, so 12 or
-      // less is a single value; init2_ multiplies a positive dimension by 12 for these types.
-      return ((dimension > 12)); // 0 - 12=> Time (fixed len array of bytes; [13 - ...] => array)
+      // Date, time and timestamp attributes store twelve units of dimension per element, so 1 to 12
+      // is a single value and zero or less is a dynamic array; init2_ multiplies a positive
+      // dimension by 12 for these types.
+      return ((dimension > 12) || (dimension <= DYNAMIC)); // 1 - 12=> Time (fixed len array of bytes; [13 - ...] => array)
     default:
       // Sub type 11 is SUBSDT_CHAR, which a scalar CHAR_TYPE attribute gets from init2_; it keeps
       // a zero dimension from counting as a dynamic array.
