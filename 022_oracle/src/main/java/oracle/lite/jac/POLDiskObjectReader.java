@@ -91,6 +91,7 @@ public class POLDiskObjectReader {
                         throw new POLException(16);
                     } catch (POLNullValueException e) {
                         wasNull = true;
+                        nextIndex++;
                         return null;
                     }
     }
@@ -160,6 +161,7 @@ public class POLDiskObjectReader {
                         throw new POLException(16);
                     } catch (POLNullValueException e) {
                         wasNull = true;
+                        nextIndex++;
                         return null;
                     }
     }
@@ -244,6 +246,7 @@ public class POLDiskObjectReader {
                         throw new POLException(16);
                     } catch (POLNullValueException e) {
                         wasNull = true;
+                        nextIndex++;
                         return null;
                     }
     }
@@ -259,6 +262,7 @@ public class POLDiskObjectReader {
                         throw new POLException(16);
                     } catch (POLNullValueException e) {
                         wasNull = true;
+                        nextIndex++;
                         return null;
                     }
                 }
@@ -299,6 +303,7 @@ public Short[] getShortArray() throws POLException {
                         throw new POLException(16);
                     } catch (POLNullValueException e) {
                         wasNull = true;
+                        nextIndex++;
                         return null;
                     }
     }
@@ -314,6 +319,7 @@ public Short[] getShortArray() throws POLException {
                         throw new POLException(16);
                     } catch (POLNullValueException e) {
                         wasNull = true;
+                        nextIndex++;
                         return null;
                     }
     }
@@ -332,6 +338,7 @@ public Short[] getShortArray() throws POLException {
             // Primitive getters cannot return null, so a null attribute yields false and the
             // caller must consult wasNull.
             wasNull = true;
+            nextIndex++;
             return false;
         }
     }
@@ -348,6 +355,7 @@ public Short[] getShortArray() throws POLException {
             throw new POLException(16);
         } catch (POLNullValueException e) {
             wasNull = true;
+            nextIndex++;
             return null;
         }
     }
@@ -364,6 +372,7 @@ public Short[] getShortArray() throws POLException {
             throw new POLException(16);
         } catch (POLNullValueException e) {
             wasNull = true;
+            nextIndex++;
             // Null maps to 0, indistinguishable from a stored zero without wasNull.
             return 0;
         }
@@ -381,6 +390,7 @@ public Short[] getShortArray() throws POLException {
             throw new POLException(16);
         } catch (POLNullValueException e) {
             wasNull = true;
+            nextIndex++;
             return null;
         }
     }
@@ -397,6 +407,7 @@ public Short[] getShortArray() throws POLException {
             throw new POLException(16);
         } catch (POLNullValueException e) {
             wasNull = true;
+            nextIndex++;
             // Null maps to the zero char.
             return (char)0;
         }
@@ -414,6 +425,7 @@ public Short[] getShortArray() throws POLException {
             throw new POLException(16);
         } catch (POLNullValueException e) {
             wasNull = true;
+            nextIndex++;
             return null;
         }
     }
@@ -430,6 +442,7 @@ public Short[] getShortArray() throws POLException {
             throw new POLException(16);
         } catch (POLNullValueException e) {
             wasNull = true;
+            nextIndex++;
             // Null maps to 0.0.
             return (double)0.0D;
         }
@@ -447,6 +460,7 @@ public Short[] getShortArray() throws POLException {
             throw new POLException(16);
         } catch (POLNullValueException e) {
             wasNull = true;
+            nextIndex++;
             return null;
         }
     }
@@ -463,6 +477,7 @@ public Short[] getShortArray() throws POLException {
             throw new POLException(16);
         } catch (POLNullValueException e) {
             wasNull = true;
+            nextIndex++;
             // Null maps to 0.0f.
             return (float)0.0;
         }
@@ -480,6 +495,7 @@ public Short[] getShortArray() throws POLException {
             throw new POLException(16);
         } catch (POLNullValueException e) {
             wasNull = true;
+            nextIndex++;
             return null;
         }
     }
@@ -496,6 +512,7 @@ public Short[] getShortArray() throws POLException {
             throw new POLException(16);
         } catch (POLNullValueException e) {
             wasNull = true;
+            nextIndex++;
             // Null maps to 0.
             return 0;
         }
@@ -513,6 +530,7 @@ public Short[] getShortArray() throws POLException {
             throw new POLException(16);
         } catch (POLNullValueException e) {
             wasNull = true;
+            nextIndex++;
             return null;
         }
     }
@@ -529,6 +547,7 @@ public Short[] getShortArray() throws POLException {
             throw new POLException(16);
         } catch (POLNullValueException e) {
             wasNull = true;
+            nextIndex++;
             // Null maps to 0L.
             return (long)0L;
         }
@@ -546,6 +565,7 @@ public Short[] getShortArray() throws POLException {
             throw new POLException(16);
         } catch (POLNullValueException e) {
             wasNull = true;
+            nextIndex++;
             return null;
         }
     }
@@ -562,6 +582,7 @@ public Short[] getShortArray() throws POLException {
             throw new POLException(16);
         } catch (POLNullValueException e) {
             wasNull = true;
+            nextIndex++;
             // Null maps to 0.
             return (short)0;
         }
@@ -579,6 +600,7 @@ public Short[] getShortArray() throws POLException {
             throw new POLException(16);
         } catch (POLNullValueException e) {
             wasNull = true;
+            nextIndex++;
             return null;
         }
     }

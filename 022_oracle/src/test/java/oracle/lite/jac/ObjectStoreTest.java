@@ -52,6 +52,23 @@ public class ObjectStoreTest
   }
 
   @Test
+  public void readerStepsPastANullAttribute()
+  {
+    POLConnection con = POLConnection.getConnection(new File(tmp.getRoot(), "shop.odb").getPath(), "manager",
+                                                    POLConnection.CONNECT_READ_WRITE);
+    POLClass item = POLClass.createNewClass(con, "shop.Item", null,
+      new POLAttrDesc[] { new POLAttrDesc("price", int.class), new POLAttrDesc("name", String.class) });
+    item.createNewObj(new POLAttr[] { item.findAttr("price"), item.findAttr("name") }, new Object[] { null, "pen" });
+    POLEnumeration e = item.queryObjs("");
+    POLDiskObjectReader in = new POLDiskObjectReader(e.next().getObjHdl());
+    assertEquals(0, in.getint());
+    assertTrue(in.wasNull());
+    assertEquals("pen", in.getString());
+    e.close();
+    con.disconnect();
+  }
+
+  @Test
   public void wrongPasswordIsRefused()
   {
     String db = new File(tmp.getRoot(), "shop.odb").getPath();
