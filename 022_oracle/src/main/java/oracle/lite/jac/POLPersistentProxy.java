@@ -51,11 +51,12 @@ public class POLPersistentProxy extends POLPersistentObjectStateful
   {
     if (objHdl == null)
       return;
-    Object obj = objRef.get();
+    Object obj = objRef != null ? objRef.get() : null;
     if (obj != null)
       objHdl.connHdl.proxyMap.remove(obj);
     userObj = null;
-    objRef.clear(); objRef = null;
+    if (objRef != null) objRef.clear();
+    objRef = null;
     super.clearObjHdl();
   }
 
