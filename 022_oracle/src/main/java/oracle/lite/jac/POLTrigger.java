@@ -48,13 +48,16 @@ public class POLTrigger extends POLPersistentObjectStateful
   }
 
   /**
-   * Runs without the connection lock, unlike the other public methods.
+   * Runs under the connection lock, like the other public methods.
    */
   public void delete()
     throws POLException
   {
-    objHdl.swapIn_();
-    deleteTrigger_(getConnection_(), name);
+    synchronized (POLConnection.checkValidity_(this).connHdl)
+    {
+      objHdl.swapIn_();
+      deleteTrigger_(getConnection_(), name);
+    }
   }
 
   public static void deleteTrigger(POLConnection conn, String triggName)
