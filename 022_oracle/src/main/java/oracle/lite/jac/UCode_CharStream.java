@@ -201,7 +201,11 @@ public final class UCode_CharStream
     line = startline;
     column = startcolumn - 1;
 
-    // Arrays are reallocated only when the size changes; read positions are not reset here.
+    prevCharIsLF = prevCharIsCR = false;
+    tokenBegin = inBuf = maxNextCharInd = 0;
+    nextCharInd = bufpos = -1;
+
+    // Arrays are reallocated only when the size changes.
     if (buffer == null || buffersize != buffer.length) {
       bufsize = buffersize;
       available = buffersize;
@@ -386,6 +390,8 @@ public final class UCode_CharStream
     }
 
     buffer[bufpos] = c;
+    bufline[bufpos] = line;
+    bufcolumn[bufpos] = column;
     return c;
   }
 }
