@@ -1,5 +1,6 @@
 package oracle.lite.jsp;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.Vector;
@@ -114,11 +115,19 @@ public class JavaBundle {
       while ((ze=zi.getNextEntry())!=null) {
         if (!ze.isDirectory()) {
 	  // Uses the entry's declared size; an entry whose size is not recorded in its header reports
-	  // -1.
+	  // -1 and is read to its end instead.
+	  if (ze.getSize()<0) {
+	    ByteArrayOutputStream bo = new ByteArrayOutputStream();
+	    byte[] buf = new byte[4096];
+	    int r;
+	    while ((r=zi.read(buf, 0, buf.length))>0) bo.write(buf, 0, r);
+	    b = bo.toByteArray();
+	  } else {
 	  b = new byte[(int)ze.getSize()];
 	  // A single read may return only part of the entry
 	  int off = 0, n;
 	  while (off<b.length && (n=zi.read(b, off, b.length-off))>0) off += n;
+	  }
 	  v.addElement(new JavaBundle(ze.getName(), b));
         }
       }
