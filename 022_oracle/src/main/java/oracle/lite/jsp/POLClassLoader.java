@@ -50,7 +50,7 @@ public class POLClassLoader extends ClassLoader {
     for (int i=0; i<data.length; i++) {
       // Each byte becomes two letters A to P, high nibble first; the URL carries the whole
       // resource content.
-      buf.append((char)((data[i]/16&0xf)+'A'));
+      buf.append((char)(((data[i]>>4)&0xf)+'A'));
       buf.append((char)((data[i]&0xf)+'A'));
     }
     try {
