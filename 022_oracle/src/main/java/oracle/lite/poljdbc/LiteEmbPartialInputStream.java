@@ -41,7 +41,7 @@ class LiteEmbPartialInputStream extends InputStream {
   }
 
   public int read() throws IOException {
-    // In unicode mode one read returns a whole two-byte char, low byte first, so the result can
+    // In unicode mode one read returns a whole two-byte char, high byte first, so the result can
     // exceed 255.
     if (kind == UNICODESTREAM) {
       byte [] bytes = new byte[2];
@@ -49,7 +49,7 @@ class LiteEmbPartialInputStream extends InputStream {
       // A negative length means end of stream and is passed through unchanged.
       if (length < 0)
         return length;
-      return ((int) (bytes[1] << 8) & 0xFF00) | ((int) (bytes[0]) & 0xFF);
+      return ((int) (bytes[0] << 8) & 0xFF00) | ((int) (bytes[1]) & 0xFF);
     }
     else {
       byte [] bytes = new byte[1];
@@ -79,11 +79,11 @@ class LiteEmbPartialInputStream extends InputStream {
           return len;
         case UNICODESTREAM:
           stringbuff = resultset.jniGetPartialUnicode(jhdbc, jhstmt,
-                                                      columnIndex, len);
-          // Each char fills two output bytes, so the buffer must hold 2 * len bytes from off.
+                                                      columnIndex, len / 2);
+          // Each char fills two output bytes, so len / 2 chars are fetched to fit len bytes from off.
           cbuff = stringbuff.toCharArray();
           for (int i = 0; i < cbuff.length; i++) {
-            bytes[off + 2*i] = (byte) (cbuff[i] & 0xFF00);        // upper byte
+            bytes[off + 2*i] = (byte) ((cbuff[i] >> 8) & 0xFF);   // upper byte
             bytes[off + 2*i + 1] = (byte) (cbuff[i] & 0xFF);      // lower byte
           }
           // The count is in bytes, twice the number of chars returned.
