@@ -268,7 +268,7 @@ class LiteEmbPreparedStmt extends LiteEmbStatement implements LiteJDBCPrepStmt {
       case 36878:
         int loc = ((BLOB) val).getLocator();
         // byteAlignVal is passed as the lob kind here rather than as an alignment.
-        jniBindDataClob (jhdbc, jhstmt, paramBuffer, parameterIndex,
+        jniBindDataBlob (jhdbc, jhstmt, paramBuffer, parameterIndex,
 			 loc, (short) byteAlignVal); 
         break;
       case 36879:
