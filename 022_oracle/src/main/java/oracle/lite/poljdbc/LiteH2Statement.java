@@ -183,11 +183,11 @@ class LiteH2Statement implements LiteJDBCStmt
     String[] types = null;
     if (tableTypes != null)
     {
-      StringTokenizer st = new StringTokenizer(tableTypes, ",' ");
+      StringTokenizer st = new StringTokenizer(tableTypes, ",");
       types = new String[st.countTokens()];
       for (int i = 0; i < types.length; i++)
       {
-        types[i] = st.nextToken();
+        types[i] = st.nextToken().replace("'", "").trim();
         // the engine says TABLE where H2 says BASE TABLE
         if (types[i].equalsIgnoreCase("TABLE"))
           types[i] = "BASE TABLE";
