@@ -118,6 +118,7 @@ public class OracleResultSet implements ResultSet
   {
     if (impRS != null)
       impRS.close();
+    impRS = null;
     colTypes = null;
   }
 
