@@ -565,9 +565,8 @@ class POLJDBC
       case Types.VARCHAR:
       case Types.CHAR:
       case Types.LONGVARCHAR:
-        // toLowerCase is called before the null test, so a null value throws NullPointerException
-        // instead of returning false.
-        String s = ((String) o).toLowerCase();
+        // A null value returns false.
+        String s = (String) o;
         if (s == null || s.length() == 0 || s.equalsIgnoreCase("false"))
           return false;
         else if (s.equalsIgnoreCase("true"))
@@ -684,14 +683,16 @@ class POLJDBC
       case Types.CHAR:
       case Types.VARCHAR:
       case Types.LONGVARCHAR:
+      case Types.DECIMAL:
+      case Types.NUMERIC:
+        // Decimal values are expected to already be strings for these types, and are
+        // returned unchanged.
+        return (String) o;
+
       case Types.TIME:
       case Types.DATE:
       case Types.TIMESTAMP:
-      case Types.DECIMAL:
-      case Types.NUMERIC:
-        // Temporal and decimal values are expected to already be strings for these types, and are
-        // returned unchanged.
-        return (String) o;
+        return o == null ? null : o.toString();
 
       case Types.INTEGER:
         return Integer.toString(((Integer) o).intValue());

@@ -64,6 +64,17 @@ public class PoliteDriverTest
   }
 
   @Test
+  public void dateColumnReadsAsString() throws Exception
+  {
+    Statement s = conn.createStatement();
+    s.executeUpdate("create table d(t date)");
+    s.executeUpdate("insert into d values (date '2020-01-02')");
+    ResultSet r = s.executeQuery("select t from d");
+    assertTrue(r.next());
+    assertTrue(r.getString(1), r.getString(1).startsWith("2020-01-02"));
+  }
+
+  @Test
   public void nullDecimalIsReportedByWasNull() throws Exception
   {
     Statement s = conn.createStatement();
