@@ -887,22 +887,22 @@ class POLJDBCDatabaseMetaData implements DatabaseMetaData
   }
 
   /**
-   * A value of 0 already makes supportsGroupBy false, yet this still returns true for 0. Only 2
-   * maps to false.
+   * A value of 0 already makes supportsGroupBy false, and this returns false for 0 too. Only 2
+   * maps to true.
    */
   public boolean supportsGroupByBeyondSelect() throws SQLException 
   {
     return ((Short) polconn.impConn
-            .getDBInfo((short)88)).shortValue() != 2;
+            .getDBInfo((short)88)).shortValue() == 2;
   }
   
   /**
-   * A value of 0 also returns true here, because only 3 maps to false.
+   * A value of 0 also returns false here, because only 3 maps to true.
    */
   public boolean supportsGroupByUnrelated() throws SQLException 
   {
     return ((Short) polconn.impConn
-            .getDBInfo((short)88)).shortValue() != 3;
+            .getDBInfo((short)88)).shortValue() == 3;
   }
 
   public boolean supportsIntegrityEnhancementFacility() throws SQLException 
