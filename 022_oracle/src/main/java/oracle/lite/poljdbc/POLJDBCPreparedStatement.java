@@ -189,11 +189,14 @@ class POLJDBCPreparedStatement extends OracleStatement implements PreparedStatem
                                 ((LiteJDBCPrepStmt)impStmt).setRTStreamVal((short)0, barray, 0);
                                 break;
                             }
-                            // The loop stops once the bytes read reach the declared length.
+                            // The loop stops once the bytes read reach the declared length or the
+                            // stream ends.
                             // Because each read may return up to 2048 bytes, the total sent can
                             // exceed the length when it is not a multiple of the read size.
                             while (totalLen > cntlen) {
                                 rdlen = streamArgs[colId].read(barray);
+                                if (rdlen < 0)
+                                    break;
                                 ((LiteJDBCPrepStmt)impStmt).setRTStreamVal((short)0, barray, rdlen);
                                 cntlen = cntlen + rdlen;
                             }
@@ -232,6 +235,8 @@ class POLJDBCPreparedStatement extends OracleStatement implements PreparedStatem
                             }
                             while (totalLen > len) {
                                 rlen = streamArgs[colId].read(b_array);
+                                if (rlen < 0)
+                                    break;
                                 ((LiteJDBCPrepStmt)impStmt).setRTStreamVal((short)2, b_array, rlen);
                                 len = len + rlen;
                             }
@@ -324,9 +329,8 @@ class POLJDBCPreparedStatement extends OracleStatement implements PreparedStatem
     public void setBinaryStream(int idx, InputStream inp, int length)
             throws SQLException {
         checkParamIndex(idx);
-        // For short binary or character columns, whatever the stream has available is read into
-        // memory and bound as bytes, and the length argument is ignored. Other column types are
-        // streamed at execute time.
+        // For short binary or character columns, the declared length of the stream is read into
+        // memory and bound as bytes. Other column types are streamed at execute time.
         int stmtType = paramTypes[idx - 1];
         switch (stmtType) {
         case Types.VARBINARY:
@@ -334,9 +338,15 @@ class POLJDBCPreparedStatement extends OracleStatement implements PreparedStatem
         case Types.CHAR:
         case Types.VARCHAR:
             try {
-                int avlBytes = inp.available();
-                byte[] barray = new byte[avlBytes];
-                if (inp.read(barray, 0, inp.available()) != avlBytes)
+                byte[] barray = new byte[length];
+                int off = 0;
+                while (off < length) {
+                    int n = inp.read(barray, off, length - off);
+                    if (n < 0)
+                        break;
+                    off += n;
+                }
+                if (off != length)
                     POLJDBCErrMsg.throwSQLException(4);
                 setBytes(idx, barray);
             } catch (Exception ex) {
@@ -510,10 +520,11 @@ class POLJDBCPreparedStatement extends OracleStatement implements PreparedStatem
         // The JDBC type is converted to the driver's SQL type before binding.
         int stmtType = POLJDBCSqlmacros.jSQLType2ODBCSQLType(sqlType);
         int type = 0;
-        // A null x is bound as SQL NULL. Execution then continues to the setVal call below with
-        // type 0.
-        if (x == null)
-            setNull(idx, stmtType);
+        // A null x is bound as SQL NULL of the given JDBC type.
+        if (x == null) {
+            setNull(idx, sqlType);
+            return;
+        }
         else if (x instanceof Boolean)
             type = 36866;
         else if (x instanceof Byte)
@@ -598,6 +609,10 @@ class POLJDBCPreparedStatement extends OracleStatement implements PreparedStatem
     public void setString(int idx, String x) throws SQLException {
         checkParamIndex(idx);
         int stmtType = paramTypes[idx - 1];
+        if (x == null) {
+            setNull(idx, Types.VARCHAR);
+            return;
+        }
         // Strings of up to 1024 chars, counted as 2 bytes each, go as VARCHAR unless the column is
         // LONGVARCHAR. Longer strings always go as LONGVARCHAR.
         if ((x.length() * 2) <= 2048 && (stmtType != Types.LONGVARCHAR))

@@ -64,6 +64,19 @@ public class PoliteDriverTest
   }
 
   @Test
+  public void nullStringIsBoundAsNull() throws Exception
+  {
+    Statement s = conn.createStatement();
+    s.executeUpdate("create table n(v varchar(10))");
+    PreparedStatement p = conn.prepareStatement("insert into n values (?)");
+    p.setString(1, null);
+    p.executeUpdate();
+    ResultSet r = s.executeQuery("select v from n");
+    assertTrue(r.next());
+    assertNull(r.getString(1));
+  }
+
+  @Test
   public void dateColumnReadsAsString() throws Exception
   {
     Statement s = conn.createStatement();
