@@ -11,8 +11,8 @@ import java.sql.SQLException;
 public class POLLobInputStream extends InputStream
 {
 	/**
-	 * Counts the bytes returned so far. The single-byte and whole-buffer reads pass it on as the
-	 * lob offset.
+	 * Counts the bytes returned so far. The reads pass it on, plus one, as the lob position, since
+	 * lob positions start at 1.
 	 */
 	private LiteJDBCLob	lob;
 	int			cursor;
@@ -55,8 +55,9 @@ public class POLLobInputStream extends InputStream
 	public int read() throws IOException
 	{
 		byte	b[] = new byte[1];
-		// The cursor is the lob position here; the byte lands in b[0].
-		read(b, cursor, 1);
+		// The next byte of the lob lands in b[0].
+		if (read(b, 0, 1) <= 0)
+			return -1;
 		return b[0] & 0xff;
 	}
 
@@ -72,14 +73,14 @@ public class POLLobInputStream extends InputStream
 	{
 		if (b == null)
 			throw new IllegalArgumentException();
-		return read(b, cursor, b.length);
+		return read(b, 0, b.length);
 	}
 
 	 /**
 	  * Reads len bytes from offset into a buffer.
 	  *
 	  * @param    b			the buffer to read in to.
-	  * @param    off		the offset handed to the lob read.
+	  * @param    off		the start offset in the buffer.
 	  * @param    len		the number of bytes to read.
 	  * @return   the number of bytes read.
 	  * @exception  IOException   if an I/O error occurs.
@@ -93,9 +94,14 @@ public class POLLobInputStream extends InputStream
 			throw new IllegalArgumentException();
 		try
 		{
-			// off is handed to the lob read unchanged. cursor then advances by whatever count the
-			// lob reports, whatever off was.
-			int nread = lob.getLobVal(off, len, b);
+			// cursor + 1 is the lob position; the bytes are placed in b starting at off.
+			byte[] tmp = (off == 0) ? b : new byte[len];
+			int nread = lob.getLobVal(cursor + 1, len, tmp);
+			// Nothing left to read is the end of the stream.
+			if (nread <= 0 && len > 0)
+				return -1;
+			if (nread > 0 && tmp != b)
+				System.arraycopy(tmp, 0, b, off, nread);
 			cursor += nread;
 			return nread;
 		}

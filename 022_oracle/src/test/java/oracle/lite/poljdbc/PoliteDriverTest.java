@@ -63,6 +63,17 @@ public class PoliteDriverTest
     assertEquals("jdbc:polite:SHOP", conn.getMetaData().getURL());
   }
 
+  @Test(timeout = 10000)
+  public void blobStreamReadsWholeValue() throws Exception
+  {
+    byte[] data = new byte[3000];
+    for (int i = 0; i < data.length; i++)
+      data[i] = (byte)i;
+    BLOB b = new BLOB((OracleConnection)conn);
+    b.putBytes(1, data);
+    assertArrayEquals(data, b.getBinaryStream().readAllBytes());
+  }
+
   @Test
   public void nullStringIsBoundAsNull() throws Exception
   {
