@@ -68,6 +68,7 @@ class ClassZipFileWriter implements ClassWriter
 
       // The source entry's recorded size and CRC must match the copied bytes, or the zip stream
       // fails on closeEntry.
+      entry.setCompressedSize(-1);
       zipOutputStream.putNextEntry(entry);
       if (b != null)
         zipOutputStream.write(b, 0, b.length);
