@@ -87,10 +87,11 @@ public class ConstInfo
                             break;
         case UTF8_INFO: currConstInfo = UTF8Info.read(classInfo, index, in);
                         break;
-        // An unknown tag leaves its payload unread, so every entry after it is read from the wrong
-        // offset; the slot is stored as null.
+        // An unknown tag has no known payload length, so every entry after it would be read from the
+        // wrong offset; reading stops with an IOException.
         default: System.out.println("Unknown constant tag " + tag);
                  currConstInfo = null;
+                 throw new IOException("Unknown constant tag " + tag + " at pool index " + index);
       }
       constants[index] = currConstInfo;
       // long and double constants occupy two pool slots
