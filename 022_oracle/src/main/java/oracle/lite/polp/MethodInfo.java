@@ -246,7 +246,7 @@ public class MethodInfo
       {
 	if (mname.equals("<init>"))
 	  isConstructor = INIT;
-	else if (mname.equals("<cinit>"))
+	else if (mname.equals("<clinit>"))
 	  isConstructor = CINIT;
       }
     }
