@@ -1,5 +1,4 @@
 import java.io.BufferedReader;
-import java.io.InputStream;
 import java.io.Reader;
 import java.io.StringReader;
 import java.sql.Connection;
@@ -685,10 +684,16 @@ public class OracleXMLStore
       docType = 0;
     else
       docType = 2;
-    getXML(query, fmt, ret);
-    // Put back to the normal document mode, so that later plain getXML calls are not routed to
-    // metadata.
-    docType = 1;
+    try
+    {
+      getXML(query, fmt, ret);
+    }
+    finally
+    {
+      // Put back to the normal document mode, so that later plain getXML calls are not routed to
+      // metadata.
+      docType = 1;
+    }
   }
 
 
@@ -712,9 +717,15 @@ public class OracleXMLStore
       docType = 0;
     else
       docType = 2;
-    getXML(query, fmt, ret);
-    // Put back to the normal document mode, as in the String overload.
-    docType = 1;
+    try
+    {
+      getXML(query, fmt, ret);
+    }
+    finally
+    {
+      // Put back to the normal document mode, as in the String overload.
+      docType = 1;
+    }
   }
 
 
@@ -889,9 +900,9 @@ public class OracleXMLStore
     int rows = 0;
     OracleXMLSave sav = null;
     try {
-        // The CLOB is read as an ASCII byte stream before the save object is created, so a failure
+        // The CLOB is read as a character stream before the save object is created, so a failure
         // to read the CLOB happens before any connection work.
-        InputStream xml = xmldata.getAsciiStream();
+        Reader xml = xmldata.getCharacterStream();
         sav = createSaveObject(tblname);
         switch(dmlType)
         {

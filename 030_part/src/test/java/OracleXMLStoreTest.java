@@ -77,6 +77,16 @@ public class OracleXMLStoreTest
   }
 
   @Test
+  public void clobDocumentKeepsNonAsciiText() throws Exception
+  {
+    conn.createStatement().execute("CREATE TABLE xnls (empno NUMBER PRIMARY KEY, ename VARCHAR2(20))");
+    CLOB doc = (CLOB) conn.createClob();
+    doc.setString(1, "<ROWSET><ROW><EMPNO>1</EMPNO><ENAME>M\u00dcLLER</ENAME></ROW></ROWSET>");
+    assertEquals(1, OracleXMLStore.insertXML("xnls", doc));
+    assertEquals(1, count("SELECT COUNT(*) FROM xnls WHERE ename = 'M\u00dcLLER'"));
+  }
+
+  @Test
   public void pagingTagsAndNullIndicator() throws Exception
   {
     CLOB out = (CLOB) conn.createClob();

@@ -3,7 +3,7 @@
 // a table, binding each value as a parameter.
 package oracle.xml.sql.dml;
 
-import java.io.InputStream;
+import java.io.Reader;
 import java.io.StringReader;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -95,7 +95,7 @@ public class OracleXMLSave
     return save(new InputSource(new StringReader(xml)), INSERT);
   }
 
-  public int insertXML(InputStream xml)
+  public int insertXML(Reader xml)
   {
     return save(new InputSource(xml), INSERT);
   }
@@ -105,7 +105,7 @@ public class OracleXMLSave
     return save(new InputSource(new StringReader(xml)), UPDATE);
   }
 
-  public int updateXML(InputStream xml)
+  public int updateXML(Reader xml)
   {
     return save(new InputSource(xml), UPDATE);
   }
@@ -115,7 +115,7 @@ public class OracleXMLSave
     return save(new InputSource(new StringReader(xml)), DELETE);
   }
 
-  public int deleteXML(InputStream xml)
+  public int deleteXML(Reader xml)
   {
     return save(new InputSource(xml), DELETE);
   }
