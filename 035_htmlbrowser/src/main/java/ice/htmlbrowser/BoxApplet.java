@@ -123,7 +123,7 @@ class BoxApplet extends Box implements ActiveBox, AppletStub, AppletContext, Run
     }
 
     public void activeHide() {
-        stopApplet();
+        queueEvent(APPLET_STOP);
     }
 
     public void activeInterrupt() {
