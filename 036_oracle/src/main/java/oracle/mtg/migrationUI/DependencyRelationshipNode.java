@@ -74,8 +74,7 @@ public class DependencyRelationshipNode implements TreeNode, ResConsts
  
     public TreeNode[] getChildren()
     {
-	// If the query fails an alert is shown, but dependentOnEntries stays null and the loop below
-	// then throws.
+	// If the query fails an alert is shown and no children are returned.
 	DependentOnRelationship[] dependentOnEntries = null;
 	 
 	try 
@@ -89,6 +88,7 @@ public class DependencyRelationshipNode implements TreeNode, ResConsts
 	    new RunAlertTask(m_integration.getFrame(),
 	        res.getString(PRODUCT_NAME),
 	        res.getString(FAILED_TO_GET_NODE) + "\n" + e.reason);
+	    dependentOnEntries = new DependentOnRelationship[0];
 	}
 
 	Vector vec = new Vector();
