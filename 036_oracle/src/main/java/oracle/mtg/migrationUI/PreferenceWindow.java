@@ -71,9 +71,10 @@ public class PreferenceWindow extends BufferedDialog
         // position.
         Vector names = (Vector) pref_hash.get("PREF_NAME");
 
-        String pref = (String)
+        int index = names.indexOf(prefname);
+        String pref = (index < 0) ? null : (String)
             ((Vector) pref_hash.get("PREF_VALUE")).elementAt(
-                names.indexOf(prefname));
+                index);
         // A null stored value is returned as an empty string.
         if (pref == null)
         {
