@@ -1,6 +1,7 @@
 package oracle.mtg.plugin.ui;
 
-/** Marks a navigator node whose popup menu offers Add (the new item goes under the node's parent). */
+/** A navigator node whose popup menu offers Add (the new item goes under the node's parent). */
 public interface AddTreeNode
 {
+  void add(Tree tree, TreeItem treeItem);
 }

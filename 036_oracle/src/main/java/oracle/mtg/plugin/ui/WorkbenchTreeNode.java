@@ -495,7 +495,7 @@ abstract public class WorkbenchTreeNode implements TreeNode, PopupTreeNode, Acti
     // setActionCommand in popupMenu are the same literals; building a command string any other way
     // would fall through every branch.
     if (ae.getActionCommand() == "ADD") {
-      ((Container)_tree).add(_tree, _treeItem);
+      ((AddTreeNode)this).add(_tree, _treeItem);
     } else if (ae.getActionCommand() == "REMOVE") {
       // Get the tree node associated with tree item we are acting upon
       TreeNode node = _treeItem.getTreeNodeInstance();
