@@ -374,7 +374,9 @@ public class EMACHelp implements HelpProvider
      */
     public void setVisible(String relPath, boolean b)
     {
-        setVisible(findBook(relPath), b);
+        int i = findBook(relPath);
+        if (i != -1)
+            setVisible(i, b);
     }
 
 
