@@ -416,8 +416,8 @@ public class TargetManager {
 			// The agent flag carried by the backend exception is passed on to the caller.
 			throw new ManuallyConfiguredException(e.reason,e.hasAgent);
 		} catch (VxxSecurityException e) {
-			// After a security failure, result stays null and null is returned.
-			e.printStackTrace();
+			// A security failure is raised as InternalException.
+			throw new InternalException(e.reason);
 		} catch (VdnDuplicateTargetsException e) {
 			throw TargetAlreadyExistException.fromVdn(e);
 		} catch (VdnTargetRemovalException e) {
@@ -432,10 +432,10 @@ public class TargetManager {
 	{
 		try {
 			// removeNode and removeTarget make the same backend call. A security failure is
-			// printed and the method returns normally.
+			// raised as InternalException.
 			m_vdnTargetDiscovery.removeTarget(m_client.getSessionKey(),node.toVdn());
 		} catch (VxxSecurityException e) {
-			e.printStackTrace();
+			throw new InternalException(e.reason);
 		} catch (VdnTypeException e) {
 			throw new InternalException(e.reason);
 		} catch (VdnTargetRemovalException e) {
@@ -450,7 +450,7 @@ public class TargetManager {
 		try {
 			m_vdnTargetDiscovery.removeTarget(m_client.getSessionKey(),target.toVdn());
 		} catch (VxxSecurityException e) {
-			e.printStackTrace();
+			throw new InternalException(e.reason);
 		} catch (VdnTypeException e) {
 			throw new InternalException(e.reason);
 		} catch (VdnTargetRemovalException e) {
@@ -580,6 +580,7 @@ public class TargetManager {
 			throw new AuthorizationException(e.reason);
 		} catch(BadParameterException e)
 		{
+			throw new InternalException(e.toString());
 		}
 	}
 
