@@ -235,6 +235,7 @@ public class NavigatorItem extends RegistryObject
 			objs = reg.getObjectsOfType(ctx, INTEGRATION);
 		}catch (InvalidKeyException e){
 			e.printStackTrace();
+			objs = new RegistryObject[0];
 		}
 		String data_source = null;
 		String [] contexts = null;
@@ -244,6 +245,7 @@ public class NavigatorItem extends RegistryObject
 		for (int i = 0; i < objs.length; i++)
 		{
 			data_source = null;
+			contexts = null;
 			boolean containMultipleVar = false;
 			Entry[] entries = objs[i].getObjectFields();
 
