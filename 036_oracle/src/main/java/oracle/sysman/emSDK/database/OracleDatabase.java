@@ -746,8 +746,7 @@ public class OracleDatabase extends ClientObject implements Serializable {
             throw new IllegalStateException(msg);
         }
         try {
-            // A SystemException from the server call is only traced. The method then returns as if
-            // the shutdown had succeeded.
+            // A SystemException from the server call is traced and then rethrown to the caller.
             vboDBObject.shutdown(flags, options);
         }
         catch (VboDataSourceUpdateException ue) {
@@ -755,6 +754,7 @@ public class OracleDatabase extends ClientObject implements Serializable {
         }
         catch (SystemException se) {
             printException(se);
+            throw se;
         }
         catch (RuntimeException re) {
             printException(re);
@@ -904,6 +904,7 @@ public class OracleDatabase extends ClientObject implements Serializable {
         }
         catch (SystemException se) {
             printException(se);
+            throw se;
         }
         catch (RuntimeException re) {
             printException(re);
@@ -930,6 +931,7 @@ public class OracleDatabase extends ClientObject implements Serializable {
         }
         catch (SystemException se) {
             printException(se);
+            throw se;
         }
         catch (RuntimeException re) {
             printException(re);
@@ -955,6 +957,7 @@ public class OracleDatabase extends ClientObject implements Serializable {
         }
         catch (SystemException se) {
             printException(se);
+            throw se;
         }
         catch (RuntimeException re) {
             printException(re);
