@@ -102,14 +102,14 @@ public class OracleProfile extends OracleDatabaseObject
     {
       String keyword = OracleProfile.DEFAULT;
     }
-    // Server failures are swallowed, so a caller cannot tell a failed set from a successful one.
+    // Server failures are passed to the caller as unchecked exceptions.
     try
     {
       // No null check on the narrowed object here, unlike the getter.
       getVboyProfileObject().setAttributeLimit(attribute, szLimit);
     }
-    catch(VboInsufficientInitException e) { }
-    catch(SystemException e) { }
+    catch(VboInsufficientInitException e) { throw new IllegalStateException("profile limit not set: " + e); }
+    catch(SystemException e) { throw e; }
   }
 
   /**
