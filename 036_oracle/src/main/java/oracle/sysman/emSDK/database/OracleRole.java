@@ -113,11 +113,11 @@ public class OracleRole extends OracleGrantee
     VboyRole vboyRole = getVboyRoleObject();
     try
     {
-      // No null check on the role object, and server failures are swallowed.
+      // No null check on the role object.
       vboyRole.setAuthenticationType(intAuthenticationType);
     }
-    catch(VboInsufficientInitException e) { }
-    catch(SystemException e) { }
+    catch(VboInsufficientInitException e) { throw new IllegalStateException(e.getMessage(), e); }
+    catch(SystemException e) { throw new IllegalStateException(e.getMessage(), e); }
   }
 
   /**
@@ -140,12 +140,14 @@ public class OracleRole extends OracleGrantee
   public void setPassword(String szPassword)
   {
     VboyRole vboyRole = getVboyRoleObject();
+    if(vboyRole == null)
+      throw new IllegalStateException("No server object.");
     try
     {
       vboyRole.setPassword(szPassword, true);
     }
-    catch(VboInsufficientInitException e) { }
-    catch(SystemException e) { }
+    catch(VboInsufficientInitException e) { throw new IllegalStateException(e.getMessage(), e); }
+    catch(SystemException e) { throw new IllegalStateException(e.getMessage(), e); }
   }
 
   public void printProperties()
