@@ -391,8 +391,9 @@ public class VbogDatafileImpl extends VboDBObjectImpl implements VbogDatafileOpe
         else
         {
           // Below the limit the value is kept in kilobytes, for example 1000 blocks * 8192 / 1024
-          // = 8000 K. The unit field is not written on this path.
+          // = 8000 K. The unit is set to K on this path.
           attrs.increment = (int) (nex * block_size / 1024L);
+          attrs.incrementUnit = 2;
         }
       }
       catch (NumberFormatException e)
@@ -415,6 +416,7 @@ public class VbogDatafileImpl extends VboDBObjectImpl implements VbogDatafileOpe
         else
         {
           attrs.maxSize = (int) (nex * block_size / 1024L);
+          attrs.maxSizeUnit = 2;
         }
       }
       catch (NumberFormatException e)
@@ -469,7 +471,7 @@ public class VbogDatafileImpl extends VboDBObjectImpl implements VbogDatafileOpe
         String msg = (String) vboMsgBundle.getMessage("2508", false);
         throw new VboValidateException(msg); 
             }
-          if( _current.size < 0 || _current.size == -2 )
+          if( _current.size < 0 && _current.size != -2 )
       {
         String msg = (String) vboMsgBundle.getMessage("2518", false);
         throw new VboValidateException(msg); 

@@ -106,4 +106,30 @@ public class VbogDatafileImplTest
          assertEquals(10240, file.getSize());
       }
    }
+
+   @Test
+   public void aNewFileWithABlankSizeIsAccepted() throws Exception
+   {
+      // the page gives -2 for a blank size: the file is reused as it is, without a SIZE clause
+      VbogDatafileImpl file = new VbogDatafileImpl();
+      file.initCreating(Locale.US, session);
+      file.setName("/u01/oradata/orcl/users02.dbf");
+      file.setReuse(true);
+      file.setSize(-2);
+      file.validateFromClientSide();
+   }
+
+   @Test
+   public void anIncrementReadAgainBelow100MIsInKilobytes() throws Exception
+   {
+      session.executeDML("UPDATE sys.dba_data_files SET increment_by = 25600, maxblocks = 25600");
+      VbogDatafileImpl file = existing();
+      assertEquals(4, file.getIncrementUnit());     // 200M
+      session.executeDML("UPDATE sys.dba_data_files SET increment_by = 128, maxblocks = 4096");
+      file.reinit();
+      assertEquals(1024, file.getIncrement());
+      assertEquals(2, file.getIncrementUnit());
+      assertEquals(32768, file.getMaxSize());
+      assertEquals(2, file.getMaxSizeUnit());
+   }
 }
