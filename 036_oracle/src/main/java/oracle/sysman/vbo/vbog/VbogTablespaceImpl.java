@@ -403,8 +403,17 @@ public class VbogTablespaceImpl extends VboDBObjectImpl implements VbogTablespac
                 alter(action, minimum.substring(1), text);
             for (int i = 0; i < current.datafiles.length; i++)
                 if (current.datafiles[i].isNew)
+                {
                     alter(action, ((current.temp && current.local) ? "ADD TEMPFILE " : "ADD DATAFILE ")
                                   + fileSpec(i), text);
+                    if (action == EXECUTE)
+                    {
+                        current.datafiles[i] = datafile(i);
+                        current.datafiles[i].isNew = false;
+                        if (i < datafileObjects.size())
+                            datafileObjects.setElementAt(null, i);
+                    }
+                }
             // existing files changed through their own objects (resize, autoextend, status)
             for (int i = 0; i < current.datafiles.length && i < datafileObjects.size(); i++)
             {

@@ -10,6 +10,7 @@ import oracle.sysman.emSDK.client.appContainer.ImageLoader;
 import oracle.sysman.vbo.VboDataSourceUpdateException;
 import oracle.sysman.vbo.vbog.VbogTablespace;
 import oracle.sysman.vbo.vbog.VbogTablespaceHelper;
+import oracle.sysman.vbo.vbog.VbogTablespacePackage.VbogDatafileItem;
 import oracle.sysman.vdb.VdbAutoCommitSession;
 import oracle.sysman.vdb.VdbSQLException;
 import oracle.sysman.vdb.VdbSessionFactory;
@@ -163,5 +164,22 @@ public class VtogTablespaceSheetTest
       tablespace.setMinExtends(5);
       tablespace.setMaxExtends(2);
       tablespace.updateDataSource(false);
+   }
+
+   @Test
+   public void anAddedDatafileIsAddedOnceWhenTheTablespaceIsSavedAgain() throws Exception
+   {
+      VtoObject object = VtoPropertySheetLauncher.open("oracle.sysman.vto.vtog.VtogTablespace",
+                                                       "oracle.sysman.vbo.vbog.VbogTablespace", "USERS", session);
+      VbogTablespace tablespace = VbogTablespaceHelper.narrow(object.getBackendObj());
+      VbogDatafileItem file = tablespace.getAllDatafileItems()[0];
+      file.name = "users02.dbf";
+      tablespace.addDatafileItem(file);
+      tablespace.updateDataSource(false);
+
+      tablespace.setLogging(false);
+      assertEquals("ALTER TABLESPACE \"USERS\" NOLOGGING", tablespace.getSQLText());
+      tablespace.updateDataSource(false);
+      assertEquals(2, session.executeQuery("SELECT file_name FROM sys.dba_data_files WHERE tablespace_name = 'USERS'").length);
    }
 }
