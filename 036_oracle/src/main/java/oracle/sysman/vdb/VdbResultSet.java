@@ -189,12 +189,20 @@ public class VdbResultSet
 	}
 
 	public BigDecimal getBigDecimal(int i) throws VdbSQLException, VdbLostConnectionException
-	{	return getBigDecimal(i, 0);
+	{	BigDecimal result = null;
+		try
+		{	result = rs.getBigDecimal(i);
+		}
+		catch(SQLException e)
+		{	stmt.processError(e);
+		}
+		if(Vdb.VERBOSE_DEBUG)VxxtTRACE.out("VdbResultSet.getBigDecimal: returning >"+result+"<" , 2);
+		return result;
 	}
 
 	/**
 	 * b is the scale handed to the driver's deprecated two-argument form; the one-argument
-	 * overload passes 0, which requests no digits after the decimal point.
+	 * overload keeps the column's own scale.
 	 */
 	public BigDecimal getBigDecimal(int i, int b) throws VdbSQLException, VdbLostConnectionException
 	{	BigDecimal result = null;
@@ -209,7 +217,7 @@ public class VdbResultSet
 	}
 
 	public BigDecimal getBigDecimal(String field) throws VdbSQLException, VdbLostConnectionException
-	{	return getBigDecimal(field, 0);
+	{	return getBigDecimal(findColumn(field));
 	}
 
 	public BigDecimal getBigDecimal(String field, int b) throws VdbSQLException, VdbLostConnectionException
