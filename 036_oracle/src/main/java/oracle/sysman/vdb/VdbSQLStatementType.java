@@ -176,6 +176,8 @@ abstract class VdbSQLStatementType
       st.slashSlashComments(false);
       // End of line must be reported so the line-comment flag can be cleared at each newline.
       st.eolIsSignificant(true);
+      st.whitespaceChars('\n','\n');
+      st.whitespaceChars('\r','\r');
       // With resetSyntax every character starts as ordinary, so '-' is the only word character; a
       // run like "--" arrives as one word and marks a line comment.
       st.wordChars((char)'-',(char)'-');              // Make '-' a word character to detect -- comments
@@ -214,7 +216,7 @@ abstract class VdbSQLStatementType
                   inDoubleQuote = !inDoubleQuote;
                break;
             case '\'':
-               if (!inDoubleQuote)
+               if (!inDoubleQuote && !inLineComment)
                   inSingleQuote = !inSingleQuote;
                break;
             case ';':
@@ -239,6 +241,8 @@ abstract class VdbSQLStatementType
       st.slashStarComments(true);
       st.slashSlashComments(false);
       st.eolIsSignificant(true);
+      st.whitespaceChars('\n','\n');
+      st.whitespaceChars('\r','\r');
       st.wordChars((char)'-',(char)'-');              // Make '-' a word character to detect -- comments
       st.ordinaryChar('\"');
       st.ordinaryChar('\'');
@@ -278,7 +282,7 @@ abstract class VdbSQLStatementType
                break;
             case '\'':
                afterSemicolon = false;
-               if (!inDoubleQuote)
+               if (!inDoubleQuote && !inLineComment)
                   inSingleQuote = !inSingleQuote;
                break;
             case ';':
@@ -300,8 +304,8 @@ abstract class VdbSQLStatementType
                break;
             default:
                char ch = (char)type;
-               // Whitespace, including newlines reported as ordinary space and tab characters,
-               // keeps the semicolon state so ";" then newline then "/" still ends the block.
+               // Whitespace, such as ordinary space and tab characters, and newlines reported as
+               // end of line keep the semicolon state so ";" then newline then "/" still ends the block.
                if (inLineComment || Character.isWhitespace((char)type))
                   break;
                afterSemicolon = false;
