@@ -316,7 +316,7 @@ public class VdbSession extends VdbAutoCommitSession
    private String firstValue(String sql, String bind) throws VdbSQLException, VdbLostConnectionException
    {
       String[][] rows = query(sql, bind == null ? null : new String[] { bind });
-      return rows.length == 0 ? null : rows[0][0];
+      return (rows == null || rows.length == 0) ? null : rows[0][0];
    }
 
    public String getDatabaseProductVersion() throws VdbSQLException, VdbLostConnectionException
