@@ -15,6 +15,7 @@ public class VdbSessionFactory
    private boolean m_cacheSessions;
    private boolean m_trace;
    private Vector m_sessions = new Vector();
+   private Vector m_privateSessions = new Vector();
    private int m_poolDepth;
    private boolean m_share;
    private VxaAppServer m_appServer;
@@ -35,6 +36,7 @@ public class VdbSessionFactory
 
    public void releaseSession(VdbAutoCommitSession session)
    {
+      m_privateSessions.removeElement(session);
       if (m_sessions.removeElement(session))
          ((VdbSession)session).close();
    }
@@ -73,13 +75,18 @@ public class VdbSessionFactory
          for (int i = 0; i < m_sessions.size(); i++)
          {
             VdbSession s = (VdbSession)m_sessions.elementAt(i);
+            if (m_privateSessions.contains(s))
+               continue;
             VxxTargetCredentials c = s.getCredentials();
             if (c.username.equalsIgnoreCase(credentials.username) && c.service.equalsIgnoreCase(credentials.service)
                 && c.role.equalsIgnoreCase(credentials.role))
                return (VdbCORBASession)s.getTieObject();
          }
       }
-      return (VdbCORBASession)getAutoCommitSession(credentials).getTieObject();
+      VdbSession session = getAutoCommitSession(credentials);
+      if (!shared)
+         m_privateSessions.addElement(session);
+      return (VdbCORBASession)session.getTieObject();
    }
 
    public VdbCORBASession getValidSession(VxxOEMKey key, VxxTargetCredentials credentials, boolean retry)

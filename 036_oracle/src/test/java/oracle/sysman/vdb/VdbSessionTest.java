@@ -1,6 +1,7 @@
 package oracle.sysman.vdb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -52,6 +53,15 @@ public class VdbSessionTest
       {
          assertEquals("SELECT nothing FROM prefs", e.sqlStmt);
       }
+   }
+
+   @Test
+   public void aPrivateSessionIsNotHandedOutAsShared() throws Exception
+   {
+      factory.setSessionSharing(true);
+      VxxTargetCredentials blake = new VxxTargetCredentials("blake", "lion", "orcl", "NORMAL", "en_US");
+      VdbCORBASession mine = factory.getPrivateSession(blake);
+      assertNotSame(mine, factory.getSession(blake));
    }
 
    @Test
