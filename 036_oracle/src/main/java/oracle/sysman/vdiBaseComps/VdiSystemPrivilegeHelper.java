@@ -37,6 +37,10 @@ public abstract class VdiSystemPrivilegeHelper
 
    public static org.omg.CORBA.TypeCode type()
    {
-      return org.omg.CORBA.ORB.init().create_struct_tc(id(), "VdiSystemPrivilege", new org.omg.CORBA.StructMember[0]);
+      org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init();
+      org.omg.CORBA.TypeCode ws = orb.create_wstring_tc(0);
+      return orb.create_struct_tc(id(), "VdiSystemPrivilege", new org.omg.CORBA.StructMember[] {
+         new org.omg.CORBA.StructMember("privilege", ws, null),
+         new org.omg.CORBA.StructMember("objectName", ws, null) });
    }
 }
