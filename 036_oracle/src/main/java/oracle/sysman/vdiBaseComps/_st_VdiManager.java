@@ -16,7 +16,8 @@ public class _st_VdiManager extends org.omg.CORBA.portable.ObjectImpl implements
    {
       org.omg.CORBA.portable.OutputStream out = _request("Notify", true);
       VdiAddressedNotificationHelper.write(out, theNotification);
-      call(out);
+      if (call(out) == null)
+         Notify(theNotification);
    }
 
    public VdiMasServer getMasObjectServer(String serverName)
@@ -24,6 +25,8 @@ public class _st_VdiManager extends org.omg.CORBA.portable.ObjectImpl implements
       org.omg.CORBA.portable.OutputStream out = _request("getMasObjectServer", true);
       out.write_wstring(serverName);
       org.omg.CORBA.portable.InputStream in = call(out);
+      if (in == null)
+         return getMasObjectServer(serverName);
       try
       {
          return VdiMasServerHelper.read(in);
@@ -66,7 +69,7 @@ public class _st_VdiManager extends org.omg.CORBA.portable.ObjectImpl implements
       }
       catch (org.omg.CORBA.portable.RemarshalException e)
       {
-         throw new org.omg.CORBA.TRANSIENT(e.toString());
+         return null;
       }
    }
 }
