@@ -46,9 +46,10 @@ class VdnExceptionHelper {
 
     public static org.omg.CORBA.TypeCode type () {
         if (_type == null) {
-            org.omg.CORBA.StructMember[] members = new org.omg.CORBA.StructMember[2];
+            org.omg.CORBA.StructMember[] members = new org.omg.CORBA.StructMember[3];
             members[0] = new org.omg.CORBA.StructMember("reason", _orb().create_string_tc(0), null);
             members[1] = new org.omg.CORBA.StructMember("exceptionId", _orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_long), null);
+            members[2] = new org.omg.CORBA.StructMember("data", _orb().create_sequence_tc(0, _orb().create_string_tc(0)), null);
             _type = _orb().create_exception_tc(VdnExceptionHelper.id(), "VdnException", members);
         }
         return _type;
