@@ -346,6 +346,14 @@ public class VdnImpl extends VxaORBService
 
    public void forceRemoveNode(VxxOEMKey key, VdnTarget node) throws VdnException
    {
+      try
+      {
+         check(key);
+      }
+      catch (VxxSecurityException e)
+      {
+         throw new org.omg.CORBA.NO_PERMISSION(e.getMessage());
+      }
       update("DELETE FROM SMP_VDN_TARGETS WHERE node_name = ?", new Object[] {node.name});
    }
 
@@ -490,6 +498,8 @@ public class VdnImpl extends VxaORBService
          throw new VdnTargetRemovalException("Target " + target.name + " (" + target.type + ") is not known");
       update("DELETE FROM SMP_VDN_GROUP_MEMBERS WHERE target_name = ? AND target_type = ?",
              new Object[] {target.name, target.type});
+      if (GROUP_TYPE.equals(target.type))
+         update("DELETE FROM SMP_VDN_GROUP_MEMBERS WHERE group_name = ?", new Object[] {target.name});
    }
 
    public void removeTargetList(VxxOEMKey key, VdnTarget[] nodeList) throws VdnException, VdnTargetRemovalException, VxxSecurityException
