@@ -40,8 +40,9 @@ class VdnTargetHasNoAgentExceptionHelper {
 
     public static org.omg.CORBA.TypeCode type () {
         if (_type == null) {
-            org.omg.CORBA.StructMember[] members = new org.omg.CORBA.StructMember[1];
+            org.omg.CORBA.StructMember[] members = new org.omg.CORBA.StructMember[2];
             members[0] = new org.omg.CORBA.StructMember("reason", _orb().create_string_tc(0), null);
+            members[1] = new org.omg.CORBA.StructMember("hasAgent", _orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean), null);
             _type = _orb().create_exception_tc(VdnTargetHasNoAgentExceptionHelper.id(), "VdnTargetHasNoAgentException", members);
         }
         return _type;
