@@ -52,10 +52,11 @@ public class VdvUserManagerImpl extends VxaORBService implements VdvUserManager
       {
          throw new VxxInvalidOEMKeyException(e.reason);
       }
+      VdbAutoCommitSession session = null;
       VdbStatement stmt = null;
       try
       {
-         VdbAutoCommitSession session = vds.getAutoCommitSession();
+         session = vds.getAutoCommitSession();
          stmt = ((VdbSession) session).createStatement(
             "SELECT credential FROM SMP_VDV_PREFERRED_CREDENTIALS"
             + " WHERE principal_name = ? AND service_name = ? AND service_type = ?");
@@ -84,6 +85,8 @@ public class VdvUserManagerImpl extends VxaORBService implements VdvUserManager
       finally
       {
          Vdb.forceStatementClose(stmt);
+         if (session != null)
+            vds.releaseSession(session);
       }
    }
 
