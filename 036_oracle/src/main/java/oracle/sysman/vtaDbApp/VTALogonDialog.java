@@ -103,9 +103,10 @@ public class VTALogonDialog
     // overrides the separate fields.
     getPeerStrings();
     parseStrings();
-    m_parent.logonCallback();
     if( this.isModal())
         finishDialog();
+    else
+        m_parent.logonCallback();
   }
 
 
@@ -222,8 +223,9 @@ public class VTALogonDialog
     // Whitespace around the dialog edge.
     VtxGBPanel controlSubPanel = new VtxGBPanel( new GridBagLayout());
     controlSubPanel.setBorder(new MarginBorder( 5, 5, 5, 5));
-    if(drawBackground)
-    	controlPanel.add(controlSubPanel, 0,1,0,1,1,10, 1.0, 1.0, 0,0,0,0);
+    if(!drawBackground)
+    	controlPanel.setBorder( new MarginBorder( 0, 0, 0, 0));
+    controlPanel.add(controlSubPanel, 0,1,0,1,1,10, 1.0, 1.0, 0,0,0,0);
 
     //add combine title & message first
     LWComponent headerText = new LWLabel(textLabel);
