@@ -148,12 +148,12 @@ public class VtoDBClientObjectFactory implements Serializable
 	}
 
 	/**
-	 * Reads nothing, so m_vboDBServer is null after deserialization; the field initializer does
-	 * not run for a deserialized object, and getDatabaseConnection would then throw
-	 * NullPointerException.
+	 * Reads nothing; the field initializer does not run for a deserialized object, so
+	 * m_vboDBServer is created again here.
 	 */
 	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException
 	{
+		m_vboDBServer = new VboDBServerFat();
 	}
 
 	/**

@@ -1,8 +1,14 @@
 package oracle.sysman.vto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 
 import oracle.sysman.vto.vtoy.VtoyProfileClientObject;
 import oracle.sysman.vto.vtoy.VtoyUserClientObject;
@@ -46,6 +52,16 @@ public class VtoDBClientObjectFactoryTest
       assertEquals("DEFAULT", clerk.getSessionsPerUser());
       VtoyUserClientObject scott = factory.editUser("SCOTT", connection);
       assertEquals("system", scott.getDBUsername());
+   }
+
+   @Test
+   public void aDeserializedFactoryOpensConnections() throws Exception
+   {
+      ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+      new ObjectOutputStream(bytes).writeObject(factory);
+      VtoDBClientObjectFactory copy = (VtoDBClientObjectFactory) new ObjectInputStream(
+         new ByteArrayInputStream(bytes.toByteArray())).readObject();
+      assertNotNull(copy.getDatabaseConnection("system", "manager", "orcl", null).getVdbIDLSession());
    }
 
    @Test
