@@ -118,7 +118,8 @@ public class VtoEnableRoleDialog extends BufferedDialog
         		enabledRoles[i] = rs.getItem(i,0);
         	}
         } catch (VdbLostConnectionException | VdbSQLException e) {
-        	// query errors are ignored; the list stays as far as it was filled
+        	// on a query error the list stays as far as it was filled and OK is disabled
+        	okButton.setEnabled(false);
         }
         
         // Called after both queries so the list opens with the roles that are enabled now already
