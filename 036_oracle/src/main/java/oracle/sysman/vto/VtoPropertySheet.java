@@ -786,7 +786,7 @@ public class VtoPropertySheet extends PropertySheet
                     m_validationDlg.dispose();
 
                 // Create dialog (used for both modal and non-modal)
-                m_validationDlg = new ValidationDialog(m_parentFrame, null, validationObj, allowIgnoreValidation, m_dialog.isModal());
+                m_validationDlg = new ValidationDialog(m_parentFrame, null, validationObj, allowIgnoreValidation, m_dialog != null && m_dialog.isModal());
 
                 // Record if this validation if for OK pressed
                 m_okPressed = okPressed;
