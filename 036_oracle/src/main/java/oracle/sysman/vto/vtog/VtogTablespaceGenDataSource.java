@@ -173,7 +173,17 @@ public class VtogTablespaceGenDataSource extends AbstractTwoDDataSource implemen
         else if (column == 2)
             item.filepath = text;
         else if (column == 3)
-            item.size = text.equals("") ? 0 : Integer.parseInt(text);
+        {
+            try
+            {
+                item.size = text.equals("") ? 0 : Integer.parseInt(text);
+            }
+            catch (NumberFormatException e)
+            {
+                invalidateCell(column, row);
+                return;
+            }
+        }
         else if (column == 4)
             item.sizeUnit = text.equals(m_msgBundle.getMessage("3127", false)) ? (short) 4 : (short) 2;
         else
