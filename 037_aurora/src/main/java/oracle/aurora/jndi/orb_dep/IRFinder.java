@@ -85,7 +85,10 @@ public class IRFinder implements InitialReferencesFinder {
         // depends on the transport.
         if (_props.getProperty("InitializeSSLByDefault").equalsIgnoreCase("true"))
           {
-            if (_props.getProperty("TRANSPORT_TYPE").equals("sess_iiop"))
+            String tpType = SystemProperties.getProperty("TRANSPORT_TYPE");
+            if (tpType == null)
+              tpType = _props.getProperty("TRANSPORT_TYPE");
+            if (tpType.equals("sess_iiop"))
               {
                 _props.put("ORBservices",
                            "oracle.aurora.sess_iiop.ssl.orb_dep,"+_services);
