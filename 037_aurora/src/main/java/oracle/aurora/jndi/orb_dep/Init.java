@@ -85,9 +85,9 @@ public class Init extends ServiceInit
     String  sid;
     
     host = getString(bootHost, getDefaultHost());
-    // The port must fit in a short; Short.parseShort throws on non-numeric text or values above
-    // 32767.
-    port = Short.parseShort(getString(bootPort, getDefaultPort()));
+    // IIOP carries the port as an unsigned short, so it is parsed as an int and narrowed to a short;
+    // Integer.parseInt throws on non-numeric text.
+    port = (short) Integer.parseInt(getString(bootPort, getDefaultPort()));
     sid = getString(oracleSid, getDefaultSid());
     _useSname = getBoolean(useServiceName, false);
     
