@@ -95,9 +95,10 @@ public class SslIRFinder implements InitialReferencesFinder
                        _services = Orb.systemServices + userServices;
               else
                        _services = Orb.systemServices;
-              // Throws NullPointerException when the TRANSPORT_TYPE system property was set on the
-              // first lookup, because _props then never got the key.
-              if(_props.getProperty("TRANSPORT_TYPE").equals("sess_iiop"))
+              // Falls back to the TRANSPORT_TYPE system property when _props has no such key,
+              // which happens when that property was set on the first lookup.
+              if("sess_iiop".equals(_props.getProperty("TRANSPORT_TYPE",
+                                       SystemProperties.getProperty("TRANSPORT_TYPE"))))
                               _props.put("ORBservices", Orb.SESS_SSL + _services);
               else
                              _props.put("ORBservices", Orb.SSL + _services);  
