@@ -73,7 +73,7 @@ public class sess_iiopURLContextFactory implements ObjectFactory {
     InitialReferencesFinder finder = ssl ? (InitialReferencesFinder) new oracle.aurora.jndi.orb_dep.SslIRFinder()
                                          : (InitialReferencesFinder) new oracle.aurora.jndi.orb_dep.IRFinder();
     try {
-      org.omg.CORBA.Object root = finder.getInitialReference(parts[0], Short.parseShort(parts[1]), sid, e, "JNDINameService");
+      org.omg.CORBA.Object root = finder.getInitialReference(parts[0], (short) Integer.parseInt(parts[1]), sid, e, "JNDINameService");
       if (root == null)
         throw new ServiceUnavailableException("no naming service at " + url);
       SessionCtx session = new SessionCtx(NamingContextHelper.narrow(root), env);

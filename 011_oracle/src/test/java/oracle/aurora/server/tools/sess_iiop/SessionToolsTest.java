@@ -35,15 +35,7 @@ public class SessionToolsTest {
   @BeforeClass
   public static void startServer() throws Exception {
     System.setProperty("oracle.standin.url", "jdbc:h2:mem:sessiontools;MODE=Oracle;DB_CLOSE_DELAY=-1");
-    // the client ORB's naming plug-in takes the port as a short
-    int port = 0;
-    for (int p = 20000 + (int) (Math.random() * 10000); port == 0; p++) {
-      try (ServerSocket s = new ServerSocket(p)) {
-        port = p;
-      } catch (java.io.IOException e) {
-        // in use: try the next one
-      }
-    }
+    int port = freePort(20000);
     final SessionServer server = new SessionServer(port, "ORCL", "SCOTT");
     service = "sess_iiop://localhost:" + port + ":ORCL";
     work = Files.createTempDirectory("sess_iiop").toFile();
@@ -68,6 +60,16 @@ public class SessionToolsTest {
         e.setCrc(crc.getValue());
         out.putNextEntry(e);
         out.write(bits);
+      }
+    }
+  }
+
+  private static int freePort(int from) {
+    for (int p = from + (int) (Math.random() * 10000); ; p++) {
+      try (ServerSocket s = new ServerSocket(p)) {
+        return p;
+      } catch (java.io.IOException e) {
+        // in use: try the next one
       }
     }
   }
@@ -143,6 +145,17 @@ public class SessionToolsTest {
       out.write(Files.readAllBytes(new File(work, "Greeter.class").toPath()));
     }
     assertTrue(run(new Loadjar(), packed.getPath()).contains("compressed"));
+  }
+
+  @Test
+  public void toolsReachAServerOnAPortAbove32767() throws Exception {
+    int port = freePort(40000);
+    new SessionServer(port, "HIGH", "SCOTT");
+    ToolImpl.wd = null;
+    ByteArrayOutputStream buf = new ByteArrayOutputStream();
+    new Ls().invoke(new String[] { "-u", "scott/tiger", "-s", "sess_iiop://localhost:" + port + ":HIGH", "/etc" },
+                    System.in, new PrintStream(buf), new PrintStream(buf));
+    assertTrue(buf.toString(), buf.toString().contains("loadjava"));
   }
 
   @Test
