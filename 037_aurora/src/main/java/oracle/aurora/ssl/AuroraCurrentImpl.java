@@ -11,8 +11,8 @@ import com.valrovio.vbroker.orb.TcpConnection;
 import oracle.aurora.server.VCIiopConnection;
 
 /**
- * Gives SSL session details for the connection behind a caller object. It remembers a server-side
- * VCIiopConnection, and after that it always answers from that connection.
+ * Gives SSL session details for the connection behind a caller object. When that connection is a
+ * server-side VCIiopConnection, the call answers from that connection.
  */
 class AuroraCurrentImpl
    extends PseudoObject
@@ -25,10 +25,10 @@ class AuroraCurrentImpl
       _orb = orb;
       }
 
-    public String getNegotiatedCipherSuite(org.omg.CORBA.Object caller) {
+    public synchronized String getNegotiatedCipherSuite(org.omg.CORBA.Object caller) {
+        incomingServerConnection = false;
         try{
-            // Once a VCIiopConnection has been seen, the flag stays set and every later call skips
-            // the socket lookup.
+            // The flag is cleared on each call, so every call does its own socket lookup.
             if (!incomingServerConnection) {
        	        return socket(caller).connection().getNegotiatedCipherSuite();
             }
@@ -37,7 +37,8 @@ class AuroraCurrentImpl
         return _conn.getNegotiatedCipherSuite();
     }
 
-    public String getNegotiatedProtocolVersion(org.omg.CORBA.Object caller) {
+    public synchronized String getNegotiatedProtocolVersion(org.omg.CORBA.Object caller) {
+        incomingServerConnection = false;
         try{
             if (!incomingServerConnection) {
        	        return socket(caller).connection().getNegotiatedProtocolVersion();
@@ -47,7 +48,8 @@ class AuroraCurrentImpl
         return _conn.getNegotiatedProtocolVersion();
     }
 
-    public byte[][] getPeerDERCertChain(org.omg.CORBA.Object caller) {
+    public synchronized byte[][] getPeerDERCertChain(org.omg.CORBA.Object caller) {
+        incomingServerConnection = false;
         try{
             if (!incomingServerConnection) {
                 return socket(caller).connection().getPeerDERCertificateChain();
