@@ -25,10 +25,17 @@ import org.omg.CORBA.UNKNOWN;
  */
 class AuroraSSLConnectionImpl implements AuroraSSLConnection {
     /**
-     * Shared by every connection and set up once in the static block below, so credentials and
-     * protocol version set on it apply to all connections created from it.
+     * Set up once in the static block below. The protocol version set on it, kept in
+     * _protocolVersion, applies to all connections; each makes its socket from a factory of the
+     * same class.
      */
     private static OracleSSLSocketFactory _factory;
+    private static int _protocolVersion = 0;
+    /**
+     * Made for this connection alone: its socket reads the credentials from it when the handshake
+     * starts, so no other connection can swap them.
+     */
+    private OracleSSLSocketFactory _sockFactory;
     private SSLSocket _jsock = null;
     private OracleSSLCredential _credentials;
     private OracleSSLSession _session = null;
@@ -175,9 +182,8 @@ class AuroraSSLConnectionImpl implements AuroraSSLConnection {
 		System.out.println("Starting handShake");
 		System.out.println("Credentials = " + _credentials);
 	    }
-	    // The credentials are pushed into the shared factory right before the handshake, because
-	    // the factory is shared and another connection may have set its own since.
-	    _factory.setSSLCredentials(_credentials);
+	    // The credentials are pushed into the connection's own factory right before the handshake.
+	    _sockFactory.setSSLCredentials(_credentials);
 	    // The role must be set before startHandshake; AuroraSSLSocket sets it just before calling
 	    // in.
 	    _jsock.setUseClientMode(_client);
@@ -297,6 +303,7 @@ class AuroraSSLConnectionImpl implements AuroraSSLConnection {
 				   protocolVersion);
 	    }
 	    _factory.setSSLProtocolVersion(protocolVersion);
+	    _protocolVersion = protocolVersion;
 	} catch (Exception e) {
 	    throw new INITIALIZE("set protocol version failed");
 	}
@@ -316,7 +323,10 @@ class AuroraSSLConnectionImpl implements AuroraSSLConnection {
 	    throw new BAD_OPERATION("socket already set");
 	try {
 	    // Layers SSL over the already connected socket; the handshake is left for handshake().
-	    _jsock = (SSLSocket)_factory.createSocket(sock);
+	    _sockFactory = (OracleSSLSocketFactory)_factory.getClass().getDeclaredConstructor()
+		.newInstance();
+	    _sockFactory.setSSLProtocolVersion(_protocolVersion);
+	    _jsock = (SSLSocket)_sockFactory.createSocket(sock);
 	    _jsock.setNeedClientAuth(_need);
 	} catch ( Exception e ) {
 	    if (_Debug) {
