@@ -40,8 +40,11 @@ public class AuroraSSLSocket extends TcpSocket implements OrbObject
         try {
             // The SSL layer is closed before the TCP socket under it; a failure in either becomes
             // COMM_FAILURE.
-            _connection.close();
-            super.close();
+            try {
+                _connection.close();
+            } finally {
+                super.close();
+            }
         } catch ( Exception e ) {
             throw new COMM_FAILURE( e.toString() );
         }
@@ -105,6 +108,13 @@ public class AuroraSSLSocket extends TcpSocket implements OrbObject
             _connection.handshake();
         } catch ( IOException e ) {
             throw new COMM_FAILURE( "SSL Handshake failed: " + e.toString() );
+        } catch ( COMM_FAILURE e ) {
+            // A failed handshake would leave the TCP socket open, so it is closed here.
+            try {
+                super.close();
+            } catch ( Exception ignored ) {
+            }
+            throw e;
         }
     } // handshake()
 
