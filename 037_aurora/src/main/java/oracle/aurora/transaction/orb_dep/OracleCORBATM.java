@@ -213,10 +213,12 @@ public class OracleCORBATM extends OracleTransactionManager
 			if (txn == null || !txn.amITheOriginator() ||
 			   (super.threadRecdXidLocalStatus != null && xidStatus != null))
 			{
-				xidStatus.setStatus(Status.STATUS_MARKED_ROLLBACK);
+				if (xidStatus != null)
+					xidStatus.setStatus(Status.STATUS_MARKED_ROLLBACK);
 				// replyPropCtx is a parameter, so this assignment is local to the method. The
 				// caller's context object is left unchanged.
-				replyPropCtx = prepareOutPropCtx(xidStatus);
+				if (xidStatus != null)
+					replyPropCtx = prepareOutPropCtx(xidStatus);
 				if (txn != null)
 					super.rollback();
 	
@@ -811,21 +813,19 @@ public class OracleCORBATM extends OracleTransactionManager
 		Vector localSubTMs = txn.getSubTMs();
 		if (localSubTMs != null)
 		{
-			// The loop keeps reading the first element and ends only when the vector is empty. An
-			// entry is removed only when the status is committed after its afterCompletion call.
+			// The loop keeps reading the first element and ends only when the vector is empty. Each
+			// entry is removed after its afterCompletion call, whether or not that call succeeds.
 			while (localSubTMs.size() > 0)
 			{
+				String subTM_ior = (String) localSubTMs.firstElement();
 				try
 				{
-					String subTM_ior = (String) localSubTMs.firstElement();
 			        org.omg.CORBA.Object obj = getORB().string_to_object(subTM_ior);
 					subTM subTM_Obj;
 					subTM_Obj = subTMHelper.narrow(obj);
 					if (JTAdebug)
 						System.out.println("  calling subtm.afterCompletion()");
 					subTM_Obj.afterCompletion();
-					if (super.getStatus() == Status.STATUS_COMMITTED)
-							txn.removeSubTM(subTM_ior);
 				}
 				catch (NoSuchElementException e)
 				{
@@ -835,6 +835,7 @@ public class OracleCORBATM extends OracleTransactionManager
 				{
 					e.printStackTrace();
 				}
+				txn.removeSubTM(subTM_ior);
 			}
 		}
 
@@ -866,7 +867,8 @@ public class OracleCORBATM extends OracleTransactionManager
 			try
 			{
 				// A single exception from any subordinate ends the loop, so the remaining
-				// subordinates are not called. The exception is only printed.
+				// subordinates are not called. The exception is printed and the transaction is
+				// marked for rollback.
 				for (Enumeration eSubTM_ior = localSubTMs.elements();
 				     eSubTM_ior.hasMoreElements(); )
 				{
@@ -886,6 +888,7 @@ public class OracleCORBATM extends OracleTransactionManager
 			catch(oracleJTAException e)
 			{
 				e.printStackTrace();
+				txn.setRollbackOnly();
 			}
 		}
 
@@ -986,6 +989,7 @@ public class OracleCORBATM extends OracleTransactionManager
 		{
 			System.out.println(e.message);
 			System.out.println(e.className);
+			throw new SystemException(e.message);
 		}
 		if (JTAdebug)
 			System.out.println("OracleCORBATM.remoteSinglePhaseCommit (): end");
@@ -1278,11 +1282,12 @@ public class OracleCORBATM extends OracleTransactionManager
 			printStatus(localStatus);
 		}
 		// A peer in status 200 or 202 has completed, so its child entry is dropped and the rest of
-		// the reply is ignored. This assumes child[0] is present.
+		// the reply is ignored. A reply with no child entry has nothing to drop.
 		if (remoteStatus == 202 ||
 		    remoteStatus == 200)
 		{
-			txn.removeSubTM(recdPropCtx.child[0]);
+			if (recdPropCtx.child.length > 0)
+				txn.removeSubTM(recdPropCtx.child[0]);
 			return;
 		}
 		else if(localStatus == Status.STATUS_ACTIVE && txn.isBeforeCompletionDone() &&
