@@ -414,9 +414,9 @@ public class Service implements ServiceParameters, Cloneable {
     if (conKeepAlive == -1) {
       return true;
     } else {
-      // Returns true only once requestCount exceeds the setting; with keepalive 3, counts 0 to 3
-      // give false and 4 gives true.
-      return (requestCount > conKeepAlive);
+      // Returns true until requestCount exceeds the setting; with keepalive 3, counts 0 to 3
+      // give true and 4 gives false.
+      return (requestCount <= conKeepAlive);
     }
   }
 
