@@ -207,8 +207,9 @@ implements ServletContext, ServletContextParameters, Cloneable
     {
         boolean init = false;
         if (defaultServlet == null) {
+            ServletActivation found = null;
             try {
-                defaultServlet = (ServletActivation)context.lookup(DEFAULT_SERVLET_NAME);
+                found = (ServletActivation)context.lookup(DEFAULT_SERVLET_NAME);
             }
             catch (ClassCastException e) {
                 throw new IllegalStateException("Default servlet not instance of " +
@@ -218,14 +219,15 @@ implements ServletContext, ServletContextParameters, Cloneable
                 if (serviceDefaultServlet == null) {
                     throw new IllegalStateException("There is no default servlet!");
                 }
-                defaultServlet = serviceDefaultServlet;
+                found = serviceDefaultServlet;
             }
             catch (NamingException e) {
                 throw new IllegalStateException("Unexpected exception looking up " +
                                                 "default servlet: " + e);
             }
             // Activation happens only on first use; later calls skip straight to getServlet.
-            defaultServlet.activate(this, "default");
+            found.activate(this, "default");
+            defaultServlet = found;
             init = true;
         }
         Servlet ds = defaultServlet.getServlet(state);
@@ -667,6 +669,6 @@ implements ServletContext, ServletContextParameters, Cloneable
     protected String translatePath(String relative)
     throws NamingException {
         if (relative == null)  return  null;
-        return  context.composeName(contextURI, relative).toString();
+        return  context.composeName(relative, contextURI).toString();
     }
 }
