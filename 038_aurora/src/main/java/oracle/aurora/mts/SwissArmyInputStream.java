@@ -225,6 +225,7 @@ public class SwissArmyInputStream
                 return -1;
             }
         }
+        avail = Math.min(avail, this.limit - this.total);
         if (avail < len) {
             len=avail;
         }
@@ -261,6 +262,7 @@ public class SwissArmyInputStream
             }
         }
         int readlen;
+        avail = Math.min(avail, this.limit - this.total);
         if (avail < len) {
             readlen=avail;
         } else {
@@ -280,7 +282,7 @@ public class SwissArmyInputStream
         // returns the partial line in the last case.
         while (remain>0&&b[off+totalread-1]!='\n') {
             this.fill();
-            avail = this.count-this.pos;
+            avail = Math.min(this.count-this.pos, this.limit - this.total);
             if (avail <= 0) {
                 return totalread;
             }
@@ -330,6 +332,7 @@ public class SwissArmyInputStream
         // stay consistent.
         if (this.total >= this.limit)
             return 0;
+        n = Math.min(n, this.limit - this.total);
 
         long remaining = n;
         while (remaining > 0) {
