@@ -80,10 +80,10 @@ public class SwissArmyOutputStream
      */
     protected void check(int len)
         throws IOException {
-        // This check runs before countedLength is increased. It compares only bytes already
-        // counted, so the write that first crosses the length still goes through.
+        // This check runs before countedLength is increased. It adds the new write length to the
+        // bytes already counted, so a write that would cross the length is refused.
         if (!this.chunked&&len!=0) {
-            if (this.length >=0&&this.countedLength > this.length) {
+            if (this.length >=0&&this.countedLength + len > this.length) {
                 String msg = "Tried to write more than content length: content length = " + this.length + 
                                       ", number of bytes has been written = " + this.countedLength + 
                                       ", number of bytes to be written = " + len;
@@ -164,10 +164,11 @@ public class SwissArmyOutputStream
             this.out.write(this.buf,0,this.count);
             this.out.flush();
         } catch (IOException e) {
-            // Write failures are not propagated; the buffered content is discarded.
+            // Write failures are passed on to the caller; the buffered content is discarded.
+            throw e;
         } finally {
             // The count is cleared even when the write fails, so a broken connection loses the
-            // buffered bytes and the caller is not told.
+            // buffered bytes; the caller is told through the exception.
             this.count = 0;
         }
     }
@@ -205,7 +206,7 @@ public class SwissArmyOutputStream
      * As well as setting count to zero, this resets the whole buffer.
      */
     public synchronized void reset() {
-        // reset() makes countedLength -1, so a later setBufferSize is still allowed after a reset.
+        // reset() makes countedLength 0, so a later setBufferSize is still allowed after a reset.
         if (this.closed) {
             throw new IllegalStateException("Already closed");
         }
@@ -217,7 +218,7 @@ public class SwissArmyOutputStream
         this.buf = new byte[BUFFER_MODULUS];
         this.count = 0;
         this.length = -1;
-        this.countedLength = -1;
+        this.countedLength = 0;
     }
 
     /** Resize the buffer, keeping any buffered content.
