@@ -42,7 +42,7 @@ public class LogFileOutputStream extends OutputStream {
     this.outfile = outfile;
 
     // First make sure that we can write to the file.
-    File logDir = new File(outfile.getParent());
+    File logDir = new File(outfile.getAbsoluteFile().getParent());
 
     if (!logDir.exists()) {
       logDir.mkdirs();
@@ -96,6 +96,12 @@ public class LogFileOutputStream extends OutputStream {
     out.write(buf, 0, count);
     out.flush();
     count = 0;
+  }
+
+
+  public synchronized void close() throws IOException {
+    flush();
+    out.close();
   }
 
 
