@@ -40,8 +40,8 @@ public class TraceLog extends Log {
   public String gmtFormat(Date date) {
 	DateFormat gmtFormatter = 
       new SimpleDateFormat("d MMM yyyy HH:mm:ss 'GMT'", Locale.US);
-    // The zone is the one named here, though the pattern labels the output as GMT.
-    gmtFormatter.setTimeZone(TimeZone.getTimeZone("Africa/Casablanca"));
+    // The zone is GMT, matching the label in the pattern.
+    gmtFormatter.setTimeZone(TimeZone.getTimeZone("GMT"));
     return gmtFormatter.format(date);
   }
 
