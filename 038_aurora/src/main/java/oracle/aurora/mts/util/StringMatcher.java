@@ -84,7 +84,7 @@ public class StringMatcher implements Cloneable {
   public void clear() {
     // A new pool is made rather than emptied, so pools held by older clones are untouched.
     rules = new RegexpPool();
-    table.clear();
+    table = new Hashtable();
   }
 
   public Object clone() throws CloneNotSupportedException {
