@@ -204,8 +204,7 @@ public class FSContextImpl implements FSContext, Referenceable{
 
   public Name composeName(Name result, Name prefix) throws NamingException    {
     // Works on a clone, so the caller's result name is not modified.
-    result = (Name)result.clone();
-    result.addAll(prefix);
+    result = ((Name)prefix.clone()).addAll(result);
     return result;
   }
 
@@ -492,6 +491,7 @@ public class FSContextImpl implements FSContext, Referenceable{
     checkNameNotEmpty(newName);
     file = resolveFile(oldName);
     checkExists(file);
+    checkDoesntExist(resolveFile(newName));
     try {
       // renameTo returns false on failure, which becomes a NamingException with no more specific
       // cause.
@@ -530,7 +530,9 @@ public class FSContextImpl implements FSContext, Referenceable{
         // Directories are removed recursively, with their contents, through destroySubcontext.
         destroySubcontext(name);
       } else {
-        file.delete();
+        if (!file.delete()) {
+          throw new NamingException(name + ": couldn't unbind the file");
+        }
       }
     } catch(SecurityException se) {
       //access denied by the security manager
