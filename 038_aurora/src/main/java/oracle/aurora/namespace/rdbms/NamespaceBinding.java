@@ -46,7 +46,7 @@ final class NamespaceBinding {
   }
 
   BindingDigest binding() {
-    return new BindingDigest(fullName(), className(), true, binding_type == LINK_TYPE);
+    return new BindingDigest(fullName(), className(), true, binding_type.equals(LINK_TYPE));
   }
 
   public String className() {
