@@ -172,14 +172,15 @@ final class SessionAttribute implements Attribute {
       for (int i = 0; i < count; i++)
         this.values.addElement(os.readObject());
     } catch (IOException e) {
-      // After a read failure values stays non-null with the values read so far, so later calls do
-      // not retry.
+      // After a read failure values is reset to null, so later calls retry the load.
+      this.values = null;
       NamingException ex =
         new ActivationException(NamespaceErrors.msg("IO_EXCEPTION_DESERIALIZING",
                                                  e.getMessage()));
       ex.setRootCause(e);
       throw ex;
     } catch (ClassNotFoundException e) {
+      this.values = null;
       NamingException ex =
         new ActivationException(NamespaceErrors.msg("CLASS_NOT_FOUND_DESERIALIZING",
 						 e.getMessage()));
@@ -205,8 +206,10 @@ final class SessionAttribute implements Attribute {
   {
     Object obj = null;
     try {
-      // Object.clone is shallow, so the clone shares this attribute's values vector.
+      // Object.clone is shallow, so the values vector is copied for the clone.
       obj = super.clone();
+      if (values != null)
+        ((SessionAttribute) obj).values = (Vector) values.clone();
     } catch (CloneNotSupportedException e) { }
     return obj;
   }   
