@@ -302,10 +302,10 @@ implements Resolver, SessionBasedContext, SessionStorable
   public Name composeName(Name name1, Name name2)
    throws NamingException
   {
-    // The first name is cloned so that neither argument is changed. Example: "a/b" composed with
-    // "c" gives "a/b/c".
-    Name name3 = (Name) name1.clone();
-    name3.addAll(name2);
+    // The prefix, name2, is cloned so that neither argument is changed. Example: "a/b" composed
+    // with prefix "c" gives "c/a/b".
+    Name name3 = (Name) name2.clone();
+    name3.addAll(name1);
     return name3;
   }
 
@@ -418,9 +418,18 @@ implements Resolver, SessionBasedContext, SessionStorable
   public void destroySubcontext(Name name)
     throws NamingException
   {
-    db.beginTxn();
-    r_destroy_subcontext(name);
-    db.commitTxn();
+    boolean notCommitted = true;
+    synchronized (db) {
+      try {
+        db.beginTxn();
+        r_destroy_subcontext(name);
+        db.commitTxn();
+        notCommitted = false;
+      } finally {
+        if (notCommitted)
+          db.abortTxn();
+      }
+    }
   }
 
   /**
@@ -978,29 +987,29 @@ implements Resolver, SessionBasedContext, SessionStorable
 
   NamingEnumeration r_list(Name name, int pos) throws NamingException
   {
-    // An empty name, or pos at the last component, means this context is the one to list. Read
+    // An empty name, or pos past the last component, means this context is the one to list. Read
     // rights are checked here rather than execute rights. Example: for "a/b", pos 0 descends to
-    // "a", and the recursive call passes pos 1 so that "a" lists "b".
-    if (name.size() == 0 || name.size() == pos + 1) {
+    // "a/b", and the recursive call passes pos 2 so that "b" lists itself.
+    if (name.size() == 0 || name.size() == pos) {
       if (! check_read_rights()) // We don't have read rights
         throw new NoPermissionException(NamespaceErrors.msg("NO_PERMISSION_ON_PARENT"));
       return new SessionContextEnumeration(db.list_context(node));
     } else {
-      // lead(name) drops the final component. Because pos is passed along, the walk starts at
-      // component pos rather than at the front of the name.
-      Object ctx = r_lookup(lead(name), pos);
+      // Because pos is passed along, the walk starts at component pos rather than at the front
+      // of the name, and reaches the named context itself.
+      Object ctx = r_lookup(name, pos);
       try {
-        // The recursive call passes name.size() - 1 so that the reached context sees itself as the
-        // final step and lists "last(name)". It does not walk again.
-        return ((SessionContext) ctx).r_list(name, name.size() - 1);
+        // The recursive call passes name.size() so that the reached context sees itself as the
+        // one to list. It does not walk again.
+        return ((SessionContext) ctx).r_list(name, name.size());
       } catch (ClassCastException e) {
         try {
-          return ((Context) ctx).list(last(name));
+          return ((Context) ctx).list("");
         } catch (ClassCastException e1) {
           CannotProceedException ex = new CannotProceedException(NamespaceErrors.msg("NOT_A_CONTEXT", name.get(1)));
-          ex.setResolvedName(lead(name));
+          ex.setResolvedName(name);
           ex.setEnvironment(env);
-          ex.setRemainingName(last(name));
+          ex.setRemainingName(new CompositeName());
           ex.setResolvedObj(ctx);
           throw ex;
         }
