@@ -424,6 +424,14 @@ final class SessionReference extends SessionBasedReference implements SessionSto
   }
 
   public Object remove (int posn) {
+    try {
+      if (!check_write_rights ()) {
+	throw(new SecurityException("Illegal attempt to write"));
+      }
+    }
+    catch (PersistentStoreException e) {
+      throw(new IllegalStateException("Error in persistent storage!"));
+    }
     load ();
     return super.remove (posn);
   }
