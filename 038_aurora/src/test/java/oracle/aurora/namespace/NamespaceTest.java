@@ -89,6 +89,8 @@ public class NamespaceTest
     shell(conn, "mkdir", "/sh/a");
     shell(conn, "mv", "/sh/a", "/sh/b");
     assertEquals("b/", shell(conn, "ls", "/sh").trim());
+    shell(conn, "mv", "/sh/b", "/sh");
+    assertEquals("b/", shell(conn, "ls", "/sh").trim());
     assertTrue(shell(conn, "rm", "/sh/nope").contains("cannot remove /sh/nope"));
     shell(conn, "chown", "scott", "/sh/b");
     assertTrue(shell(conn, "ls", "-l", "/sh").contains("SCOTT"));

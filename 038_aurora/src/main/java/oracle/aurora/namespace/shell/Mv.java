@@ -43,6 +43,9 @@ public class Mv extends ToolImpl {
       // any binding of that name.
       if (toObj != null) {
         if (toObj instanceof Context) {
+          // Moving into the context that already holds the object leaves it where it is.
+          if (wd.transform(from.getPrefix(from.size() - 1)).equals(wd.transform(to)))
+            return;
           try {
             ((Context) toObj).lookupLink(wd.last(from));
             ((Context) toObj).rebind(wd.last(from), o);
