@@ -129,8 +129,8 @@ public class Shell extends ToolImpl {
         String script = "";
    
         for (int i = 2; i < args.length; i++) {
-          // Words are joined without separators, so "alias x ls -l" stores "ls-l".
-          script = (new StringBuffer(script).append(args[i]).toString());
+          // Words are joined with single spaces, so "alias x ls -l" stores "ls -l".
+          script = (new StringBuffer(script).append(args[i]).append(' ').toString());
         }
  
         // Removed surrounding whitespace from body
