@@ -77,6 +77,7 @@ public class WorkingDirectoryImpl
     if (name.startsWith (wd_name))
     {
       wd.bind (name.getSuffix (wd_name.size ()), obj);
+      return;
     } // if
     ic.bind (name, obj);
   } // bind ()
@@ -189,6 +190,7 @@ return (wd.createSubcontext (name.getSuffix (wd_name.size ())));
     if (name.startsWith (wd_name))
     {
       wd.destroySubcontext (name.getSuffix (wd_name.size ()));
+      return;
     }
     ic.destroySubcontext (name);
   } // destroySubcontext
@@ -397,6 +399,7 @@ return (wd.createSubcontext (name.getSuffix (wd_name.size ())));
     if (name.startsWith (wd_name))
     {
       wd.rebind (name.getSuffix (wd_name.size ()), obj);
+      return;
     } // if
     ic.rebind (name, obj);
   } // rebind (Name
@@ -419,9 +422,11 @@ return (wd.createSubcontext (name.getSuffix (wd_name.size ())));
     throws NamingException
   {
     oldName = transform (oldName);
-    if (oldName.startsWith (wd_name))
+    newName = transform (newName);
+    if (oldName.startsWith (wd_name) && newName.startsWith (wd_name))
     {
-      wd.rename (oldName.getSuffix (wd_name.size ()), newName);
+      wd.rename (oldName.getSuffix (wd_name.size ()), newName.getSuffix (wd_name.size ()));
+      return;
     } // if
     ic.rename (oldName, newName);
   } // rename (Name
@@ -493,6 +498,7 @@ return (wd.createSubcontext (name.getSuffix (wd_name.size ())));
     if (name.startsWith (wd_name))
     {
       wd.unbind (name.getSuffix (wd_name.size ()));
+      return;
     } // if
     ic.unbind (name);
   } // unbind ()
