@@ -94,6 +94,8 @@ public class NamespaceTest
     assertTrue(shell(conn, "rm", "/sh/nope").contains("cannot remove /sh/nope"));
     shell(conn, "chown", "scott", "/sh/b");
     assertTrue(shell(conn, "ls", "-l", "/sh").contains("SCOTT"));
+    String word = new String(new char[3990]).replace('\0', 'x'); // the command fills one 4000-byte chunk
+    assertEquals(word, shell(conn, "echo", word).trim());
     conn.close();
   }
 }

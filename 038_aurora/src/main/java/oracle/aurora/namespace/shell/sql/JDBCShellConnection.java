@@ -128,7 +128,7 @@ public class JDBCShellConnection
     {
 	final int chunk_size = 4000;
 	// The receiver treats a chunk shorter than 4000 bytes as the end of a command.
-	for (int i = 0; i < data.length; i += chunk_size)
+	for (int i = 0; i <= data.length; i += chunk_size)
 	{
 	    byte[] chunk = new byte[Math.min(chunk_size, data.length - i)];
 	    System.arraycopy(data, i, chunk, 0, chunk.length);
