@@ -6,6 +6,7 @@ import java.util.ResourceBundle;
 import java.util.Vector;
 
 import javax.naming.Binding;
+import javax.naming.CompositeName;
 import javax.naming.Context;
 import javax.naming.InvalidNameException;
 import javax.naming.Name;
@@ -102,17 +103,20 @@ MemoryContext
 
     }
 
-  // Environment has not been handled.
   // a Name can consist multiple atomic names separated by some separator
 
-  private NameParser parser;
+  private NameParser parser = new NameParser () {
+      public Name parse (String name) throws NamingException {
+        return new CompositeName (name);
+      }
+    };
 
   /**
    * Keys are first name components. A longer name is delegated to the Context bound under its
    * first component. All access is synchronized on this table.
    */
   private Hashtable bindings = new Hashtable ();
-  private Hashtable env;
+  private Hashtable env = new Hashtable ();
   
   private static ResourceBundle
     resMessages = ResourceBundle.getBundle(
@@ -190,7 +194,11 @@ MemoryContext
     else if (name.size() == 1) {
 	try {
 	    Context ctx = null;
-	    synchronized (bindings) {ctx = (Context)bindings.remove(name.get(0));}
+	    synchronized (bindings) {
+	      ctx = (Context)bindings.get(name.get(0));
+	      if (ctx == null) return;
+	      bindings.remove(name.get(0));
+	    }
 	  ctx.close();
 	}
 	catch (ClassCastException e) {
