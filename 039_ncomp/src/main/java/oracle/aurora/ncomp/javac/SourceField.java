@@ -330,6 +330,8 @@ public class SourceField extends FieldDefinition implements Constants {
 		setValue(v.convert(env, ctx, getType(), v));
 		ClassDeclaration cdThrowable =
 		    env.getClassDeclaration(idJavaLangThrowable);
+		ClassDeclaration cdError =
+		    env.getClassDeclaration(idJavaLangError);
 		ClassDeclaration cdRunt =
 		    env.getClassDeclaration(idJavaLangRuntimeException);
 
@@ -338,8 +340,9 @@ public class SourceField extends FieldDefinition implements Constants {
 		    ClassDeclaration cdExcep = (ClassDeclaration)e.nextElement();
 		    ClassDefinition exception = cdExcep.getClassDefinition(env);
 		    // Only checked exceptions are errors here: subclasses of Throwable that are not
-		    // RuntimeException subclasses.
+		    // RuntimeException or Error subclasses.
 		    if (!exception.subClassOf(env, cdRunt) &&
+			!exception.subClassOf(env, cdError) &&
 			exception.subClassOf(env, cdThrowable)) {
 			env.error(((Node)exp.get(cdExcep)).getWhere(), "initializer.exception",cdExcep.getName());
 		    }
