@@ -161,7 +161,7 @@ class NewMacroExtension extends ParserExtension {
                 null,
                 1,                                                                    // modifiers
                 Type.tMethod(
-                    Type.tType("L<IdReifier \"expanderClassName\">;"),
+                    Type.tClass(expanderName),
                     new TypeStack(0).toArray()),
                 Constants.idInit,                                          // field name
                 new IdentifierStack(0).toArray(),                                     // argument names
@@ -176,7 +176,7 @@ class NewMacroExtension extends ParserExtension {
                             null,
                             1,                  // modifiers
                             Type.tMethod(
-                                 Type.tType("L<IdReifier \"expanderClassName\">;"),
+                                 Type.tClass(expanderName),
                                  new TypeStack(1).push(Type.tType("LParserExtension;")).toArray()),
                             Constants.idInit,
                             new IdentifierStack(1).push(Identifier.lookup("forwarder")).toArray(),
