@@ -863,6 +863,9 @@ public class TranslatedClass {
                     TranslatedClass tc = (TranslatedClass) obj;
                     name = tc.getOutputPublicHeaderFileName(translator); // PRB: change when doing lib!! 
                 }
+                else if (obj == null) {
+                    continue;
+                }
                 else {
                     name = obj.toString();
                 }
@@ -951,6 +954,7 @@ public class TranslatedClass {
         
         // Vtable, interface and class-init code is emitted only outside Aurora interop mode.
         if (!translator.getTranslationConfiguration().auroraInteropMode()) {
+        ensureVirtualMethodTable(translator);
         ((Splicer)getCSource())
           .add(new RuleComment("Class method tables"))
           .add(getVirtualTable().buildInitializer(getVirtualTableInitFuncName(), translator))
