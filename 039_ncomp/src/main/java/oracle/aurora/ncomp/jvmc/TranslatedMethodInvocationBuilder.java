@@ -146,8 +146,8 @@ public class TranslatedMethodInvocationBuilder extends MethodInvocationBuilder {
 						   Identifier typeName) {
 	Expression[] funcallArgs = makeFuncallArgs();
 
-	Identifier setterName = translator.getNameMapper().
-	    methodVtblSetter(method);
+	Identifier getterName = translator.getNameMapper().
+	    methodVtblGetter(method);
 	Identifier op =
 	    JTCRuntime.make(RuntimeNames.CALL_INTERFACE_ROOT, funcallArgs.length);
 	// The interface dispatch macro also needs the macro naming the index of this interface.
@@ -159,7 +159,7 @@ public class TranslatedMethodInvocationBuilder extends MethodInvocationBuilder {
 				    new ExpressionStack(4)
 				    .push(new IdentifierExpression(0, typeName))
 				    .push(new IdentifierExpression(0, IfaceIdxName))
-				    .push(new IdentifierExpression(0, setterName))
+				    .push(new IdentifierExpression(0, getterName))
 				    .push(funcallArgs)
 				    .toArray());
     }
