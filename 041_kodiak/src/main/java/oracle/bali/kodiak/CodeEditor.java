@@ -250,7 +250,8 @@ public class CodeEditor extends LWTextComponent
 
     while ((column > 0) &&
            language.isKeywordCharacter(text.charAt(column - 1)) &&
-           !(subword && _isSubwordBoundary(text, column)))
+           !(subword && (column < text.length()) &&
+             _isSubwordBoundary(text, column)))
       column--;
 
     return column;
