@@ -18,7 +18,7 @@ final class CursorIdler implements Runnable
     // For performance, we cache the one instance needed by LWTextComponent
     static CursorIdler getCursorIdler()
     {
-        // Lazily creates the shared instance; a release() clears it, so the next call builds a
+        // Lazily creates the shared instance; the last release() clears it, so the next call builds a
         // fresh instance with its own timer and a count of one.
         if (_sCursorIdler == null)
             _sCursorIdler = new CursorIdler();
@@ -52,13 +52,16 @@ final class CursorIdler implements Runnable
     // Shuts down the shared instance and its timer.
     public int release()
     {
-        // Whatever the count drops to, the shared instance and its timer are discarded; after
+        // When the count drops to zero, the shared instance and its timer are discarded; after
         // this, setIdlee(), schedule() and cancel() on this instance fail because the timer is
         // null.
         _referenceCount--;
-        _sCursorIdler = null;
-        _periodic.kill();
-        _periodic = null;
+        if (_referenceCount == 0)
+        {
+            _sCursorIdler = null;
+            _periodic.kill();
+            _periodic = null;
+        }
 
         return _referenceCount;
     }
