@@ -93,11 +93,11 @@ final class TextComposer
 
       // base our first transition on the start state
       Transition prevTransition = startTransition;
-      // State 0 is the start transition. Any other state indexes the delimiter transitions, so a
-      // row can begin inside a region opened on an earlier row.
+      // State 0 is the start transition. Any other state is one more than the index of its
+      // delimiter transition, so a row can begin inside a region opened on an earlier row.
       if (state > 0)
       {
-        Transition newTransition = prevTransition.transitions[state];
+        Transition newTransition = prevTransition.transitions[state - 1];
         if (newTransition != null)
           prevTransition = newTransition;
       }
@@ -350,7 +350,7 @@ final class TextComposer
       maxTransitions += quotes.length;
     }
 
-    // A transition's index in this array is its state number, which rows store as their end state.
+    // A transition's state number is its index in this array plus one; rows store it as their end state.
     Transition[] transitions = new Transition[maxTransitions];
     startTransition.transitions = transitions;
     int currentTransition = 0;
@@ -405,10 +405,10 @@ final class TextComposer
         keywords2[++index2] = region[0];
 
         // The array index is evaluated and incremented before the arguments, so currentTransition
-        // - 1 equals this slot and the state equals the transition's index.
+        // equals this slot plus one, and the state equals the transition's index plus one.
         transitions[currentTransition++] = new Transition(
           new KeywordMatcher(keys, caseSensitive),
-          currentTransition - 1,
+          currentTransition,
           TextStyleMap.COMMENT_STYLEKEY,
           tVector
           );
@@ -436,7 +436,7 @@ final class TextComposer
         keywords2[++index2] = region[0];
         transitions[currentTransition++] = new Transition(
           new KeywordMatcher(keys, caseSensitive),
-          currentTransition - 1,
+          currentTransition,
           TextStyleMap.QUOTE_STYLEKEY,
           tVector
           );
