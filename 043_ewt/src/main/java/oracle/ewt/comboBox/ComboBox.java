@@ -137,7 +137,7 @@ public class ComboBox extends LWChoice
 
     // Advance in the specified direction (up or
     // down) using the current selection.
-    if (oldIndex == -1)
+    if (oldIndex == -1 && getItemCount() > 0)
       newIndex = 0;
     else if (up)
     {
@@ -1042,7 +1042,8 @@ public class ComboBox extends LWChoice
     setItems(itemArray);
     // Restores the selection by text. With duplicates it lands on the first match, and text not in
     // the list comes back as user text.
-    select(selectedItem);
+    if (selectedItem != null)
+      select(selectedItem);
   }
 
   /**

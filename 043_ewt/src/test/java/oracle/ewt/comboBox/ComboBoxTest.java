@@ -48,4 +48,18 @@ public class ComboBoxTest
     assertEquals("two", box.getSelectedItem());
     assertEquals("[-one, +two]", events.toString());
   }
+
+  @Test
+  public void anEmptyOrUnselectedBoxTakesArrowsAndSort()
+  {
+    ComboBox empty = new ComboBox(true);
+    empty._processArrow(new java.awt.event.KeyEvent(empty, java.awt.event.KeyEvent.KEY_PRESSED, 0, 0, java.awt.event.KeyEvent.VK_DOWN, java.awt.event.KeyEvent.CHAR_UNDEFINED), false);
+    assertEquals(-1, empty.getSelectedIndex());
+
+    ComboBox box = new ComboBox(false);
+    box.add("Pear");
+    box.add("Apple");
+    box.sort(new StringComparator());
+    assertArrayEquals(new String[] { "Apple", "Pear" }, box.getItems());
+  }
 }
