@@ -1094,11 +1094,11 @@ public abstract class DTreeBaseItem
      */
     public Accessible getAccessibleAt(Point p)
     {
-      // The item's location relative to its parent is added to the point before asking the tree.
+      // The item's position within the tree is added to the point before asking the tree.
       // The lookup is then checked to make sure it returned a descendant of this item.
       DTree tree = owner.getTree();
       // Trust the tree to make up for our UI...    
-      Point offset = getLocation();      
+      Point offset = new Point(owner.getX(), owner.getY());
       // Offset the point to allow for us to be off in
       // the heirarchy
 
