@@ -34,7 +34,7 @@ public class DTreeLineDecoration implements DTreeDecoration
     };
     int indent = tree.getIndentWidth();
     boolean rtl = tree.getActualReadingDirection() == 2;
-    int lineX = rtl ? x + item.getWidth() + indent / 2 : x - indent / 2 - indent;
+    int lineX = rtl ? x + item.getWidth() + indent / 2 + indent : x - indent / 2 - indent;
     int mid = y / 2;
     if (_horizontal != null)
       _horizontal.paint(c, g, rtl ? x + item.getWidth() : lineX, mid, indent + indent / 2, 1);
