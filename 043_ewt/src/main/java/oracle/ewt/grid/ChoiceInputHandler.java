@@ -10,6 +10,7 @@ public class ChoiceInputHandler extends CellInputHandler
 {
   private LWChoice _choice;
   private boolean _dirty;
+  private boolean _keyed;
 
   public ChoiceInputHandler() {}
 
@@ -41,8 +42,11 @@ public class ChoiceInputHandler extends CellInputHandler
       {
         public void itemStateChanged(java.awt.event.ItemEvent e) { _dirty = true; }
       });
-      if (grid != null)
-        _choice.addKeyListener(new GridKeyAdapter(grid));
+    }
+    if (grid != null && !_keyed)
+    {
+      _choice.addKeyListener(new GridKeyAdapter(grid));
+      _keyed = true;
     }
     return _choice;
   }
