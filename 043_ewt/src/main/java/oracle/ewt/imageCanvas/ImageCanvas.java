@@ -390,6 +390,7 @@ public class ImageCanvas
         // Each scaling mode other than DONT_SCALE gets its own painter instance.
         _painter = _createImagePainter(scalingMode);
       }
+      invalidateCanvas();
       repaint();
     }
   }
