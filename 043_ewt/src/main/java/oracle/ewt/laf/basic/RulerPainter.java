@@ -36,13 +36,13 @@ public class RulerPainter extends AbstractPainter
    */
   public Dimension getMinimumSize(PaintContext    context)
   {
-    // Only the thickness is fixed at 20. The length is left at Integer.MAX_VALUE so the ruler can
-    // stretch along its axis.
+    // Only the thickness is fixed at 20. The length is left at 0 so the ruler can
+    // shrink along its axis.
     return _ruler.isHorizontal()
            ? _ruler.convertInnerToOuterSize(
-               Integer.MAX_VALUE, _DEFAULT_SIZE)
+               0, _DEFAULT_SIZE)
            : _ruler.convertInnerToOuterSize(
-               _DEFAULT_SIZE, Integer.MAX_VALUE);
+               _DEFAULT_SIZE, 0);
   }
 
 
