@@ -26,8 +26,8 @@ public class GenericHeaderItemPainter extends AbstractBorderPainter
                                   boolean isAllowTopEdge) 
   {
     _key = key;
-    _horizontal = drawLast;
-    _vertical = isAllowTopEdge;
+    _horizontal = isAllowTopEdge;
+    _vertical = drawLast;
   }
   
   public GenericHeaderItemPainter(boolean isRaised)
