@@ -89,6 +89,6 @@ public class GenericLookAndFeel extends BasicLookAndFeel
   @Override
   public BorderPainter createGroupBoxPainter(Painter topPainter, Painter bottomPainter)
   {
-    return new GenericGroupBoxPainter(null, topPainter);
+    return new GenericGroupBoxPainter(bottomPainter, topPainter);
   }
 }
