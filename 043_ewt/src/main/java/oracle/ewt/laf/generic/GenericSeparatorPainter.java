@@ -61,12 +61,14 @@ public class GenericSeparatorPainter extends AbstractPainter
       // The two-pixel line pair is centred across the available height; for height 10 the shadow
       // line lands at y+4.
       y += (height - _HEIGHT) / 2;
+      y2 = y;
       x2 += width - 1;
       yOffset = 1;
     }
     else
     {
       x += (width - _WIDTH) / 2;
+      x2 = x;
       y2 += height - 1;
       xOffset = 1;
     }
