@@ -12,6 +12,7 @@ import java.awt.Graphics;
 import java.awt.ItemSelectable;
 import java.awt.Point;
 import java.awt.Rectangle;
+import java.awt.ScrollPane;
 import java.awt.Window;
 import java.awt.event.FocusEvent;
 import java.awt.event.ItemEvent;
@@ -244,9 +245,17 @@ public class LWChoice extends LWComponent implements ItemSelectable
     Window owner = SwingUtilities.getWindowAncestor(this);
     Window w = (owner == null) ? new Window(new Frame()) : new Window(owner);
     DropList list = new DropList();
-    w.add(list);
     FontMetrics fm = getFontMetrics(getFont());
     int rows = Math.max(1, Math.min(8, getItemCount()));
+    if (rows < getItemCount())
+    {
+      ScrollPane sp = new ScrollPane(ScrollPane.SCROLLBARS_AS_NEEDED);
+      list.setPreferredSize(new Dimension(1, getItemCount() * (fm.getHeight() + 2) + 2));
+      sp.add(list);
+      w.add(sp);
+    }
+    else
+      w.add(list);
     Point p = getLocationOnScreen();
     w.setBounds(p.x, p.y + getHeight(), getWidth(), rows * (fm.getHeight() + 2) + 2);
     _popup = w;
