@@ -806,7 +806,7 @@ public class LWComponent extends Container implements Accessible
     {
       Object v = LWComponent.this.getPaintData(key);
       if (v == null && key == PaintContext.LABEL_KEY)
-        v = null;
+        v = getName();
       return v;
     }
     public UIDefaults getPaintUIDefaults() { return getUIDefaults(); }
