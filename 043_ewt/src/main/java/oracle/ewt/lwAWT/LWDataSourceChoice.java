@@ -143,6 +143,7 @@ public class LWDataSourceChoice
       if (isDropDownVisible())
       {
         m = getList().getSelectedIndex();
+        n = getSelectedIndex();
         setDropDownVisible(false);
         repaint();
       }
@@ -725,9 +726,9 @@ public class LWDataSourceChoice
     // commits the row under the mouse.
     if (this._dragging)
     {
-      Point localPoint1 = getLocationOnScreen();
+      Point localPoint1 = ((Component)paramMouseEvent.getSource()).getLocationOnScreen();
       
-      Point localPoint2 = getList().getLocationOnScreen();
+      Point localPoint2 = getList().getContent().getLocationOnScreen();
       
       paramMouseEvent.translatePoint(localPoint1.x - localPoint2.x, localPoint1.y - localPoint2.y);
       
