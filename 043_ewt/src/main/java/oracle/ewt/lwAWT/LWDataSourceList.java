@@ -176,7 +176,7 @@ public class LWDataSourceList extends EwtComponent implements ItemSelectable
         _selected.add(Integer.valueOf(i));
       _anchor = i;
     }
-    else if (_multiple && extend && _anchor >= 0)
+    else if (_multiple && extend && _anchor >= 0 && _anchor < getItemCount())
     {
       _selected.clear();
       for (int k = Math.min(_anchor, i); k <= Math.max(_anchor, i); k++)
