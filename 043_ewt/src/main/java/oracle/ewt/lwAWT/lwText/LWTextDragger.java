@@ -418,7 +418,7 @@ public class LWTextDragger {
               }
             }
           }
-          else if (!_inDrag) {
+          else {
             // otherwise insert a copy
             dropped = true;
             evt.acceptDrop(dropAction);
