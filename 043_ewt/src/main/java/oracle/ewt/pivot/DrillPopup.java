@@ -66,7 +66,7 @@ public class DrillPopup
   private void _showMenu(Component invoker, int x, int y)
   {
 
-    // Nothing is shown for a null or empty item list, and the drilling flag set by show stays set.
+    // Nothing is shown for a null or empty item list, and show does not set the drilling flag then.
     if (_items == null || _items.length == 0)
       return;
     
@@ -195,7 +195,8 @@ public class DrillPopup
     _header = header; // set header here to lock it down, and unlock it when the
                       // menu pops down
 
-    _header.setDrilling(true);
+    if (_items != null && _items.length > 0)
+      _header.setDrilling(true);
     _showMenu(grid, point.x, point.y);
    }
 
