@@ -302,13 +302,19 @@ public class PivotGrid extends SpreadTable
    */
   public void setDataSource(TwoDDataSource dataSource)
   {
+    // detach from the previously listened data source.
+    if (_listenedSource != null)
+      _listenedSource.removeDataSourceListener(_dsListen);
+
     // set null data sources on the column and row headers.
     setDataSources(dataSource,
                    new NullOneDDataSource(dataSource.getColumnCount()),
                    new NullOneDDataSource(dataSource.getRowCount()));
 
     // keep the header item counts in step with the data source.
-    dataSource.addDataSourceListener(new _DSListen());
+    _dsListen = new _DSListen();
+    dataSource.addDataSourceListener(_dsListen);
+    _listenedSource = dataSource;
   }
 
 
@@ -499,5 +505,9 @@ public class PivotGrid extends SpreadTable
    * ignore canvas origin changes.
    */
   private boolean _resizing;
+
+  // the data source currently listened to and its listener
+  private TwoDDataSource _listenedSource;
+  private _DSListen _dsListen;
 
 } // PivotGrid
