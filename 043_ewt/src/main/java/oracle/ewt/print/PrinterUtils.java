@@ -267,6 +267,9 @@ public class PrinterUtils {
           g = job.getGraphics();
           pctx.updatePage(g, pageNumber, widthPages, heightPages);
         }
+        else {
+          break;
+        }
       }
 
       // Resets the minor position and its page count, then steps the major position by the last
@@ -292,6 +295,9 @@ public class PrinterUtils {
         g.dispose(); // BANISH: necessary?
         g = job.getGraphics();
         pctx.updatePage(g, pageNumber, widthPages, heightPages);
+      }
+      else {
+        break;
       }
     }
   }
