@@ -18,11 +18,11 @@ public class TabFilter
   }
 
   /**
-   * Passes 0 spaces per tab, so this filter deletes tabs instead of expanding them.
+   * Passes the default of 4 spaces per tab.
    */
   public TabFilter(StringFilter inputFilter)
   {
-    this(inputFilter, 0);
+    this(inputFilter, 4);
   }
 
   public TabFilter(StringFilter inputFilter, int spacesPerTab)
