@@ -118,9 +118,9 @@ public final class Help implements HelpProvider {
       else {
 	// the resource name uses '/' as the separator
 	StringBuffer sb = new StringBuffer(urlbase);
-	// A separator is added even when urlbase already ends with one, which gives a doubled slash in
-	// the resource name.
-	sb.append("/");
+	// A separator is added only when urlbase does not already end with one.
+	if (!urlbase.endsWith("/"))
+	  sb.append("/");
 	sb.append(newname);
 
 	returl = applet.getResource(sb.toString());
