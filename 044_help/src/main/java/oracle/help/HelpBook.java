@@ -44,6 +44,9 @@ public class HelpBook implements Book {
    private Object _hhcTree;
    private Object _hhkTree;
 
+   // Set only after a loaded tree has its book and label applied.
+   private volatile boolean _hhcLoaded, _hhkLoaded;
+
    private Object _queryObject;
 
    // Hashtable of OhtTopics
@@ -304,7 +307,7 @@ public class HelpBook implements Book {
 	   if (!_containsToc)
             return null;
 
-	   if (_hhcTree != null)
+	   if (_hhcLoaded)
                return _hhcTree;
 
 	   // Double-checked: the unlocked test above skips the lock once the tree is loaded, and the
@@ -381,6 +384,7 @@ public class HelpBook implements Book {
                  
 	       ((TreeRoot) _hhcTree).setBook(this);
 	       ((TreeRoot) _hhcTree).setLabel(_title);
+	       _hhcLoaded = true;
 	   }
 	   return _hhcTree;
    }
@@ -395,7 +399,7 @@ public class HelpBook implements Book {
 	   if (!_containsIndex)
                return null;
 
-	   if (_hhkTree != null)
+	   if (_hhkLoaded)
                return _hhkTree;
 
 	   synchronized (_hhkFlag) {
@@ -462,6 +466,7 @@ public class HelpBook implements Book {
                  return null;
                }
                ((TreeRoot) _hhkTree).setBook(this);
+               _hhkLoaded = true;
 	   }
 	   return _hhkTree;
    }
