@@ -168,11 +168,16 @@ public class TestHelpBook implements ActionListener
   public void actionPerformed(ActionEvent ev)
   {
     Object source = ev.getSource();
-    // Pressing Enter in either text field counts as OK: the first frame is hidden and the help
-    // session is built from the fields as they stand.
+    // Pressing Enter in either text field counts as OK: once a directory is given, the first frame
+    // is hidden and the help session is built from the fields as they stand.
     if(source == _okButton || source == _dirField ||
        source == _baseField)
     {
+      if(_dirField.getText().equals("")) // NOI18N
+      {
+        _error("Please select the directory containing the documentation set");
+        return;
+      }
       _frame.setVisible(false);
       _runHelp();
     }
