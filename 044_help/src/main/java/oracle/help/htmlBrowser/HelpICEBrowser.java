@@ -7,7 +7,7 @@ import ice.htmlbrowser.MouseOverLinkEvent;
  * Application implementation of an ICEBrowser.  Because ICEBrowser does not
  * allow us to define an 'alink' or 'popup' protocol, we subclass and
  * extend.  This object simply cancels the default handling of "alink:",
- * "popup:" and "link:" links.
+ * "popup:", "link:" and "topicid:" links.
  */
 
 public class HelpICEBrowser extends Browser
@@ -23,10 +23,10 @@ public class HelpICEBrowser extends Browser
       // swallowed too; a null link would throw here.
       String source = event.getLink().toLowerCase();
       if (source.startsWith("alink:") || source.startsWith("popup:") ||
-          source.startsWith("link:"))
+          source.startsWith("link:") || source.startsWith("topicid:"))
           return;
 
-    // Every other link, including "topicid:", gets the default navigation.
+    // Every other link gets the default navigation.
     super.mouseOverLinkClicked(event);
   }
 }
