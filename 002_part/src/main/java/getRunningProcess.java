@@ -89,19 +89,18 @@ public  class getRunningProcess implements OiilQuery {
 	isr = new InputStreamReader(p.getInputStream());
 	br  = new BufferedReader(isr);
 	try {
-	  p.waitFor();
-	}
-	catch (InterruptedException irp) {
-	  throw new OiilQueryException("RuntimeException",OiQueryFileRes.getString("RuntimeException_desc"));
-	}
-
-	try {
 	  for (String s=br.readLine(); s != null; s=br.readLine())
 		readLine.addElement((Object)s);
 	}
 	catch (IOException io){
 	  throw new OiilQueryException("RuntimeException",OiQueryFileRes.getString("RuntimeException_desc"));
 	}	  
+	try {
+	  p.waitFor();
+	}
+	catch (InterruptedException irp) {
+	  throw new OiilQueryException("RuntimeException",OiQueryFileRes.getString("RuntimeException_desc"));
+	}
 	// Each pid is matched against the first word of the ps lines.
 	String psOut[] = new String[pids.length];
  	String tempPid = "";
