@@ -109,13 +109,12 @@ public class OEMAddAppToToolPalette implements OiilAction {
         2);
     }
 
-    // The prefix is added to the field itself, so calling install or deinstall twice on one
-    // instance prepends ORACLE_HOME twice.
-    strPropFile = new StringBuffer(String.valueOf((String) retItem(actionInput, "ORACLE_HOME")))
+    // The prefix is added to a copy, so the field keeps its relative path.
+    String strAbsPropFile = new StringBuffer(String.valueOf((String) retItem(actionInput, "ORACLE_HOME")))
           .append(strPropFile).toString();
 
     try {
-      propfile = new OEMAppProperties(strPropFile);
+      propfile = new OEMAppProperties(strAbsPropFile);
     } catch (OEMAppFileAccessProblemException e) {
       throw new OiilActionException("OEMAppFileAccessProblemException", 
          OiActionOEMAppRes.getString("OEMAppFileAccessProblemException_desc"), 
@@ -160,14 +159,14 @@ public class OEMAddAppToToolPalette implements OiilAction {
           2);
     }
 
-    // The same prefixing happens here, which has the same effect on repeated calls.
-    strPropFile = new StringBuffer(String.valueOf((String) retItem(actionInput, "ORACLE_HOME")))
+    // The same prefixing happens here.
+    String strAbsPropFile = new StringBuffer(String.valueOf((String) retItem(actionInput, "ORACLE_HOME")))
           .append(strPropFile).toString();
 
 
     /*read in the property file or create it */
     try {
-      propfile = new OEMAppProperties(strPropFile);
+      propfile = new OEMAppProperties(strAbsPropFile);
     } catch (OEMAppFileAccessProblemException e) {
       throw new OiilDeinstallException("OEMAppFileAccessProblemException", 
           OiActionOEMAppRes.getString("OEMAppFileAccessProblemException_desc"), 

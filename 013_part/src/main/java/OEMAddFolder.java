@@ -73,12 +73,12 @@ public class OEMAddFolder implements OiilAction {
         2);
     }
 
-    // The field is prefixed in place, so a second call on the same instance gets a doubled path.
-    strPropFile = new StringBuffer(String.valueOf((String) retItem(actionInput, "ORACLE_HOME")))
+    // The prefix is added to a copy, so the field keeps its relative path.
+    String strAbsPropFile = new StringBuffer(String.valueOf((String) retItem(actionInput, "ORACLE_HOME")))
           .append(strPropFile).toString();
 
     try {
-      propfile = new OEMAppProperties(strPropFile);
+      propfile = new OEMAppProperties(strAbsPropFile);
     } catch (OEMAppFileAccessProblemException e) {
       throw new OiilActionException("OEMAppFileAccessProblemException", 
          OiActionOEMAppRes.getString("OEMAppFileAccessProblemException_desc"), 
@@ -110,13 +110,13 @@ public class OEMAddFolder implements OiilAction {
           2);
     }
 
-    // The same prefixing applies in deinstall, with the same effect on repeated calls.
-    strPropFile = new StringBuffer(String.valueOf((String) retItem(actionInput, "ORACLE_HOME")))
+    // The same prefixing applies in deinstall.
+    String strAbsPropFile = new StringBuffer(String.valueOf((String) retItem(actionInput, "ORACLE_HOME")))
           .append(strPropFile).toString();
 
     /*read in the property file or create it */
     try {
-      propfile = new OEMAppProperties(strPropFile);
+      propfile = new OEMAppProperties(strAbsPropFile);
     } catch (OEMAppFileAccessProblemException e) {
       throw new OiilDeinstallException("OEMAppFileAccessProblemException", 
           OiActionOEMAppRes.getString("OEMAppFileAccessProblemException_desc"), 

@@ -71,11 +71,8 @@ public class OEMAddPalette implements OiilAction
             throw new OiilActionException(s1, s2, i);
         }
         String initStrPropFile = strPropFile;
-        // strPropFile keeps the prefixed path, so a second action on the same instance prefixes
-        // ORACLE_HOME again; each test builds a fresh instance.
         initStrPropFile = (String)retItem(vector, "ORACLE_HOME") + initStrPropFile;
-        strPropFile = initStrPropFile;
-        String file = strPropFile;
+        String file = initStrPropFile;
         try
         {
             propfile = new OEMAppProperties(file);
@@ -134,10 +131,8 @@ public class OEMAddPalette implements OiilAction
             throw new OiilDeinstallException(s1, s2, i);
         }
         String initStrPropFile = strPropFile;
-        // Same path growth as in installAction: the field is overwritten with the prefixed path.
         initStrPropFile = (String)retItem(vector, "ORACLE_HOME") + initStrPropFile;
-        strPropFile = initStrPropFile;
-        String file = strPropFile;
+        String file = initStrPropFile;
         try
         {
             propfile = new OEMAppProperties(file);

@@ -87,8 +87,8 @@ public class OEMAppAddExtService implements OiilAction
         }
         String initStrPropFile = strPropFile;
         initStrPropFile = (String)retItem(vector, "ORACLE_HOME") + initStrPropFile;
-        // Unlike OEMAddPalette the field keeps its relative value, so repeated calls on one
-        // instance build the same path.
+        // The field keeps its relative value, so repeated calls on one instance build the same
+        // path.
         String file = initStrPropFile;
         try
         {

@@ -78,13 +78,13 @@ public class OEMAppAddHTMLApp implements OiilAction
     		}
         
 	    // ORACLE_HOME value H gives H/sysman/config/OEMClient.properties.
-	    strPropFile = (String)retItem(inputElements, "ORACLE_HOME") + strPropFile;
+	    String strAbsPropFile = (String)retItem(inputElements, "ORACLE_HOME") + strPropFile;
 
             try
             {
               // A load failure is rethrown as the installer's action exception, so the installer
               // sees one exception type.
-              propfile = new OEMAppProperties( strPropFile );
+              propfile = new OEMAppProperties( strAbsPropFile );
             }
   	    catch ( OEMAppFileAccessProblemException e )
     	    {
@@ -133,10 +133,10 @@ public class OEMAppAddHTMLApp implements OiilAction
     		}
 
 
-                strPropFile = (String)retItem(inputElements, "ORACLE_HOME") + strPropFile;
+                String strAbsPropFile = (String)retItem(inputElements, "ORACLE_HOME") + strPropFile;
 		try
   		{
-    		  propfile = new OEMAppProperties( strPropFile );
+    		  propfile = new OEMAppProperties( strAbsPropFile );
   		}
 
   		catch ( OEMAppFileAccessProblemException e )

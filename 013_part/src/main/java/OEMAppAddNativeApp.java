@@ -59,10 +59,10 @@ public class OEMAppAddNativeApp implements OiilAction
 
 
    	// ORACLE_HOME value H gives H/sysman/config/OEMClient.properties.
-   	strPropFile = (String)retItem(inputs, "ORACLE_HOME") + strPropFile;
+   	String strAbsPropFile = (String)retItem(inputs, "ORACLE_HOME") + strPropFile;
   	try
   	 {
-   	   propfile = new OEMAppProperties( strPropFile );
+   	   propfile = new OEMAppProperties( strAbsPropFile );
   	 }
 	 catch ( OEMAppFileAccessProblemException e )
   	{
@@ -106,10 +106,10 @@ public class OEMAppAddNativeApp implements OiilAction
    	   }
 
 
-           strPropFile = (String)retItem(inputs, "ORACLE_HOME") + strPropFile;
+           String strAbsPropFile = (String)retItem(inputs, "ORACLE_HOME") + strPropFile;
   	   try
   	   {
-   	     propfile = new OEMAppProperties( strPropFile );
+   	     propfile = new OEMAppProperties( strAbsPropFile );
   	   }
 
 	   catch ( OEMAppFileAccessProblemException e )

@@ -114,7 +114,7 @@ public class OEMNavigatorIntegrationGeneric implements OiilAction
         String orcl_home = (String) retItem(vActionInputs, "ORACLE_HOME");
         // This must run before the file is opened. Prepending gives, for example, "/u01/app" +
         // "/sysman/config/OEMClient.properties".
-        strPropFile = orcl_home + strPropFile; 
+        String strAbsPropFile = orcl_home + strPropFile; 
 
 
         // Open the OEMClient properties file
@@ -122,7 +122,7 @@ public class OEMNavigatorIntegrationGeneric implements OiilAction
         try {
             // Opening the file before adding the entry means that a file which cannot be read
             // stops the action with nothing changed.
-            propfile = new OEMAppProperties(strPropFile);
+            propfile = new OEMAppProperties(strAbsPropFile);
         } catch (OEMAppFileAccessProblemException e) {
             int error_code = 2;
             String msg = OiActionOEMAppRes.getString(
@@ -184,7 +184,7 @@ public class OEMNavigatorIntegrationGeneric implements OiilAction
         String orcl_home = (String) retItem(vActionInputs, "ORACLE_HOME");
         // This is the same path construction as in installAction. Deinstall only requires
         // service_name and ORACLE_HOME.
-        strPropFile = orcl_home + strPropFile;
+        String strAbsPropFile = orcl_home + strPropFile;
 
 
         // Open the OEMClient properties file
@@ -192,7 +192,7 @@ public class OEMNavigatorIntegrationGeneric implements OiilAction
         try {
             // The file is opened the same way as for install, but this failure is reported as an
             // OiilDeinstallException.
-            propfile = new OEMAppProperties(strPropFile);
+            propfile = new OEMAppProperties(strAbsPropFile);
         } catch (OEMAppFileAccessProblemException e) {
             int error_code = 2;
             String msg = OiActionOEMAppRes.getString(

@@ -32,8 +32,8 @@ import oracle.sysman.oii.oiix.OiixVectorOps;
  private OEMAppProperties   propfile        ;
 
 /**
-* Path of the OEMClient.properties file, relative to ORACLE_HOME
-* until an action prefixes it with the ORACLE_HOME value.
+* Path of the OEMClient.properties file, relative to ORACLE_HOME;
+* each action prefixes it with the ORACLE_HOME value.
  */
  private String             strPropFile = ""         ;
  
@@ -152,10 +152,10 @@ import oracle.sysman.oii.oiix.OiixVectorOps;
          }  
 	  
 	  //Prefix the properties file path with ORACLE_HOME
-         strPropFile = (String)retItem(box, "ORACLE_HOME") + strPropFile;
+         String strAbsPropFile = (String)retItem(box, "ORACLE_HOME") + strPropFile;
 	  try
 	    {
-		  propfile = new OEMAppProperties(strPropFile);
+		  propfile = new OEMAppProperties(strAbsPropFile);
 	    }
 	  catch( OEMAppFileAccessProblemException ex )
 	    {
@@ -269,10 +269,10 @@ import oracle.sysman.oii.oiix.OiixVectorOps;
 		 throw(new OiilDeinstallException(errorName, errorDescription, errorIndex));
 	 }
 
-	  strPropFile = (String)retItem(box, "ORACLE_HOME") + strPropFile;
+	  String strAbsPropFile = (String)retItem(box, "ORACLE_HOME") + strPropFile;
 	  try
 	    {
-		  propfile = new OEMAppProperties(strPropFile);
+		  propfile = new OEMAppProperties(strAbsPropFile);
 	    }
 	  catch( OEMAppFileAccessProblemException ex )
 	    {

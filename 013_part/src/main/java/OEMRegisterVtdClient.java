@@ -69,11 +69,11 @@ public class OEMRegisterVtdClient implements OiilAction
         throw new OiilActionException(errname, OiActionOEMAppRes.getString("OEMAppNullInputException_desc"), errcode);
 
       // The relative path begins with a separator, so ORACLE_HOME should not end with one.
-      strPropFile = new StringBuffer(String.valueOf((String)retItem(inVec, "ORACLE_HOME"))).
+      String strAbsPropFile = new StringBuffer(String.valueOf((String)retItem(inVec, "ORACLE_HOME"))).
         append(strPropFile).toString();
       try
       {
-        propfile = new OEMAppProperties(strPropFile);
+        propfile = new OEMAppProperties(strAbsPropFile);
 
         // Key format is "/target/<pack_id>/<target_type>", e.g. "/target/p1/host".
         String targetKey = new String(new StringBuffer("/target/").append((String)retItem(inVec, "pack_id")).
@@ -104,13 +104,11 @@ public class OEMRegisterVtdClient implements OiilAction
       if (!InputArgumentForDeinstallIsOK(inVec))
         throw new OiilDeinstallException(errname, OiActionOEMAppRes.getString("OEMAppNullInputException_desc"), errcode);
 
-      // The ORACLE_HOME prefix is added to the field itself, so a second call on the same instance
-      // prefixes it again.
-      strPropFile = new StringBuffer(String.valueOf((String)retItem(inVec, "ORACLE_HOME"))).
+      String strAbsPropFile = new StringBuffer(String.valueOf((String)retItem(inVec, "ORACLE_HOME"))).
         append(strPropFile).toString();
       try
       {
-        propfile = new OEMAppProperties(strPropFile);
+        propfile = new OEMAppProperties(strAbsPropFile);
         String targetKey = new String(new StringBuffer("/target/").append((String)retItem(inVec, "pack_id")).
           append("/").append((String)retItem(inVec, "target_type")).toString());
 

@@ -60,13 +60,11 @@ public class OEMSetTargetOrderInVtdClient implements OiilAction
       if (!InputArgumentIsOK(inVec))
         throw new OiilActionException(errname, OiActionOEMAppRes.getString("OEMAppNullInputException_desc"), errcode);
 
-      // The ORACLE_HOME prefix is applied to the field, so reusing this instance would prefix the
-      // path twice.
-      strPropFile = new StringBuffer(String.valueOf((String)retItem(inVec, "ORACLE_HOME"))).
+      String strAbsPropFile = new StringBuffer(String.valueOf((String)retItem(inVec, "ORACLE_HOME"))).
         append(strPropFile).toString();
       try
       {
-        propfile = new OEMAppProperties(strPropFile);
+        propfile = new OEMAppProperties(strAbsPropFile);
         // The value is fixed; no input controls the order written.
         propfile.put("/options/target_order","oracle_sysman_node");
         propfile.savePropertyFile();

@@ -63,13 +63,11 @@ public class OEMSetTimeoutInVtdClient implements OiilAction
       if (!InputArgumentIsOK(inVec))
         throw new OiilActionException(errname, OiActionOEMAppRes.getString("OEMAppNullInputException_desc"), errcode);
 
-      // Prefixing modifies the field, so only the first install per instance builds the correct
-      // path.
-      strPropFile = new StringBuffer(String.valueOf((String)retItem(inVec, "ORACLE_HOME"))).
+      String strAbsPropFile = new StringBuffer(String.valueOf((String)retItem(inVec, "ORACLE_HOME"))).
         append(strPropFile).toString();
       try
       {
-        propfile = new OEMAppProperties(strPropFile);
+        propfile = new OEMAppProperties(strAbsPropFile);
         // The timeout string is stored as given, with no numeric check.
         propfile.put("/options/Timeout",(String)retItem(inVec, "timeout"));
         propfile.savePropertyFile();

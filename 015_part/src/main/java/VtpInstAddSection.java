@@ -84,12 +84,10 @@ public class VtpInstAddSection implements OiilAction
 
 		}
 		
-		// The home is prepended to the field, so a second install or deinstall on the same
-		// instance prepends again and yields a wrong path; use a fresh instance per call.
-		strPropFile=retItem(vector, "ORACLE_HOME") + strPropFile;
+		String strAbsPropFile=retItem(vector, "ORACLE_HOME") + strPropFile;
 
                 try {	
-			propfile= new VtpInstProperties(strPropFile);
+			propfile= new VtpInstProperties(strAbsPropFile);
                  }catch (VtpFileAccessProblemException vtpex) {
                         String errorID     = "VtpFileAccessProblemException" ;
                         String errorMsg = OiActionLaunchPadRes.getString("VtpFileAccessProblemException_desc");
@@ -150,9 +148,9 @@ public class VtpInstAddSection implements OiilAction
 			throw new OiilDeinstallException(errorID2, errorMessage2, errorSeverity2);
 		}
 
-		strPropFile=retItem(vector, "ORACLE_HOME") + strPropFile;
+		String strAbsPropFile=retItem(vector, "ORACLE_HOME") + strPropFile;
 		try {
-			propfile=new VtpInstProperties(strPropFile);
+			propfile=new VtpInstProperties(strAbsPropFile);
 		} catch(VtpFileAccessProblemException vtpex2){
 			String errorID2 = "VtpFileAccessProblemException";
 			String errorMessage2 = OiActionLaunchPadRes.getString("VtpFileAccessProblemException_desc");
