@@ -41,10 +41,8 @@ public class OEMAddEntryToFileWithRefCount implements OiilAction {
       searchString[1] = new String("%1%");
     }
 
-    // new String(null) throws NullPointerException, so a missing "file" or "entry" fails here even
-    // though the validity check above did not stop it.
-    replacementString[0] = new String((String) retItem(actionInput, "file"));
-    replacementString[1] = new String((String) retItem(actionInput, "entry"));
+    replacementString[0] = (String) retItem(actionInput, "file");
+    replacementString[1] = (String) retItem(actionInput, "entry");
 
     /*get the message */
     String genericMessage = OiActionOEMAppRes.getString("OEMAddEntryToFileWithRefCount_desc");

@@ -40,8 +40,7 @@ public class OEMAddFolder implements OiilAction {
     String[] searchString=new String[3];
     String[] replacementString=new String[3];
 
-    // With invalid input the search strings stay null, and the new String calls below can throw on
-    // missing items.
+    // With invalid input the search strings stay null.
     if (InputArgumentIsOK(actionInput)) {  //always check the input arguments.
       /*create strings for replacment. */
       searchString[0] = new String("%0%");
@@ -50,11 +49,9 @@ public class OEMAddFolder implements OiilAction {
     }
 
 
-    // new String(null) throws NullPointerException, so the description needs "folder",
-    // "display_class" and "ORACLE_HOME" present.
-    replacementString[0] = new String((String) retItem(actionInput, "folder"));
-    replacementString[1] = new String((String) retItem(actionInput, "display_class"));
-    replacementString[2] = new String((String) retItem(actionInput, "ORACLE_HOME"));
+    replacementString[0] = (String) retItem(actionInput, "folder");
+    replacementString[1] = (String) retItem(actionInput, "display_class");
+    replacementString[2] = (String) retItem(actionInput, "ORACLE_HOME");
 
     /*get the message */
     String genericMessage = OiActionOEMAppRes.getString("OEMAddFolder_desc");

@@ -48,11 +48,9 @@ public class OEMAddPalette implements OiilAction
             s[1] = new String("%1%");
             s[2] = new String("%2%");
         }
-        // new String(null) throws, so a missing palette_name, display_class or ORACLE_HOME makes
-        // this method fail rather than return text.
-        s1[0] = new String((String)retItem(vector, "palette_name"));
-        s1[1] = new String((String)retItem(vector, "display_class"));
-        s1[2] = new String((String)retItem(vector, "ORACLE_HOME"));
+        s1[0] = (String)retItem(vector, "palette_name");
+        s1[1] = (String)retItem(vector, "display_class");
+        s1[2] = (String)retItem(vector, "ORACLE_HOME");
         String s2 = OiActionOEMAppRes.getString("OEMAddPalette_desc");
         String description = OiixInstantiateString.processString(s2, s, s1);
         return description;

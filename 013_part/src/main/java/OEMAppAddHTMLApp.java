@@ -48,9 +48,9 @@ public class OEMAppAddHTMLApp implements OiilAction
 
 	  // The order of the values must match the placeholders: %0% is application_name, %1% is
 	  // entrypoint and %2% is ORACLE_HOME.
-	  values[0] = new String( (String)retItem(inputElements, "application_name") );
-	  values[1] = new String( (String)retItem(inputElements, "entrypoint") );
-	  values[2] = new String( (String)retItem(inputElements, "ORACLE_HOME") );
+	  values[0] = (String)retItem(inputElements, "application_name");
+	  values[1] = (String)retItem(inputElements, "entrypoint");
+	  values[2] = (String)retItem(inputElements, "ORACLE_HOME");
 
 	  return( OiixInstantiateString.processString( OiActionOEMAppRes.getString( "OEMAppAddHTMLApp_desc" ), vars, values ) );
 	}

@@ -36,10 +36,10 @@ public class OEMAppAddNativeApp implements OiilAction
   		help_list[2] = new String("%2%");
   		help_list[3] = new String("%3%");
   	}
-  	list_to_subst[0] = new String( (String)retItem(inputs, "application_name") );
-  	list_to_subst[1] = new String( (String)retItem(inputs, "entrypoint") );
-	list_to_subst[2] = new String( (String)retItem(inputs, "commandline") );
-  	list_to_subst[3] = new String( (String)retItem(inputs, "ORACLE_HOME") );
+  	list_to_subst[0] = (String)retItem(inputs, "application_name");
+  	list_to_subst[1] = (String)retItem(inputs, "entrypoint");
+	list_to_subst[2] = (String)retItem(inputs, "commandline");
+  	list_to_subst[3] = (String)retItem(inputs, "ORACLE_HOME");
       	return( OiixInstantiateString.processString( OiActionOEMAppRes.getString( "OEMAppAddNativeApp_desc" ), help_list, list_to_subst ) );
   }
 

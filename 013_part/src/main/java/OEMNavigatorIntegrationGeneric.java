@@ -66,11 +66,11 @@ public class OEMNavigatorIntegrationGeneric implements OiilAction
 
         // These values are read directly from the input vector. retItem returns null when an id is
         // absent.
-        survey_val[0] = new String((String) retItem(v, "service_name"));
-        survey_val[1] = new String((String) retItem(v, "data_source"));
-        survey_val[2] = new String((String) retItem(v, "context"));
+        survey_val[0] = (String) retItem(v, "service_name");
+        survey_val[1] = (String) retItem(v, "data_source");
+        survey_val[2] = (String) retItem(v, "context");
         // ORACLE_HOME is placeholder %3%, which is the last one.
-        survey_val[3] = new String((String) retItem(v, "ORACLE_HOME"));
+        survey_val[3] = (String) retItem(v, "ORACLE_HOME");
 
         // Using the resource bundle to generate the text
         //

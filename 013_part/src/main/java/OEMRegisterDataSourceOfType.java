@@ -74,12 +74,10 @@ import oracle.sysman.oii.oiix.OiixVectorOps;
 	      attributesToReplaceInString[2] = new String("%2%");
 	      attributesToReplaceInString[3] = new String("%3%");
 	  }
-	  // These copies run even when the inputs are invalid, so a missing value throws
-	  // NullPointerException here.
-	  substitutedStringAttributes[0] = new String((String)retItem(box, "pack_name"             ));
-	  substitutedStringAttributes[1] = new String((String)retItem(box, "datasource_type"       ));
-	  substitutedStringAttributes[2] = new String((String)retItem(box, "datasource_class"      ));
-	  substitutedStringAttributes[3] = new String((String)retItem(box, "ORACLE_HOME"        ));
+	  substitutedStringAttributes[0] = (String)retItem(box, "pack_name"             );
+	  substitutedStringAttributes[1] = (String)retItem(box, "datasource_type"       );
+	  substitutedStringAttributes[2] = (String)retItem(box, "datasource_class"      );
+	  substitutedStringAttributes[3] = (String)retItem(box, "ORACLE_HOME"        );
 	    
 	  return (OiixInstantiateString.processString (OiActionOEMAppRes.getString("OEMRegisterDataSourceOfType_desc"),
 			  		     	     	          attributesToReplaceInString,

@@ -47,10 +47,10 @@ public class OEMRegisterVtdClient implements OiilAction
         pHolder[2] = new String("%2%");
         pHolder[3] = new String("%3%");
       }
-      cVal[0] = new String((String)retItem(inVec, "pack_id"));
-      cVal[1] = new String((String)retItem(inVec, "target_type"));
-      cVal[2] = new String((String)retItem(inVec, "vtd_credentials"));
-      cVal[3] = new String((String)retItem(inVec, "ORACLE_HOME"));
+      cVal[0] = (String)retItem(inVec, "pack_id");
+      cVal[1] = (String)retItem(inVec, "target_type");
+      cVal[2] = (String)retItem(inVec, "vtd_credentials");
+      cVal[3] = (String)retItem(inVec, "ORACLE_HOME");
       return(OiixInstantiateString.processString(OiActionOEMAppRes.getString("OEMRegisterVtdClient_desc"), pHolder, cVal));
     }
 

@@ -37,12 +37,11 @@ public class OEMSetTargetOrderInVtdClient implements OiilAction
       String[] pHolder = new String[1];
       String[] cVal = new String[1];
 
-      // When input is incomplete the placeholder stays null, and the copy below throws if
-      // ORACLE_HOME is absent.
+      // When input is incomplete the placeholder stays null.
       if(InputArgumentIsOK(inVec)) {
         pHolder[0] = new String("%0%");
       }
-      cVal[0] = new String((String)retItem(inVec, "ORACLE_HOME"));
+      cVal[0] = (String)retItem(inVec, "ORACLE_HOME");
       return(OiixInstantiateString.processString(OiActionOEMAppRes.getString("OEMSetTargetOrderInVtdClient_desc"), pHolder, cVal));
     }
 

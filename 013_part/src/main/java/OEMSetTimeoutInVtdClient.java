@@ -38,14 +38,13 @@ public class OEMSetTimeoutInVtdClient implements OiilAction
       String[] pHolder = new String[2];
       String[] cVal = new String[2];
 
-      // With incomplete input the placeholders stay null, and the copies below throw on any
-      // missing value.
+      // With incomplete input the placeholders stay null.
       if(InputArgumentIsOK(inVec)) {
         pHolder[0] = new String("%0%");
         pHolder[1] = new String("%1%");
       }
-      cVal[0] = new String((String)retItem(inVec, "timeout"));
-      cVal[1] = new String((String)retItem(inVec, "ORACLE_HOME"));
+      cVal[0] = (String)retItem(inVec, "timeout");
+      cVal[1] = (String)retItem(inVec, "ORACLE_HOME");
       return(OiixInstantiateString.processString(OiActionOEMAppRes.getString("OEMSetTimeoutInVtdClient_desc"), pHolder, cVal));
     }
 
