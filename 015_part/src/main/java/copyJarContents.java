@@ -50,8 +50,8 @@ public class copyJarContents implements OiilAction {
     String[] s_value = new String[len];
     s_placeholder[0] = new String("%1%");
     s_placeholder[1] = new String("%2%");
-    s_value[0] = new String((String) retItem(actionInputs, "JarLoc")); //NON-NLS-1
-    s_value[1] = new String((String) retItem(actionInputs, "DestDir")); //NON-NLS-1
+    s_value[0] = (String) retItem(actionInputs, "JarLoc"); //NON-NLS-1
+    s_value[1] = (String) retItem(actionInputs, "DestDir"); //NON-NLS-1
     String s =  OiActionJarRes.getString("copyJarContents_desc");
     String finalString =OiixInstantiateString.processString(s, s_placeholder, s_value);
     return finalString;

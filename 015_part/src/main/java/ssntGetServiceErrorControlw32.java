@@ -10,14 +10,13 @@ import oracle.sysman.oii.oiix.OiixVectorOps;
 
 public class ssntGetServiceErrorControlw32 implements OiilDescQuery {
  /**
-  * This fills %1% with the service name, but the "_desc" text it formats has no placeholder. A
-  * missing serviceName item gives null, and new String(null) then throws NullPointerException.
+  * This fills %1% with the service name, but the "_desc" text it formats has no placeholder.
   */
  public String getDescription(Vector actionInput) {
     String args[] = new String[1];
         String vals[] = new String[1];
         args[0] = new String ("%1%");
-        vals[0] = new String ((String)retItem(actionInput,"serviceName"));
+        vals[0] = (String)retItem(actionInput,"serviceName");
   return  OiixInstantiateString.processString(OiQueriesNtServicesRes.getString("ntGetServiceErrorControl_desc"), args, vals );
   }
 

@@ -10,14 +10,13 @@ import oracle.sysman.oii.oiix.OiixVectorOps;
 
 public class ssntGetServiceTypew32 implements OiilDescQuery {
  /**
-  * Fills %1% with the service name. A missing serviceName item makes new String(null) throw
-  * NullPointerException.
+  * Fills %1% with the service name.
   */
  public String getDescription(Vector actionInput) {
     String args[] = new String[1];
         String vals[] = new String[1];
         args[0] = new String ("%1%");
-        vals[0] = new String ((String)retItem(actionInput,"serviceName"));
+        vals[0] = (String)retItem(actionInput,"serviceName");
   return  OiixInstantiateString.processString(OiQueriesNtServicesRes.getString("ntGetServiceType_desc"), args, vals );
   }
 
