@@ -8,7 +8,7 @@ public interface LiteJDBCLob
 {
   int getLobSize() throws SQLException;
 
-  // Reads up to numBytes from position start (0-based) into val; returns the count read.
+  // Reads up to numBytes from position start (1-based) into val; returns the count read.
   int getLobVal(long start, int numBytes, byte[] val) throws SQLException;
 
   int getLocator() throws SQLException;
