@@ -133,9 +133,11 @@ public VtoEnableRoleDialog(
         }
         catch (VdbLostConnectionException e0)
         {
+                okButton.setEnabled(false);
         }
         catch (VdbSQLException e1)
         {
+                okButton.setEnabled(false);
         }
 
         // Reset runs after both queries so the initial selection matches the roles enabled in the
