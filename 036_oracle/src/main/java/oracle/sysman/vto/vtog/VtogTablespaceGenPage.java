@@ -1558,7 +1558,7 @@ public	class VtogTablespaceGenPage extends VtoDBPropertyPage
       int row = e.getRow();
       VbogDatafileItem item = (VbogDatafileItem)datafiles.elementAt(row);
       // Name and unit columns are always editable. Path and size are editable only for a row with
-      // a non-empty name, or in ASM mode. Every other edit is canceled.
+      // a non-empty name, outside ASM mode. Every other edit is canceled.
       if (col==1) return;
       else if (col==2) {
         if (!item.name.equals("") && !isASMMode()) return;
