@@ -61,9 +61,8 @@ class RegEp extends ToolImpl
           fail0("MISSING_PORT");
 
         try {
-          // Accepted ports run from -32768 to 32767, so values above 32767 are rejected as
-          // INVALID_ARGUMENTS.
-          _port = (short)Short.parseShort(argv[i]);
+          // The port is an unsigned short, so it is parsed as an int and narrowed to a short.
+          _port = (short)Integer.parseInt(argv[i]);
         }
         catch (Exception e) {
           fail0("INVALID_ARGUMENTS");

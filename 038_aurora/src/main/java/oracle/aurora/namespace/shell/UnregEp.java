@@ -84,8 +84,8 @@ public class UnregEp extends ToolImpl
 
 		try
 		{
-		    // The port must fit in a short, so values above 32767 are rejected.
-		    _port = Short.parseShort(argv[i]);
+		    // The port is an unsigned short, so it is parsed as an int and narrowed to a short.
+		    _port = (short)Integer.parseInt(argv[i]);
 		}
 
 		catch(Exception e)
