@@ -154,7 +154,7 @@ public class POLMisc
           ret = (Object) new java.math.BigDecimal(strVal);                         
         }
     }
-    catch (NumberFormatException nfe)
+    catch (IllegalArgumentException nfe)
     {
     }
 
