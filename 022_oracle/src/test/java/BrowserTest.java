@@ -39,14 +39,20 @@ public class BrowserTest
     return found;
   }
 
+  // A database "web" in the test's folder, through the browser's driver.
+  private Connection connect() throws Exception
+  {
+    System.setProperty("oracle.lite.dir", tmp.getRoot().getPath());
+    Class.forName("oracle.lite.poljdbc.POLJDBCDriver");
+    return DriverManager.getConnection("jdbc:polite:web", "system", "manager");
+  }
+
   // The job: the browser's main window, then a Remote frame on a jdbc:polite: database.
   @Test
   public void mainWindowAndRemoteSqlView() throws Exception
   {
     Assume.assumeFalse(GraphicsEnvironment.isHeadless());
-    System.setProperty("oracle.lite.dir", tmp.getRoot().getPath());
-    Class.forName("oracle.lite.poljdbc.POLJDBCDriver");
-    Connection c = DriverManager.getConnection("jdbc:polite:web", "system", "manager");
+    Connection c = connect();
     c.createStatement().executeUpdate("create table orders(id int)");
     c.close();
 
@@ -83,9 +89,7 @@ public class BrowserTest
   public void exportImportKeepsEmptyColumns() throws Exception
   {
     Assume.assumeFalse(GraphicsEnvironment.isHeadless());
-    System.setProperty("oracle.lite.dir", tmp.getRoot().getPath());
-    Class.forName("oracle.lite.poljdbc.POLJDBCDriver");
-    Connection c = DriverManager.getConnection("jdbc:polite:web", "system", "manager");
+    Connection c = connect();
     c.createStatement().executeUpdate("create table a(x varchar(5), y varchar(5), z varchar(5))");
     c.createStatement().executeUpdate("create table b(x varchar(5), y varchar(5), z varchar(5))");
     c.createStatement().executeUpdate("insert into a values(null, 'pen', null)");
@@ -118,9 +122,7 @@ public class BrowserTest
   public void gridInsertAfterLastRow() throws Exception
   {
     Assume.assumeFalse(GraphicsEnvironment.isHeadless());
-    System.setProperty("oracle.lite.dir", tmp.getRoot().getPath());
-    Class.forName("oracle.lite.poljdbc.POLJDBCDriver");
-    Connection c = DriverManager.getConnection("jdbc:polite:web", "system", "manager");
+    Connection c = connect();
     c.createStatement().executeUpdate("create table items(id int)");
     c.createStatement().executeUpdate("insert into items values(1)");
     c.close();
@@ -145,9 +147,7 @@ public class BrowserTest
   @Test
   public void editedRowIsUpdated() throws Exception
   {
-    System.setProperty("oracle.lite.dir", tmp.getRoot().getPath());
-    Class.forName("oracle.lite.poljdbc.POLJDBCDriver");
-    Connection c = DriverManager.getConnection("jdbc:polite:web", "system", "manager");
+    Connection c = connect();
     c.createStatement().executeUpdate("create table items(id int, name varchar(10))");
     c.createStatement().executeUpdate("insert into items values(1, 'pen')");
     POLResultSet rs = new POLResultSet(c, null, "items");
