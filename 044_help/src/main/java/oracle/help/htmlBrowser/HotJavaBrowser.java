@@ -208,9 +208,9 @@ implements HTMLBrowser, PropertyChangeListener
       if (each != null)
       {
         // if this is a popup trigger, make the popup
-        if (each.event != null && each.event.getID() == MouseEvent.MOUSE_PRESSED)
+        if (each.event instanceof MouseEvent && ((MouseEvent) each.event).isPopupTrigger())
           {
-        // The cast relies on a MOUSE_PRESSED id belonging to a MouseEvent.
+        // The cast relies on the instanceof check above.
         MouseEvent me = (MouseEvent) each.event;
             _dispatchPopupEvent(new PopupEvent((Component) me.getSource(), me));
           }
