@@ -70,9 +70,9 @@ public class CategoryFilterSpec
                     typePresent = InformationSpec.NOTPRESENT;
             }
             
-            // When the join value equals AND, the first entry decides the result, whether present
-            // or not present.
-            if((_joinValue == FilterSpec.AND) && 
+            // With OR, the first present entry makes the spec visible; with AND, the first
+            // entry not present hides it.
+            if((_joinValue == FilterSpec.OR) && 
                (typePresent == InformationSpec.PRESENT))
             {
                return true;
@@ -84,8 +84,8 @@ public class CategoryFilterSpec
             }
         }
         // Reached with no types, or when no entry settled the result; an empty filter shows
-        // everything.
-        return true;
+        // everything, and an OR filter with no present type hides the spec.
+        return (_joinValue != FilterSpec.OR) || (_types.length == 0);
     }
     
     
