@@ -13,7 +13,7 @@ public class FilterSpec
     public static final int OR = 1;
 
     /** Join filters using logical AND. */
-    public static final int AND = 1;
+    public static final int AND = 2;
 
     /**
      * Defensive copy of the caller's array, as in CategoryFilterSpec.
@@ -47,7 +47,7 @@ public class FilterSpec
         for(int i = 0; i < _filters.length; i++)
         {
             result = _filters[i]._isSpecVisible(spec, book);
-            if((_joinValue == AND) && 
+            if((_joinValue == OR) && 
                (result == true))
             {
                return result;
