@@ -346,9 +346,6 @@ LibraryListener, Task
         _sendEvent(e, true);
         _itemCount++;
       }
-
-      _abort = false;
-      _running = false;
     }//Run the thread
   }//Run the main thing here
 
