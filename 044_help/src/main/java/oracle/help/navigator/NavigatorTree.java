@@ -3,6 +3,7 @@ package oracle.help.navigator;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Dimension;
+import java.awt.EventQueue;
 import java.awt.Font;
 import java.awt.FontMetrics;
 import java.awt.Frame;
@@ -898,6 +899,7 @@ public class NavigatorTree	extends DTree
       catch (Exception e)
       {
 	e.printStackTrace();
+	_closeLater();
 	return;
       }
 
@@ -1010,8 +1012,19 @@ public class NavigatorTree	extends DTree
     public void run()
     {
       _printNode(_node);
-      setVisible(false);
-      dispose();
+      _closeLater();
+    }
+
+    private void _closeLater()
+    {
+      EventQueue.invokeLater(new Runnable()
+      {
+        public void run()
+        {
+          setVisible(false);
+          dispose();
+        }
+      });
     }
   };
 }
