@@ -4,11 +4,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.EventQueue;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.io.File;
 
+import oracle.help.navigator.NavigatorPanel;
 import oracle.help.navigator.NavigatorWindow;
 import oracle.help.topicWindow.TopicWindow;
 
@@ -28,6 +31,41 @@ public class HelpWindowTest
       if (type.isInstance(w) && w.isShowing())
         return type.cast(w);
     return null;
+  }
+
+  private static NavigatorPanel panel(Container c)
+  {
+    for (Component k : c.getComponents())
+    {
+      NavigatorPanel p = k instanceof NavigatorPanel ? (NavigatorPanel) k
+                         : k instanceof Container ? panel((Container) k) : null;
+      if (p != null)
+        return p;
+    }
+    return null;
+  }
+
+  @Test
+  public void navigatorUsableAgainWhenItsOnlyBookIsAddedBack() throws Exception
+  {
+    Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+
+    String base = new File(getClass().getResource("/oracle/help/sample/sample.oht").toURI())
+                  .getParentFile().toURI().toURL().toString();
+    Help help = new Help();
+    try
+    {
+      Book book = Help.createBook(base, "sample", "Sample Book");
+      help.addBook(book);
+      EventQueue.invokeAndWait(() -> help.showContents());
+      NavigatorWindow nav = shown(NavigatorWindow.class);
+      EventQueue.invokeAndWait(() -> { help.removeBook(book); help.addBook(book); });
+      assertTrue("navigator panel enabled", panel(nav).isEnabled());
+    }
+    finally
+    {
+      help.dispose();
+    }
   }
 
   @Test

@@ -176,6 +176,10 @@ public class NavigatorWindow extends Frame
        return;
     }
 
+    // Books are visible again, so the panel and the contents/index menus are usable.
+    _navPanel.setEnabled(true);
+    menubar.setContentsIndexEnabled(true);
+
     // Get an array of books.
     HelpBook[] books = library.getVisibleBooks();
     // A page is enabled when at least one visible book supports it; each scan stops at the first
