@@ -104,7 +104,7 @@ public class OptionsDialog extends BufferedDialog
       "Cp852"     // IBM-Latin-2, Eastern European text, OEM
     },
     { "8859_5",     // Latin-5 (Cyrillic); ISO 8-bit
-      "Cp12541",    // Windows Cyrillic, ANSI 
+      "Cp1251",     // Windows Cyrillic, ANSI 
       "MacCyrillic",// Macintosh Cyrillic of Russian origin 
       "Cp855",      // IBM Code Page 855, Cyrillic text for Serbian
                     //   and Macedonian languages

@@ -28,7 +28,7 @@ public class CharacterSet_de_DE extends ListResourceBundle
     { "Cp852",            "Osteurop\u00e4isch (PC)" },
 
     { "8859_5",           "Kyrillisch (ISO 8859-5)" },
-    { "Cp12541",          "Kyrillisch (Windows)" },
+    { "Cp1251",           "Kyrillisch (Windows)" },
     { "MacCyrillic",      "Kyrillisch (Mac)" },
     { "Cp855",            "Kyrillisch (PC 855)" },
     { "Cp866",            "Kyrillisch (PC 866)" },

@@ -28,7 +28,7 @@ public class CharacterSet_fr_FR extends ListResourceBundle
     { "Cp852",            "Europe de l'Est (PC)" },
 
     { "8859_5",           "Cyrillique (ISO 8859-5)" },
-    { "Cp12541",          "Cyrillique (Windows)" },
+    { "Cp1251",           "Cyrillique (Windows)" },
     { "MacCyrillic",      "Cyrillique (Mac)" },
     { "Cp855",            "Cyrillique (PC 855)" },
     { "Cp866",            "Cyrillique (PC 866)" },

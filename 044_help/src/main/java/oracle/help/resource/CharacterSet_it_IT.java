@@ -28,7 +28,7 @@ public class CharacterSet_it_IT extends ListResourceBundle
     { "Cp852",            "Europa orientale (PC)" },
 
     { "8859_5",           "Cirillico (ISO 8859-5)" },
-    { "Cp12541",          "Cirillico (Windows)" },
+    { "Cp1251",           "Cirillico (Windows)" },
     { "MacCyrillic",      "Cirillico (Mac)" },
     { "Cp855",            "Cirillico (PC 855)" },
     { "Cp866",            "Cirillico (PC 866)" },
