@@ -5,6 +5,7 @@ import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Cursor;
 import java.awt.Dimension;
+import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
@@ -657,14 +658,18 @@ public class SearchPanel
      * Implement the run() method of  Runnable interface
      */
     public void run() {
-        // Runs on the search thread. Disposing the dialog ends its modal show in
-        // spawnSearchThread, and clearing _searchThread marks the search as finished.
+        // Runs on the search thread. Disposing the dialog on the event thread ends its modal
+        // show in spawnSearchThread, and clearing _searchThread marks the search as finished.
         searchAll();
-        if (_cancelDialog != null ) {
-            _cancelDialog.dispose();
-            _cancelDialog = null;
-        }
+        final CancelDialog dialog = _cancelDialog;
         _searchThread = null;
+        if (dialog != null ) {
+            EventQueue.invokeLater(new Runnable() {
+                public void run() {
+                    dialog.dispose();
+                }
+            });
+        }
     }
     
     private void search(HelpBook book) {
@@ -806,11 +811,6 @@ public class SearchPanel
         // Cleared so a cancel only stops a query object set by this search.
         _curSearchObject = null;
 
-        _searchThread = new Thread(this, "Search Thread");
-        // The search runs at minimum priority so the UI and the dialog stay responsive.
-        _searchThread.setPriority(Thread.MIN_PRIORITY);
-        _searchThread.start();
-
         //
         //
         // Throw up the please wait dialog. This will be both as a user
@@ -822,6 +822,11 @@ public class SearchPanel
 
         Point p = getLocation();
         _cancelDialog.setLocation(p.x+80,p.y+80);
+
+        _searchThread = new Thread(this, "Search Thread");
+        // The search runs at minimum priority so the UI and the dialog stay responsive.
+        _searchThread.setPriority(Thread.MIN_PRIORITY);
+        _searchThread.start();
 
         // If the thread has already finished and cleared _searchThread, the dialog is not shown.
         if ( _searchThread != null )
