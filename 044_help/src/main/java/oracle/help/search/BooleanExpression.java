@@ -29,8 +29,11 @@ public class BooleanExpression implements SearchExpression {
     loop = index[0];
 
     // A leading "+" is skipped here. Anywhere else it counts as AND.
-    if (words[loop].equals("+")) {
+    if (loop < words.length && words[loop].equals("+")) {
       loop++;
+    }
+    if (loop == words.length) {
+      throw new IllegalArgumentException("invalid boolean expression "+loop);
     }
     if (!words[loop].equals("(")) {
       // An expression cannot begin with AND, OR or a closing paren.
@@ -90,6 +93,9 @@ public class BooleanExpression implements SearchExpression {
     // terminating right paren
 
     loop = index[0];
+    if (loop == words.length) {
+      throw new IllegalArgumentException("invalid boolean expression");
+    }
     // The inner call leaves the cursor on the ")" that closes the group opened here, so this level
     // consumes it.
     if (rightParenReq && words[loop].equals(")")) {
