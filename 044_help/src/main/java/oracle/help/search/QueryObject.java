@@ -1249,6 +1249,7 @@ public class QueryObject {
                 this._inStream.skip(sectionStart - this._pos);
                 this._pos = sectionStart;
                 boolean sectionDone = false;
+                current = groupStart;
 
                 while(!done && !sectionDone) {
                     int entryStart = 0;
@@ -1265,10 +1266,8 @@ public class QueryObject {
                     carry = 0;
 
                     try {
-                        // Matching restarts from the group's first word after each buffer refill.
-                        // Any offsets already set for this group are OR-ed again with the same
-                        // bytes.
-                        current = groupStart;
+                        // Matching continues from the group's first unmatched word after each
+                        // buffer refill.
                         int offset = 0;
 
                         do {
@@ -1314,6 +1313,9 @@ public class QueryObject {
                                         done = true;
                                         break;
                                     }
+
+                                    offset = entryStart;
+                                    continue;
                                 }
                             }
 

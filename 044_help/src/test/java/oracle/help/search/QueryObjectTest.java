@@ -42,6 +42,15 @@ public class QueryObjectTest
   }
 
   @Test
+  public void absentWordBeforeFoundOneOfItsLetter() throws Exception
+  {
+    QueryObject q = QueryObject.getQueryObject(INDEX);
+    q.setCaseSensitive(false);
+    assertEquals(List.of("Introduction|intro.htm", "Setting Up|setup.htm"),
+                 hits(q.executeQuery(new String[] {"hello", "help"}, false)));
+  }
+
+  @Test
   public void booleanExpressionQuery() throws Exception
   {
     SearchExpression e = BooleanExpression.buildExpressionTree("topic and not welcome");
