@@ -237,6 +237,7 @@ public class DocumentStack
       // The position moves first, so the loaded entry is the new current one and is not recorded
       // again.
       _currentPosition--;
+      _currentBook = ((StackElement)_stack.elementAt(_currentPosition-1)).book;
       _setURL(((StackElement)_stack.
               elementAt(_currentPosition-1)).url);
     }
@@ -246,6 +247,7 @@ public class DocumentStack
 
     if (canGoForward()) {        
       _currentPosition++;
+      _currentBook = ((StackElement)_stack.elementAt(_currentPosition-1)).book;
       _setURL(((StackElement)_stack.
              elementAt(_currentPosition-1)).url);
     }
