@@ -81,11 +81,15 @@ public class Library implements Runnable
    */
   private void _update(int flag, int index, Book book)
   {
-    // With -1 the event index starts from the last visible HelpBook, counted across HelpSetBook
+    // With -1 the events end at the last visible HelpBook, counted across HelpSetBook
     // contents, not from a position in _books.
     if (index == -1)
     {
       index = getVisibleBookCount() - 1;
+      if (!(book instanceof HelpBook) && flag == LibraryEvent.ADDED)
+      {
+        index -= ((HelpSetBook) book).getBooks().size();
+      }
     }
 
     // Anything that is not a HelpBook is cast to HelpSetBook; another Book subtype would throw
@@ -151,10 +155,9 @@ public class Library implements Runnable
             _update(LibraryEvent.REMOVED, res, book);
           }
         }
+        // Only the visibility toggle returns; a move falls through to the insert below.
+        return;
       }
-      // Returns here unless index was set, but the move case falls through only if removeBook
-      // cleared the entry; here it always returns, so a move only removes.
-      return;
     }
 
     // An out-of-range index, including -1, appends at the end instead of failing.
