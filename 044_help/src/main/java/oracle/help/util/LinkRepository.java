@@ -137,8 +137,8 @@ public class LinkRepository
 
 
   /**
-   * If the parser cannot be built, parser stays null and the next call throws
-   * NullPointerException.
+   * If the parser cannot be built, the error is printed and the file is
+   * skipped.
    */
   public void parseLinkFile(Reader f, Book currentBook)
   {
@@ -151,6 +151,7 @@ public class LinkRepository
     catch (XMLParseException e)
     {
       e.printStackTrace();
+      return;
     }
 
     // The root's first child is taken as the link tag.
