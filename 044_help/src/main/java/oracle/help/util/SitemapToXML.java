@@ -99,7 +99,7 @@ public class SitemapToXML
     if (node.getUrl() != null) {
       // Every node with a URL uses up an id, links included, but only non-links get a map line, so
       // the map can skip numbers.
-      xmlfw.write(" id=" + _sBaseFileName + _sIDNumber);
+      xmlfw.write(" id=\"" + _sBaseFileName + _sIDNumber + "\"");
 
       if (!node.isLink()) {
         mapfw.write(_sBaseFileName + _sIDNumber + " = " + node.getUrl() + "\n");
