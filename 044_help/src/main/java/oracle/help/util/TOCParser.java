@@ -374,6 +374,7 @@ public class TOCParser
     {
         URL tocURL;
         tocURL = new URL(branch.getRoot().getBaseURL() + baseURL + fileName);
+        _stack.clear();
         _stack.push(baseURL, 0);
         _parseTOC(new BufferedReader(new InputStreamReader
                                      (tocURL.openStream())),
