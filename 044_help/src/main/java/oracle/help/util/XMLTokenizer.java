@@ -35,6 +35,7 @@ public class  XMLTokenizer {
     int    inChar;
     boolean hasText = false;
     StringBuffer sb = null;
+    boolean lineBreak = false;
     
     while (true) {
       // to compensate for lack of buffered stream ungetc method
@@ -57,15 +58,18 @@ public class  XMLTokenizer {
       }
 
       if (inChar=='<' || inChar=='>') break;
-      // A line break inside text is not stored; the next line's leading blanks are skipped again,
-      // so lines join with no separator.
+      // A line break between two pieces of text is stored as a single space; the next line's
+      // leading blanks are skipped again.
       if (inChar=='\r' || inChar=='\n') {
 	inChar = ' ';
 	_newLine = true;
+	lineBreak = hasText;
 	continue;
       }
       hasText = true;
       if (sb==null) sb = new StringBuffer();
+      if (lineBreak) sb.append(' ');
+      lineBreak = false;
       sb.append((char) inChar);
     }
 

@@ -79,6 +79,15 @@ public class ConvertersTest
   }
 
   @Test
+  public void xmlTagAndTextRunOverLines() throws Exception
+  {
+    XMLNode item = new XMLParser(new StringReader("<toc><tocitem\n  target=\"a\">Getting\n  Started\n</tocitem></toc>"))
+                   .getRoot().getFirstChild().getFirstChild();
+    assertEquals("a", item.getTokenProperty("target"));
+    assertEquals("Getting Started", item.getString());
+  }
+
+  @Test
   public void xmlTocParses() throws Exception
   {
     String xml = new String(Files.readAllBytes(new File(sample("sample-toc.xml")).toPath()), "UTF-8");
