@@ -197,12 +197,12 @@ public class XmlIndexParser {
         TreeRoot Output = new TreeRoot(false);
 
         XMLParser theParser = null;
-        // A parse error is only printed. theParser then stays null, so the getRoot() call below
-        // throws a NullPointerException.
+        // A parse error is rethrown as an unchecked exception that keeps the original as its
+        // cause.
         try {
             theParser = new XMLParser(theFile);
         } catch (XMLParseException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         
         // Now you have the DOM Tree from the Parser to work with.
