@@ -144,11 +144,10 @@ public class XmlTocParser {
         
         XMLParser theParser = null;
         try {
-            // A parse error is only printed. theParser then stays null, so the getRoot() call
-            // below throws a NullPointerException.
+            // A parse error is reported to the caller as an unchecked exception.
             theParser = new XMLParser(theFile);
         } catch (XMLParseException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("Unable to parse TOC document", e);
         }
 
         // Now you have the DOM Tree from the Parser to work with.
