@@ -803,6 +803,7 @@ class Make {
         }
         catch (Exception e) {
             error("missing resource: "+name);
+            return new Hashtable();
         }
         Hashtable result = new Hashtable();
         for (Enumeration keys = patternRules.getKeys(); keys.hasMoreElements(); ) {
