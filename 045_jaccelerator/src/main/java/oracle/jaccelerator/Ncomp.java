@@ -169,6 +169,8 @@ public class Ncomp extends ISVNcompConfiguration
       specificationFile + (forceCompileForAllClasses()?".force":".increment"),
       "-f",
       "Makefile",
+      define("SCHEMA",                             connString.user),
+      define("project.user.and.password",          "-user " + connString.connectionString),
       define("PASSWORD",                          connString.password),
       define("loadjava.opt.database.suffix",      connString.db_suffix),
       define("source.server",                      connString.server),
