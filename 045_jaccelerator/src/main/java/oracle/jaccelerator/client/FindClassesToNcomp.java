@@ -129,7 +129,7 @@ public class FindClassesToNcomp extends JDBCDriver {
 	    PrintWriter resultWriter;
 
 	    // "stderr" and "stdout" are special names, and any other value is treated as a file name.
-	    // Closing the writer also closes the chosen stream, including System.err or System.out.
+	    // The writer is closed for a file, but only flushed for System.err or System.out.
 	    if (finderOutSreamName.equals("stderr")) {
 		resultWriter = new PrintWriter(System.err);
 	    }
@@ -151,7 +151,11 @@ public class FindClassesToNcomp extends JDBCDriver {
 		    rset.close();
 		}
 		if (resultWriter != null) {
-		    resultWriter.close();
+		    if (finderOutSreamName.equals("stderr") || finderOutSreamName.equals("stdout")) {
+			resultWriter.flush();
+		    } else {
+			resultWriter.close();
+		    }
 		}	
 	    }
 
