@@ -68,15 +68,16 @@ public class FindPackageClasses extends JDBCDriver {
 	
 	    // The two patterns keep only direct members of the package. For example, with "java/lang",
 	    // "java/lang/String" matches but "java/lang/ref/Ref" is excluded.
-	    str = "select dbms_java.longname(OBJECT_NAME) from user_objects where OBJECT_TYPE = 'JAVA CLASS' " + (excludeInvalidClasses ? "and STATUS = 'VALID' " : "") +
+	    str = "select dbms_java.longname(OBJECT_NAME) from all_objects where OWNER = ? and OBJECT_TYPE = 'JAVA CLASS' " + (excludeInvalidClasses ? "and STATUS = 'VALID' " : "") +
 		"and dbms_java.longname(OBJECT_NAME) like ? || '/%' " +
 		"and dbms_java.longname(OBJECT_NAME) not like ? || '/%/%'";
 
 	    show(str);
 
 	    PreparedStatement pstmt = conn.prepareStatement(str);
-	    pstmt.setString(1, packageName);
+	    pstmt.setString(1, packageSchemaName);
 	    pstmt.setString(2, packageName);
+	    pstmt.setString(3, packageName);
 	    rset = pstmt.executeQuery();
 
 	    Stack classStack = new Stack();
