@@ -55,7 +55,7 @@ public LoadTCAttributes(Object conn, String classAttributesListFileName, boolean
 
 
    /**
-    * Exceptions other than on statement close are reported and swallowed, so callers cannot tell a
+    * Exceptions are reported and then rethrown, so callers can tell a
     * failed download.
     */
    public void doit() throws Exception {
@@ -117,7 +117,7 @@ public LoadTCAttributes(Object conn, String classAttributesListFileName, boolean
          after_prep = System.currentTimeMillis();
 	 System.out.println("-- TC transport and dump took " + (after_prep - before) + " msec");
       }
-      catch (Exception ex) { showError(ex,"LoadTCAttributes"); }
+      catch (Exception ex) { showError(ex,"LoadTCAttributes"); throw ex; }
       finally {
          if (stmt != null) stmt.close();
       }      
