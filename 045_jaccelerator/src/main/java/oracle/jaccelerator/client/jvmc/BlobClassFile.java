@@ -44,14 +44,17 @@ class BlobClassFile extends ClassFile {
       try {
         PreparedStatement ps = connection.prepareStatement(
           "SELECT BYTES FROM JACCELERATOR$CLASSES WHERE SCHEMA = ? AND NAME = ?");
-        ps.setString(1, schema);
-        ps.setString(2, className);
-        ResultSet rs = ps.executeQuery();
-        if (!rs.next()) {
-          throw new IOException("class " + className + " not found in schema " + schema);
+        try {
+          ps.setString(1, schema);
+          ps.setString(2, className);
+          ResultSet rs = ps.executeQuery();
+          if (!rs.next()) {
+            throw new IOException("class " + className + " not found in schema " + schema);
+          }
+          bytes = rs.getBytes(1);
+        } finally {
+          ps.close();
         }
-        bytes = rs.getBytes(1);
-        ps.close();
       } catch (SQLException e) {
         throw new IOException(e.toString());
       }
