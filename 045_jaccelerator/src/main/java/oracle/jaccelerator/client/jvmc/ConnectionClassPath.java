@@ -121,10 +121,12 @@ class ConnectionClassPath extends ClassPath {
            return null; 
         } 
         try {           
-              // If construction throws, file stays null and setDigest below throws
-              // NullPointerException.
+              // If construction throws, the class is reported and null is returned.
               file = new BlobClassFile(connection, clazzId.toString().replace('.','/'), schemaId.toString(), needCreateWrappers);
-        } catch (Exception e ) { };
+        } catch (Exception e ) {
+           System.out.println("-- ConnectionClassPath.getFile: " + e);
+           return null;
+        };
         // Only the first file created gets the wrapper-creation flag.
         needCreateWrappers = false;
         files.put(clazzId,file);
