@@ -166,6 +166,18 @@ public class SQLServer6PluginTest
     }
   }
 
+  /** A transaction, a negative default and a double-quoted string in a procedure, and a view's UNION, are translated. */
+  @Test
+  public void translatorTakesTransactionDefaultQuotesAndUnion() throws Exception
+  {
+    SQLServer6Parser parser = new SQLServer6Parser(wb);
+    String proc = parser.parseStoredProcedure(5, "CREATE PROCEDURE p @n int = -1 AS BEGIN TRAN PRINT @n + \"it's\" COMMIT".getBytes(),
+                                              1, "p", "dbo", 1).getPvt().getText();
+    assertTrue(proc, proc.contains("n IN NUMBER DEFAULT -1)") && proc.contains("DBMS_OUTPUT.PUT_LINE(n || 'it''s');"));
+    assertEquals("CREATE OR REPLACE FORCE VIEW v AS\nSELECT a FROM t UNION SELECT b FROM u\n",
+                 parser.parseViewText(5, "CREATE VIEW v AS SELECT a FROM t UNION SELECT b FROM u", 1, "v", "dbo", 1));
+  }
+
   /** A translator's warning is logged with its text from the plug-in's parser bundle. */
   @Test
   public void translatorWarningLoggedAsText() throws Exception

@@ -158,6 +158,18 @@ public class Sp72 implements Sp72Constants, ResConsts
     return b.toString();
   }
 
+  /** A double-quoted T-SQL literal as a single-quoted one. */
+  private static String singleQuoted(String s)
+  {
+    StringBuffer b = new StringBuffer("'");
+    for (int i = 1; i < s.length() - 1; i++) {
+      char c = s.charAt(i);
+      if (c == '"' && i + 1 < s.length() - 1 && s.charAt(i + 1) == '"') i++;
+      b.append(c == '\'' ? "''" : String.valueOf(c));
+    }
+    return b.append('\'').toString();
+  }
+
   /** Target procedural-SQL type for a T-SQL type name. */
   static String plsqlType(String t)
   {
@@ -236,8 +248,8 @@ public class Sp72 implements Sp72Constants, ResConsts
       } else if (k == DEF && im.equalsIgnoreCase("isnull"))
         im = "NVL";
       else if (k == STRING && im.charAt(0) == '"')
-        im = "'" + im.substring(1, im.length() - 1) + "'";
-      else if (k == PLUS && (prev.startsWith("'") || (at(STRING) && tok().image.startsWith("'"))))
+        im = singleQuoted(im);
+      else if (k == PLUS && (prev.startsWith("'") || at(STRING)))
         im = "||";
       else if (k == DEF && inTrigger && (im.equalsIgnoreCase("inserted") || im.equalsIgnoreCase("deleted")))
         ps.writeWarning(MANUAL_CONVERSION, t);
@@ -269,7 +281,9 @@ public class Sp72 implements Sp72Constants, ResConsts
   {
     Token t = tok();
     String p = pad(indent);
-    switch (t.kind) {
+    boolean tran = t.kind == BEGIN_CLAUSE && ("TRAN".equalsIgnoreCase(((Token) toks.elementAt(pos + 1)).image)
+                                             || "TRANSACTION".equalsIgnoreCase(((Token) toks.elementAt(pos + 1)).image));
+    switch (tran ? BEGIN_TRANSACTION : t.kind) {
     case BEGIN_CLAUSE:
       take();
       statements(out, indent, true);
@@ -399,7 +413,7 @@ public class Sp72 implements Sp72Constants, ResConsts
       String type = readType();
       String dflt = "";
       if (accept(EQUALS))
-        dflt = " DEFAULT " + take().image;
+        dflt = " DEFAULT " + (accept(MINUS) ? "-" : "") + take().image;
       String mode = " IN ";
       if (at(DEF) && (tok().image.equalsIgnoreCase("output") || tok().image.equalsIgnoreCase("out"))) {
         take();
@@ -471,6 +485,8 @@ public class Sp72 implements Sp72Constants, ResConsts
     expect(AS, "AS");
     expect(SELECT, "SELECT");
     String sel = expression(new int[0]);
+    while (at(SELECT))
+      sel += " " + take().image + " " + expression(new int[0]);
     String text = "CREATE OR REPLACE FORCE VIEW " + name + cols + " AS\nSELECT " + sel + "\n";
     return new ParseReturnClass(new NamedText(name, "VIEW", text), null, null);
   }
