@@ -1179,22 +1179,6 @@ public class SQLServer6SourceModelMap
 	{
           roleName = resultSet.getString(1);
 
-	  /* Get Role Privileges */
-          rset = stmt2.executeQuery
-	    (
-	     " SELECT e.name, c.name" +
-	     " FROM sysprotects a, sysusers b, syssptvalues c," +
-                    " syssptvalues e " +
-             " WHERE b.db_id = " + db_id +
-             " AND a.db_id = " + db_id +
-             " AND b.\"UID\" = a.\"UID\"  " +
-             " AND c.\"NUMBER\" = a.\"ACTION\" " +
-             " AND a.\"PROTECTTYPE\"= e.\"NUMBER\" " +
-             " AND e.\"TYPE\"  = 'T' " +
-             " AND c.\"TYPE\" = 'T' " +
-             " AND a.\"UID\" = " +  gid +
-	     " AND c.\"NAME\" is not null ");
-
           /* Get Logins for this Role */
           roleRset = stmt2.executeQuery
 	    ( " SELECT b.name " +
@@ -1210,6 +1194,22 @@ public class SQLServer6SourceModelMap
 	  {
 	    loginVector.addElement(roleRset.getString(1));
           }
+
+	  /* Get Role Privileges */
+          rset = stmt2.executeQuery
+	    (
+	     " SELECT e.name, c.name" +
+	     " FROM sysprotects a, sysusers b, syssptvalues c," +
+                    " syssptvalues e " +
+             " WHERE b.db_id = " + db_id +
+             " AND a.db_id = " + db_id +
+             " AND b.\"UID\" = a.\"UID\"  " +
+             " AND c.\"NUMBER\" = a.\"ACTION\" " +
+             " AND a.\"PROTECTTYPE\"= e.\"NUMBER\" " +
+             " AND e.\"TYPE\"  = 'T' " +
+             " AND c.\"TYPE\" = 'T' " +
+             " AND a.\"UID\" = " +  gid +
+	     " AND c.\"NAME\" is not null ");
 
           _oracleModel.insertRole
 	   (rset, loginVector, roleName, "dbo", gid, db_id, _projectId);
@@ -1625,6 +1625,17 @@ public class SQLServer6SourceModelMap
        	       "SQLServer6SourceModelMap._mapRules(): " +
 	       rule_name + ", " +
 	       ((MigrationException)migrationSQLException).toString());
+          }
+          catch(StringIndexOutOfBoundsException indexException)
+          {
+	    ++noNotMapped;
+	    try { if (stmtTextRule!= null) stmtTextRule.close(); }
+	    catch(SQLException ex){}
+
+            _writeErrorLog
+	      ("EXCEPTION : " +
+       	       "SQLServer6SourceModelMap._mapRules(): " +
+	       rule_name + ", " + indexException.toString());
           }
         }
 
