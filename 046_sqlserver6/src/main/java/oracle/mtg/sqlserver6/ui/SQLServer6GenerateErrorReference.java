@@ -87,6 +87,10 @@ implements WindowListener, ActionListener, ResConsts
   {
     setSize(450,150);
     GridBagConstraints c = new GridBagConstraints();
+    if (_rowColReference != null)
+    {
+      remove(_rowColReference);
+    }
     // Without an error reference the position reads "n/a" rather than failing on a null reference.
     if(_errorReference != null)
     {
