@@ -132,15 +132,15 @@ public class SQLServer6Index extends SQLServer6SingleTreeNode implements
     // cached data.
     if( m_columns == null)
     {
-      // If the fetch fails, m_columns stays null and the line after it throws
-      // NullPointerException.
+      // If the fetch fails, m_columns stays null and an empty table is shown.
       getColumns();
-      String[][] data = new String[2][m_columns.length];
-      for( int i = 0; i < m_columns.length; i++)
+      Column[] columns = (m_columns == null) ? new Column[0] : m_columns;
+      String[][] data = new String[2][columns.length];
+      for( int i = 0; i < columns.length; i++)
       {
-        data[0][i] = m_columns[i].name;
+        data[0][i] = columns[i].name;
         // The second column shows each column's id, under the header ORDER.
-        Integer idInt = new Integer( m_columns[i].id);
+        Integer idInt = new Integer( columns[i].id);
         data[1][i] = idInt.toString();
       }
       m_tableData = new SpreadTableData( data);
