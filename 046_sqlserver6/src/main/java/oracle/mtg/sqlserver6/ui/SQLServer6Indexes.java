@@ -66,6 +66,8 @@ public class SQLServer6Indexes extends SQLServer6AllTreeNode
   {
     // getIndices returns null when the service call fails, after the alert has been shown.
     Index[] indices = getIndices (m_parentId);
+    if (indices == null)
+      indices = new Index[0];
     // One child node per index, in the order the service returned them.
     m_children = (SQLServer6Index[]) new SQLServer6Index[indices.length];
     for (int i = 0; i < indices.length; i++)
