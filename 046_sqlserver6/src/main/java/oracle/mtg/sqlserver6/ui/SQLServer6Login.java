@@ -60,11 +60,11 @@ public class SQLServer6Login extends WorkbenchSingleTreeNode implements
   }  
   
   /**
-   * Returns the accessible context for the MS login node.
+   * Returns the accessible context of the MS login node's page.
    */
   public AccessibleContext getAccessibleContext ()
   {
-    return getAccessibleContext ();
+    return userInterfaceBeingShown ().getAccessibleContext ();
   }  
       
   /**
