@@ -49,6 +49,10 @@ public class SQLServer6PrimaryKeys extends SQLServer6Indexes
   {
     // Calls the overriding getIndices, so this lists primary keys rather than all indexes.
     Index[] indices = getIndices (m_parentId);
+    if (indices == null)
+    {
+      indices = new Index[0];
+    }
     m_children = (SQLServer6Index[]) new SQLServer6Index[indices.length];
     for (int i = 0; i < indices.length; i++)
     {
