@@ -87,8 +87,7 @@ implements ParseTreeNode, ResConsts, MTGAccessibility
     DatabaseAccess databaseAccess = null;
     Connection oracleConnection = null;
 
-    // The wait cursor is reset only on the success path, so after an error or stop it remains the
-    // wait cursor.
+    // The wait cursor is shown while the trigger is parsed and is reset once parsing ends.
     getIntegrationAccess().setCursor(Cursor.WAIT_CURSOR,
       getIntegrationAccess().getFrame());
     // Unapplied edits in the text area are saved and written back to the server before parsing, so
@@ -148,6 +147,7 @@ implements ParseTreeNode, ResConsts, MTGAccessibility
     {
       issueAlert(sq.getMessage() + res.getString(VIEW_LOG));
     }
+    getIntegrationAccess().setCursor(Cursor.DEFAULT_CURSOR,getIntegrationAccess().getFrame());
 
     // Runs after every caught exception too; if the database access lookup failed it is still null
     // here.
