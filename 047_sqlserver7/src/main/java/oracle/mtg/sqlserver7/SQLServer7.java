@@ -605,7 +605,7 @@ public class SQLServer7 implements PluginIntegration, ResConsts {
       new DataTypeMapping("nchar", charTypes),
       new DataTypeMapping("text", textTypes),
       new DataTypeMapping("ntext", textTypes),
-      new DataTypeMapping("uniqueidentifier", new OracleDataType[] {new NUMBER(8, 0)}),
+      new DataTypeMapping("uniqueidentifier", new OracleDataType[] {new RAW(16)}),
     };
     return dataTypeMapping;
   }
