@@ -92,6 +92,19 @@ public class SQLServer7PluginTest
     assertFalse(bad.capture());
   }
 
+  /** A batch size preference that is not a number fails the capture instead of leaving it waiting. */
+  @Test(timeout = 30000)
+  public void captureFailsOnBadBatchSize() throws Exception
+  {
+    wb.getPreferenceService().setGeneralPref("BATCH_SIZE", "all");
+    try {
+      assertFalse(wb.capture());
+    } finally {
+      wb.getPreferenceService().setGeneralPref("BATCH_SIZE", "100");
+      assertTrue(wb.capture());
+    }
+  }
+
   @Test
   public void mapTranslatesProcedureTriggerAndView() throws Exception
   {

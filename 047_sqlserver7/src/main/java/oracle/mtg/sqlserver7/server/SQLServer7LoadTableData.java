@@ -126,6 +126,11 @@ public class SQLServer7LoadTableData  implements Runnable, oracle.mtg.migrationS
       System.out.println(("EXCEPTION : LoadTableData.run() : " + _destTableName + " " + e.getMessage()));
       _sqlException = new SQLException(e.getMessage());
     }
+    catch(RuntimeException e)
+    {
+      System.out.println("EXCEPTION : LoadTableData.run() : " + _destTableName + " " + e);
+      _sqlException = new SQLException(e.toString());
+    }
 
     // The connections are released before _bFinished is set, so a caller leaving isFinished()
     // never sees them still held. _bFinished is written outside the monitor, but isFinished()
@@ -259,7 +264,7 @@ public class SQLServer7LoadTableData  implements Runnable, oracle.mtg.migrationS
         String strBatchSize = prefService.getGeneralPref("BATCH_SIZE");
         int batchSize = 100;
         // A non-numeric BATCH_SIZE or COMMIT_AFTER preference throws NumberFormatException. That
-        // exception is not caught here.
+        // exception is passed on to run() after the statements are closed.
         if (strBatchSize != null) batchSize = new Integer(strBatchSize).intValue();
         // The cast has to match the repository driver: the Lite driver's statement class or the
         // standard Oracle JDBC one.
@@ -474,7 +479,7 @@ public class SQLServer7LoadTableData  implements Runnable, oracle.mtg.migrationS
      }
 
      // failure in copying rows to oracle
-     catch(SQLException e1)
+     catch(SQLException | RuntimeException e1)
      {
         try{
            if(state!=null) state.close();
