@@ -108,7 +108,7 @@ public class SQLServer7Script implements DataMoverScriptInterface
     	_bcpString = "bcp "+_tableName+" out "+capInfo.name+".dat -c -t "+"\"<ec>\""+" -r "
     	  +"\"<er>\""+" -Usa -P -S<SERVER NAME>";
     _out.println(_bcpString);
-    // The same column load formats, including the money TRANSLATE, are passed on to the load
+    // The same column load formats, including the money REPLACE, are passed on to the load
     // script.
     _omLoadScript.insertLoadScript(objectID, ui, capInfo, append, _tableColumns, dnow);
     
@@ -210,7 +210,7 @@ public class SQLServer7Script implements DataMoverScriptInterface
           _dateTable = true;
         else if (colType.equalsIgnoreCase("MONEY") ||
           colType.equalsIgnoreCase("MONEYN"))
-          chgFormatSeq = "\"TRANSLATE (:"+colName+",\',\',\'\')\"";
+          chgFormatSeq = "\"REPLACE (:"+colName+",\',\')\"";
         
         LoadFormatObject loadFormat = new LoadFormatObject(colName, chgFormatSeq);
     	_tableColumns.addElement(loadFormat);
