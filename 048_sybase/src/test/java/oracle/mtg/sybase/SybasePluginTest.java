@@ -286,6 +286,19 @@ public class SybasePluginTest
     }
   }
 
+  /** A negative default, a transaction, a double-quoted string with an apostrophe and a UNION view translate. */
+  @Test
+  public void translatesTransactionNegativeDefaultQuotedStringAndUnion() throws Exception
+  {
+    SybaseParser p = new SybaseParser(wb);
+    String proc = p.parseStoredProcedure(4, ("CREATE PROCEDURE reprice @n int = -1 AS\nBEGIN TRAN\n"
+      + "UPDATE titles SET price = @n\nPRINT \"it's done\"\nCOMMIT TRAN").getBytes(), 1, "reprice", "dbo", 5).getPvt().getText();
+    assertTrue(proc, proc.contains("n IN NUMBER DEFAULT -1"));
+    assertTrue(proc, proc.contains("  UPDATE titles SET price = n;\n  DBMS_OUTPUT.PUT_LINE('it''s done');\n"));
+    assertEquals("CREATE OR REPLACE FORCE VIEW names AS\nSELECT title FROM titles UNION SELECT au_lname FROM authors\n",
+                 p.parseViewText(4, "CREATE VIEW names AS SELECT title FROM titles UNION SELECT au_lname FROM authors", 1, "names", "dbo", 6));
+  }
+
   /** The scripts for the tables of the schema just captured and mapped, as the target model's tables folder lists them. */
   @Test
   public void dataMoveScriptsWritten() throws Exception

@@ -267,7 +267,7 @@ public class Sp72 implements Sp72Constants, ResConsts
       } else if (k == DEF && im.equalsIgnoreCase("isnull"))
         im = "NVL";
       else if (k == STRING && im.charAt(0) == '"')
-        im = "'" + im.substring(1, im.length() - 1) + "'";
+        im = "'" + im.substring(1, im.length() - 1).replace("'", "''") + "'";
       else if (k == PLUS && (prev.startsWith("'") || (at(STRING) && tok().image.startsWith("'"))))
         im = "||";
       else if (k == DEF && inTrigger && (im.equalsIgnoreCase("inserted") || im.equalsIgnoreCase("deleted")))
@@ -300,7 +300,9 @@ public class Sp72 implements Sp72Constants, ResConsts
   {
     Token t = tok();
     String p = pad(indent);
-    switch (t.kind) {
+    String nx = (t.kind == BEGIN_CLAUSE) ? ((Token) toks.elementAt(pos + 1)).image : null;
+    switch ((t.kind == BEGIN_CLAUSE && ("tran".equalsIgnoreCase(nx) || "transaction".equalsIgnoreCase(nx)))
+            ? BEGIN_TRANSACTION : t.kind) {
     case BEGIN_CLAUSE:
       take();
       statements(out, indent, true);
@@ -430,7 +432,7 @@ public class Sp72 implements Sp72Constants, ResConsts
       String type = readType();
       String dflt = "";
       if (accept(EQUALS))
-        dflt = " DEFAULT " + take().image;
+        dflt = " DEFAULT " + (accept(MINUS) ? "-" : "") + take().image;
       String mode = " IN ";
       if (at(DEF) && (tok().image.equalsIgnoreCase("output") || tok().image.equalsIgnoreCase("out"))) {
         take();
@@ -502,6 +504,8 @@ public class Sp72 implements Sp72Constants, ResConsts
     expect(AS, "AS");
     expect(SELECT, "SELECT");
     String sel = expression(new int[0]);
+    while (accept(SELECT))
+      sel = sel + " SELECT " + expression(new int[0]);
     String text = "CREATE OR REPLACE FORCE VIEW " + name + cols + " AS\nSELECT " + sel + "\n";
     return new ParseReturnClass(new NamedText(name, "VIEW", text), null, null);
   }
