@@ -439,7 +439,7 @@ public class SybaseIndexKeyStore {
 
       // A failure here is only logged, so a missing column row does not stop the remaining columns
       // or indexes.
-      statement.executeQuery();
+      statement.executeUpdate();
       statement.close();
 
     } catch (SQLException ex) {
