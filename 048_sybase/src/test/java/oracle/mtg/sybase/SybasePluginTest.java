@@ -311,6 +311,6 @@ public class SybasePluginTest
     String bcp = new String(Files.readAllBytes(new File(dir, "bcp_extract.bat").toPath()));
     assertTrue(bcp, bcp.contains("bcp pubs2.dbo.titles out titles.dat -c"));
     String ctl = new String(Files.readAllBytes(new File(dir, "titles.ctl").toPath()));
-    assertTrue(ctl, ctl.contains("(\n  title_id,\n  title,\n  price \"TRANSLATE (:price,',','')\"\n)"));
+    assertTrue(ctl, ctl.contains("(\n  title_id,\n  title,\n  price \"REPLACE (:price,',')\"\n)"));
   }
 }

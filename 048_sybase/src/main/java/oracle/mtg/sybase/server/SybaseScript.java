@@ -245,7 +245,7 @@ public class SybaseScript
         }  else if (datatype.equalsIgnoreCase("money") || datatype.equalsIgnoreCase("moneyn")) {
           // Money values have their commas removed during the load, so that formatted amounts
           // parse as numbers.
-          srcCol = "\"TRANSLATE (:" + col + ",',','')\"";
+          srcCol = "\"REPLACE (:" + col + ",',')\"";
 
         }
           LoadFormatObject obj = new LoadFormatObject(col, srcCol);
