@@ -15,6 +15,7 @@ import java.sql.Connection;
 import java.sql.ResultSet;
 import java.util.Vector;
 
+import oracle.mtg.migration.MigrationSQLException;
 import oracle.mtg.migrationServer.Attribute;
 import oracle.mtg.migrationUI.DataTypeMapPrefHandler;
 import oracle.mtg.migrationServer.Workbench;
@@ -262,6 +263,13 @@ public class SybasePluginTest
     assertEquals("master", dbs[0].value);
     assertEquals("pubs2", dbs[2].value);
     assertEquals(4, dbs[2].id);
+  }
+
+  /** Text that can't be stored (no captured row for the object) is reported, not taken as saved. */
+  @Test(expected = MigrationSQLException.class)
+  public void failedTextUpdateIsReported() throws Exception
+  {
+    SybaseServiceLocator.getServiceInstance(wb).updateSQLText(4, 9999, "CREATE VIEW v AS SELECT 1");
   }
 
   @Test

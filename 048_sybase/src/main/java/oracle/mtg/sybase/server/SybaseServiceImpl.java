@@ -1750,6 +1750,8 @@ oracle.mtg.plugin.server.ResConsts
                    stmt.close();   
                   con.rollback(); 
           } catch  (SQLException ex) {}
+          m_dbAccess.releaseRepositoryConnection(con);
+          throw new MigrationSQLException(e.getMessage());
        }
     m_dbAccess.releaseRepositoryConnection(con);
   }
@@ -2053,7 +2055,7 @@ oracle.mtg.plugin.server.ResConsts
             // delete inplicit associated constraints
             q3 = "SELECT b.constrid ";
             q3 += "FROM sybase_sysobjects a, sybase_sysconstraints b ";
-            q3 += "WHERE b.db_id =";
+            q3 += "WHERE b.tableid =";
             q3 += id;
             q3 += " AND a.id = b.constrid ";
             q3 += " AND b.db_id = ";
