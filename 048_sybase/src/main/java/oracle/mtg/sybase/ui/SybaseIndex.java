@@ -156,13 +156,14 @@ public class SybaseIndex extends SybaseSingleTreeNode implements ResConsts, MTGA
 	{
 		if (m_columns == null) {
 			getColumns();
-			// If getColumns failed, m_columns is still null and this line throws.
-			String[][] datas = new String[2][m_columns.length];
-			for (int i = 0; i < m_columns.length; i++)
+			// If getColumns failed, m_columns is still null and an empty column list is shown.
+			Column[] columns = (m_columns == null) ? new Column[0] : m_columns;
+			String[][] datas = new String[2][columns.length];
+			for (int i = 0; i < columns.length; i++)
 			{
-				datas[0][i] = m_columns[i].name;
+				datas[0][i] = columns[i].name;
 				// Row 1 shows each column's id under the "order" header.
-				datas[1][i] = new Integer(m_columns[i].id).toString();
+				datas[1][i] = new Integer(columns[i].id).toString();
 			}
 
 			m_tableData = new SpreadTableData(datas);
