@@ -68,8 +68,9 @@ public class SybaseIndexes extends SybaseAllTreeNode implements MTGAccessibility
 
 	protected void getAllChildren()
 	{
-		// getIndices returns null after a failed query, so dbs.length then throws.
+		// getIndices returns null after a failed query, which is treated as no indexes.
 		Index[] dbs = getIndices(m_parentId);
+		if (dbs == null) dbs = new Index[0];
 		m_children = new SybaseIndex[dbs.length];
 		for (int i = 0; i < dbs.length; i++)
 		{
