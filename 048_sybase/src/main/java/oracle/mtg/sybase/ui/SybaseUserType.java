@@ -82,8 +82,9 @@ public class SybaseUserType extends WorkbenchSingleTreeNode implements MTGAccess
         // The constructor and isNullAllowed guarantee that. The row order on screen follows the
         // hash, not this insertion order.
         Hashtable table = new Hashtable();
-        table.put(m_res.getString(oracle.mtg.plugin.ui.ResConsts.SCALE_LENGTH) + ":", getPrecision());
-        table.put(m_res.getString(oracle.mtg.plugin.ui.ResConsts.PRECISION) + ":", getScale());
+        table.put(m_res.getString(oracle.mtg.plugin.ui.ResConsts.SIZE) + ":", m_size);
+        table.put(m_res.getString(oracle.mtg.plugin.ui.ResConsts.SCALE_LENGTH) + ":", getScale());
+        table.put(m_res.getString(oracle.mtg.plugin.ui.ResConsts.PRECISION) + ":", getPrecision());
         table.put(m_res.getString(oracle.mtg.plugin.ui.ResConsts.NULLS_ALLOWED), isNullAllowed());
         return textFieldPanel(table);
     }
