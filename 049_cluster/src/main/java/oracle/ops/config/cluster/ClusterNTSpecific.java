@@ -221,8 +221,7 @@ final public class ClusterNTSpecific extends OPSDebug
                String oracleHome = parms[2];
                String listener = parms[0];
                String dbName = nodeName + "|";
-               // The default "LISTENER" maps to an empty suffix; any other name starting with
-               // LISTENER is appended whole, and names not starting with it give no suffix.
+               // The default "LISTENER" maps to an empty suffix; any other name is appended whole.
                if (listener.startsWith("LISTENER"))
                {
                   if (listener.equals("LISTENER"))
@@ -230,6 +229,8 @@ final public class ClusterNTSpecific extends OPSDebug
                   else
                      listenerName = listener;
                }
+               else
+                  listenerName = listener;
 
               // E.g. SID "orcl", listener "LISTENER2" gives service
               // "OracletorclTNSListenerLISTENER2" minus the t: "OracleorclTNSListenerLISTENER2".
