@@ -103,8 +103,8 @@ public final class ClusterUNIXSpecific extends OPSDebug
          {
             String returnMsg = "";
 						
-         	// Splits on the local separator, dropping empty tokens, so a leading "/" is lost and
-         	// the prefixes are relative, e.g. "/a/b" gives "a", "a/b".
+         	// Splits on the local separator, dropping empty tokens; a leading "/" is kept on the
+         	// first prefix, e.g. "/a/b" gives "/a", "/a/b".
          	StringTokenizer pathTokens = new StringTokenizer(parms[0], java.io.File.separator );
             int numTokens = pathTokens.countTokens();
             if ( numTokens == 0 )
@@ -117,7 +117,7 @@ public final class ClusterUNIXSpecific extends OPSDebug
             {
                if ( i == 0 )
                {
-                  rmDirCmdList[i] = pathTokens.nextToken();
+                  rmDirCmdList[i] = (parms[0].startsWith(java.io.File.separator) ? java.io.File.separator : "") + pathTokens.nextToken();
                }
                else
                {
@@ -264,7 +264,7 @@ public final class ClusterUNIXSpecific extends OPSDebug
             {
                if ( i == 0 )
                {
-                  rmDirCmdList[i] = pathTokens.nextToken();
+                  rmDirCmdList[i] = (parms[0].startsWith(java.io.File.separator) ? java.io.File.separator : "") + pathTokens.nextToken();
                }
                else
                {

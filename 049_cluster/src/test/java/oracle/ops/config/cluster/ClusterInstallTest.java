@@ -56,6 +56,19 @@ public class ClusterInstallTest
         assertFalse(new File(dir, "OPSCLUSTER.LOG").exists());
     }
 
+    /** An absolute directory is removed there, deepest first, up to the first parent that is not empty. */
+    @Test
+    public void removeDirRecurseRemovesTheAbsoluteDirectory() throws Exception
+    {
+        File dir = tmp.getRoot();
+        tmp.newFile("a.txt");
+        assertTrue(new File(dir, "n/d").mkdirs());
+        ClusterRegister log = new ClusterRegister(dir.getPath());
+        log.writeClusterLog("removeDirRecurse|" + dir + "/n/d");
+        replay(log, node + "|");
+        assertFalse(new File(dir, "n").exists());
+    }
+
     @Test
     public void failingStepAndUnreachableNodeAreReportedPerNode() throws Exception
     {
