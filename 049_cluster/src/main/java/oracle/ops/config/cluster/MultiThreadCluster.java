@@ -153,8 +153,9 @@ class MultiThreadCluster extends OPSDebug implements Runnable
         }
         catch (NoClassDefFoundError e)
         {
-            // On this path finishedProcessing is never called.
+            // finishedProcessing is called on this path too, so the waiting caller is released.
             println(" MultiThreadCluster: No ClassDefFoundError ");
+            callBack.finishedProcessing();
         }
 
     }
