@@ -14,7 +14,7 @@ public class OPSNTClusterSupport
   static
   {
 
-    // Only the exact name "Windows NT" loads the library; every other system leaves all natives
+    // Only Windows systems load the library; every other system leaves all natives
     // unusable.
     String OSName = System.getProperties().getProperty("os.name");
     //get the current working directory
@@ -39,7 +39,7 @@ public class OPSNTClusterSupport
       Filename = Filename.substring(0, index-1);
     }
         
-    if (OSName.compareTo("Windows NT") == 0)
+    if (OSName.startsWith("Windows"))
     {
       // load the shared library
       try
