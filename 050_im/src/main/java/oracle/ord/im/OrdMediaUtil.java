@@ -175,8 +175,8 @@ public class OrdMediaUtil
     }
 
     /**
-     * Copies the stream into the BLOB in chunks of MAX_CHUNKSIZE bytes. A read that returns fewer
-     * bytes than a full chunk is written and taken as the last one. The stream passed in is closed
+     * Copies the stream into the BLOB in chunks of at most MAX_CHUNKSIZE bytes. Every read is
+     * written, until the stream reports its end. The stream passed in is closed
      * here.
      */
     public static boolean loadDataFromInputStream( InputStream is,  BLOB mediaLobLocator)
@@ -196,9 +196,8 @@ public class OrdMediaUtil
             {
                 if(numRead < MAX_CHUNKSIZE)
                 {
-                    length = numRead;
-                    outStream.write(tempBuffer, 0, length);
-                    return true;
+                    outStream.write(tempBuffer, 0, numRead);
+                    numRead = is.read(tempBuffer,0,length);
                 }
                 else
                 {
@@ -270,8 +269,8 @@ public class OrdMediaUtil
 
 
     /**
-     * Creates or overwrites the named file with the BLOB contents. Like the stream loader, it ends
-     * after the first read that returns less than MAX_CHUNKSIZE bytes.
+     * Creates or overwrites the named file with the BLOB contents. Like the stream loader, it
+     * writes every read until the BLOB stream reports its end.
      */
     public static boolean getDataInFile( String fileName,  BLOB mediaLobLocator)
                 throws java.sql.SQLException,java.io.IOException
@@ -294,9 +293,8 @@ public class OrdMediaUtil
             while(numRead != -1) {
                 if(numRead < MAX_CHUNKSIZE)
                 {
-                    length = numRead;
-                    fos.write(tempBuffer, 0, length);
-                    return true;
+                    fos.write(tempBuffer, 0, numRead);
+                    numRead =  inStream.read(tempBuffer,0,length);
                 }
                 else
                 {
@@ -352,17 +350,15 @@ public class OrdMediaUtil
 
             while(numRead != -1)
             {
-                // A read that returns less than a full chunk is taken as the end of the data, and
-                // the buffer is returned.
-                if(numRead < MAX_CHUNKSIZE)
+                // Once the buffer has been filled, it is returned.
+                if(startIndex + numRead >= inpBuffer.length)
                 {
                     return inpBuffer;
                 }
                 else
                 {
-                    // startIndex moves forward by the requested length. For a 64000-byte BLOB the
-                    // reads start at 0, 32000 and 64000, and the last read asks for 0 bytes.
-                    startIndex = startIndex + length;
+                    // startIndex moves forward by the number of bytes actually read.
+                    startIndex = startIndex + numRead;
                     numRead =  inStream.read(inpBuffer,startIndex,Math.min(length, inpBuffer.length - startIndex));
                 }
             }

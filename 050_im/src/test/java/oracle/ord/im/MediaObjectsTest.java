@@ -9,6 +9,7 @@ import static org.junit.Assert.fail;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.SequenceInputStream;
 import java.sql.DriverManager;
 import java.sql.SQLException;
 
@@ -89,6 +90,18 @@ public class MediaObjectsTest
     assertEquals(data.length, back.getContentLength());
     assertEquals("image/png", back.getMimeType());
     assertArrayEquals(data, back.getDataInByteArray());
+  }
+
+  // a stream read in pieces shorter than a chunk is loaded whole
+  @Test
+  public void imageLoadedWholeFromStreamOfShortReads() throws Exception
+  {
+    row(5);
+    byte[] data = png(8, 6);
+    OrdImage img = (OrdImage) read(5, "image", OrdImage.getFactory());
+    img.loadDataFromInputStream(new SequenceInputStream(new ByteArrayInputStream(data, 0, 10),
+                                                         new ByteArrayInputStream(data, 10, data.length - 10)));
+    assertArrayEquals(data, img.getDataInByteArray());
   }
 
   // job: audio object - properties as the sound reader sees them
