@@ -52,7 +52,7 @@ public class BindToTableParams {
         boolean match;
 
         // check if value explicitly equals a blank string
-        if (value.equals("")) return true;
+        if (value == null || value.equals("")) return true;
 
         // non-empty: check every character for a space
         dst = new char[value.length()];
