@@ -154,15 +154,17 @@ public class OrdImage extends OrdMultiMedia {
 	OracleCallableStatement stmt = (OracleCallableStatement)
 	                                connection.prepareCall(sqlstmt)  ;
 
-	declareSQLResults (bindpos, stmt);
+        try {
+	    declareSQLResults (bindpos, stmt);
 
-	((OraclePreparedStatement)stmt).execute ();
+	    ((OraclePreparedStatement)stmt).execute ();
 
-	getSQLResults (bindpos, stmt);
+	    getSQLResults (bindpos, stmt);
 
-	setLock (lockFlag);
-
-	stmt.close ();
+	    setLock (lockFlag);
+        } finally {
+	    stmt.close ();
+        }
     }
 
     public void flush () throws SQLException {
