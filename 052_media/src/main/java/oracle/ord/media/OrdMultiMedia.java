@@ -260,7 +260,9 @@ public abstract class OrdMultiMedia
             ((OraclePreparedStatement) stmt).setBytes(rbindpos, ctx);
             stmt.registerOutParameter(rbindpos, Types.VARBINARY, 0, ctx.length);
             ((OraclePreparedStatement)stmt).execute();
-            ctx = stmt.getBytes(rbindpos); // get OUT parameter ctx
+            byte[] outCtx = stmt.getBytes(rbindpos); // get OUT parameter ctx
+            if (outCtx != null)
+                System.arraycopy(outCtx, 0, ctx, 0, Math.min(outCtx.length, ctx.length));
         }
         finally
         {
@@ -284,7 +286,9 @@ public abstract class OrdMultiMedia
             ((OraclePreparedStatement) stmt).setString(rbindpos, name);
             stmt.registerOutParameter(bindpos, Types.VARBINARY, 0, ctx.length);
             ((OraclePreparedStatement)stmt).execute();
-            ctx = stmt.getBytes(bindpos); // get OUT parameter ctx
+            byte[] outCtx = stmt.getBytes(bindpos); // get OUT parameter ctx
+            if (outCtx != null)
+                System.arraycopy(outCtx, 0, ctx, 0, Math.min(outCtx.length, ctx.length));
         }
         finally
         {
@@ -308,7 +312,9 @@ public abstract class OrdMultiMedia
             ((OraclePreparedStatement) stmt).setString(rbindpos, name);
             stmt.registerOutParameter(bindpos, Types.VARBINARY, 0, ctx.length);
             ((OraclePreparedStatement)stmt).execute();
-            ctx = stmt.getBytes(bindpos); // get OUT parameter ctx
+            byte[] outCtx = stmt.getBytes(bindpos); // get OUT parameter ctx
+            if (outCtx != null)
+                System.arraycopy(outCtx, 0, ctx, 0, Math.min(outCtx.length, ctx.length));
         }
         finally
         {
