@@ -425,6 +425,7 @@ class OrdSource {
     int bindpos = 1;
     OracleCallableStatement stmt= (OracleCallableStatement)
            connection.prepareCall(sqlstmt);
+    try {
     ((OraclePreparedStatement)stmt).setBytes(bindpos,ctx);
     ((OraclePreparedStatement)stmt).setBLOB(bindpos+1,dlob);
     stmt.registerOutParameter(bindpos+1,Types.BLOB); /* local data */
@@ -443,6 +444,9 @@ class OrdSource {
     if(out_mimetype!=null) mimetype.insert(0,out_mimetype);
     if(out_format!=null)   format.insert(0,out_format);
     return lblob;
+    } finally {
+      stmt.close();
+    }
   }
 
   /**
@@ -460,6 +464,7 @@ class OrdSource {
     int bindpos = 1;
     OracleCallableStatement stmt= (OracleCallableStatement)
            connection.prepareCall(sqlstmt);
+    try {
     ((OraclePreparedStatement)stmt).setBytes(bindpos,ctx);
     ((OraclePreparedStatement)stmt).setBLOB(bindpos+1,dlob);
     stmt.registerOutParameter(bindpos+1,Types.BLOB); /* local data */
@@ -477,6 +482,9 @@ class OrdSource {
     if(out_mimetype!=null) mimetype.insert(0,out_mimetype);
     if(out_format!=null)   format.insert(0,out_format);
     return lblob;
+    } finally {
+      stmt.close();
+    }
   }
 
   void  export(byte[] ctx, 
@@ -491,6 +499,7 @@ class OrdSource {
     int bindpos = 1,rbindpos=1;
     OracleCallableStatement stmt= (OracleCallableStatement)
            connection.prepareCall(sqlstmt);
+    try {
     ((OraclePreparedStatement)stmt).setBytes(bindpos++,ctx);
     ((OraclePreparedStatement)stmt).setString(bindpos++, sourceType);
     ((OraclePreparedStatement)stmt).setString(bindpos++, sourceLocation);
@@ -498,6 +507,9 @@ class OrdSource {
     stmt.registerOutParameter(rbindpos,Types.VARBINARY);
     ((OraclePreparedStatement)stmt).execute();
     ctx = stmt.getBytes(rbindpos);
+    } finally {
+      stmt.close();
+    }
   }
   
   int getContentLength() throws SQLException
@@ -643,15 +655,17 @@ class OrdSource {
         ctx = stmt.getBytes(bindpos);
         numBytesRead = stmt.getInt(bindpos+2);
         chunk = stmt.getBytes(bindpos+3);
-        // Copies chunksize bytes from the returned chunk, not numBytesRead. The buffer must hold
+        // Copies the bytes the database returned, at most chunksize. The buffer must hold
         // numBytes bytes from index 0, because bufferOffset starts at 0 whatever startPos is.
-        for (int j = 0; j < chunksize; j++)
+        int got = (chunk == null) ? 0 : Math.min(Math.min(numBytesRead, chunk.length), chunksize);
+        for (int j = 0; j < got; j++)
           buffer[j+bufferOffset] = chunk[j];
-        bufferOffset += chunksize;
+        bufferOffset += got;
+        if (got < chunksize)
+          break;
         chunksize = MAX_CHUNKSIZE;
       }
-      // Returns the number of bytes requested, counted chunk by chunk. The numBytesRead value
-      // reported by the database is not used for this.
+      // Returns the number of bytes read, counted chunk by chunk.
       return bufferOffset;
     } finally {
       stmt.close();
@@ -708,6 +722,7 @@ class OrdSource {
     int bindpos = 1;
     OracleCallableStatement stmt= (OracleCallableStatement)
                               connection.prepareCall(sqlstmt);
+    try {
     ((OraclePreparedStatement)stmt).setBytes(bindpos+1,userArg);
     stmt.registerOutParameter(bindpos,Types.NUMERIC);  /* Return Value */
     stmt.registerOutParameter(bindpos+2,Types.VARBINARY); /* context */
@@ -715,6 +730,9 @@ class OrdSource {
     int retRes = stmt.getInt(bindpos);
     ctx = stmt.getBytes(bindpos+2);
     return retRes;
+    } finally {
+      stmt.close();
+    }
   }
 
   int close(byte[] ctx) throws SQLException
@@ -724,6 +742,7 @@ class OrdSource {
     int bindpos = 1;
     OracleCallableStatement stmt= (OracleCallableStatement)
                              connection.prepareCall(sqlstmt);
+    try {
     ((OraclePreparedStatement)stmt).setBytes(bindpos+1,ctx);
     stmt.registerOutParameter(bindpos,Types.NUMERIC);  /* Return Value */
     stmt.registerOutParameter(bindpos+1,Types.VARBINARY); /* context */
@@ -731,6 +750,9 @@ class OrdSource {
     int retRes = stmt.getInt(bindpos);
     ctx = stmt.getBytes(bindpos+1);
     return retRes;
+    } finally {
+      stmt.close();
+    }
   }
 
   int trim(byte[] ctx, int newLen) throws SQLException
@@ -740,6 +762,7 @@ class OrdSource {
     int bindpos = 1;
     OracleCallableStatement stmt= (OracleCallableStatement)
                         connection.prepareCall(sqlstmt);
+    try {
     ((OraclePreparedStatement)stmt).setBytes(bindpos+1,ctx);
     ((OraclePreparedStatement)stmt).setInt(bindpos+2,newLen);
     stmt.registerOutParameter(bindpos,Types.NUMERIC);  /* Return Value */
@@ -748,6 +771,9 @@ class OrdSource {
     int retRes = stmt.getInt(bindpos);
     ctx = stmt.getBytes(bindpos+1);
     return retRes;
+    } finally {
+      stmt.close();
+    }
   }
 
   BFILE getBFILE() throws SQLException
@@ -775,6 +801,7 @@ class OrdSource {
     int bindpos = 1;  
     OracleCallableStatement stmt= (OracleCallableStatement)
                              connection.prepareCall(sqlstmt);
+    try {
     // Position 1 is the return value, 2 the context in/out, 3 the command, 4 the argument list,
     // and 5 the result output.
     stmt.registerOutParameter(bindpos,Types.VARBINARY); /* return */ 
@@ -790,6 +817,9 @@ class OrdSource {
     // discarded, and only the return value comes back.
     result = stmt.getBytes(bindpos+4);
     return retRes;
+    } finally {
+      stmt.close();
+    }
   }
 
 }
