@@ -89,12 +89,13 @@ public final class OracleSSLSocketTable
     if ( _Debug)
       System.out.println("SocketTable write offset " + off +
              " length " + len );
-    // A failed raw write is printed but not rethrown, so the caller carries on as if all len bytes
-    // were sent.
+    // A failed raw write is printed and rethrown, so the caller knows the bytes
+    // were not sent.
     try {
         ostream.write(b, off, len);
     } catch (java.io.IOException ex) {
        System.out.println(ex.getMessage());
+       throw ex;
     }
     if ( _Debug)
       System.out.println("SocketTable write: " + len + " bytes");

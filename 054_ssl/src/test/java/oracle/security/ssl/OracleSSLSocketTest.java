@@ -118,6 +118,30 @@ public class OracleSSLSocketTest {
     }
 
     @Test
+    public void failedRawWriteReachesTheWriter() throws Exception {
+        try (ServerSocket ss = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            SERVER.submit(() -> {
+                try (Socket raw = ss.accept()) {
+                    SSLSocket s = (SSLSocket) factory(new OracleSSLCredential()).createSocket(raw);
+                    s.setUseClientMode(false);
+                    s.startHandshake();
+                    return s.getInputStream().read();
+                }
+            });
+            try (Socket raw = new Socket(InetAddress.getLoopbackAddress(), ss.getLocalPort())) {
+                SSLSocket c = (SSLSocket) factory(null).createSocket(raw);
+                c.startHandshake();
+                raw.shutdownOutput();
+                try {
+                    c.getOutputStream().write("hello".getBytes());
+                    fail("write on a shut connection reported as sent");
+                } catch (IOException expected) {
+                }
+            }
+        }
+    }
+
+    @Test
     public void serverNotAmongTrustPointsFailsTheHandshake() throws Exception {
         OracleSSLCredential client = new OracleSSLCredential();
         client.addTrustedCert(certAndKey("other")[0]);
