@@ -72,6 +72,7 @@ public final class OracleSSLSocketTable {
         }
         catch (IOException e) {
             System.out.println(e.getMessage());
+            throw e;
         }
 
         if (_Debug) {
