@@ -465,10 +465,9 @@ public class Duration implements Cloneable
          try
          {
             dupDuration.setPreferredMode(m_mode);
-            // The Calendar objects are shared with this instance and not copied, so the clone is
-            // not fully independent of the original.
-            dupDuration.setStartTime(m_startTime);
-            dupDuration.setEndTime(m_endTime);
+            // The Calendar objects are copied, so the clone does not share them with the original.
+            dupDuration.setStartTime((Calendar)m_startTime.clone());
+            dupDuration.setEndTime((Calendar)m_endTime.clone());
             dupDuration.setUnits(m_unit);
             dupDuration.setLength(m_durationLength);
          }
@@ -515,9 +514,8 @@ public class Duration implements Cloneable
 
       if ( source == MODE_UNITS )
       {
-         // The multiplication is done in int. Weeks overflow above 213,044, because 213,045 ×
-         // 10,080 is more than Integer.MAX_VALUE.
-         int newLengthInMinutes = m_durationLength;
+         // The multiplication is done in long, so large lengths do not overflow.
+         long newLengthInMinutes = m_durationLength;
 
          if ( m_unit == UNITS_HOUR )
          {
@@ -537,7 +535,7 @@ public class Duration implements Cloneable
 
          // The start time is cloned so that adding minutes does not change the start calendar.
          m_endTime = (Calendar)m_startTime.clone();
-         m_endTime.add(Calendar.MINUTE, newLengthInMinutes);
+         m_endTime.setTimeInMillis(m_startTime.getTimeInMillis() + newLengthInMinutes * 60 * 1000);
       }
    }
 }
