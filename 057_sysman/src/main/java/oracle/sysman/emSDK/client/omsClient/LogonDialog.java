@@ -116,6 +116,7 @@ public class LogonDialog
     m_info = info;
     m_altName = altName;
     m_applet = applet;
+    m_qtp = qtp;
 
     // The registry is only opened for thick clients. If it throws IOException, m_clientReg stays
     // null and the error is printed, not rethrown.
