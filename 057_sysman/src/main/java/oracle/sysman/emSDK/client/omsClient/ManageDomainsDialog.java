@@ -299,7 +299,10 @@ public class ManageDomainsDialog
         else if (ae.getSource() == m_okButton)
         {
             updateRegistry();
-            dispose();
+            if (m_bEdited == false)
+            {
+                dispose();
+            }
 
         }
         else if (ae.getSource() == m_cancelButton)
@@ -740,6 +743,9 @@ public class ManageDomainsDialog
 
         catch (java.lang.SecurityException sex)
         {
+            chkDomInReg = false;
+            VxxtTRACE.out("Client registry failed.  " + sex.getMessage(),
+            16);
         }
         catch (UnexpectedRegistrySchemaException ex)
         {
@@ -756,7 +762,7 @@ public class ManageDomainsDialog
         }
 
         // Any registry failure during the fetch shows an alert and ends the whole process. A
-        // SecurityException is swallowed, and m_domainsList stays null.
+        // SecurityException is treated the same way.
         if (chkDomInReg == false)
         {
             String msgstr = m_msgBundle.getMessage("1000", true);
@@ -1019,6 +1025,7 @@ public class ManageDomainsDialog
 
         //sync contents from table
         final int reallength = m_mgmtServerList.size();
+        boolean putFailed = false;
 
         for (int kicker = 0; kicker < reallength; kicker++)
         {
@@ -1046,23 +1053,37 @@ public class ManageDomainsDialog
 
             try
             {
-                // A failure to store one row is ignored and the remaining rows are still written.
+                // A failure to store one row is recorded and the remaining rows are still written.
                 m_objRegistry.putObject(search);
             }
             catch (Exception m)
             {
+                VxxtTRACE.out("Client registry failed.  " + m.getMessage(),
+                16);
+                putFailed = true;
             }
         }
 
         try
         {
             m_objRegistry.saveRegistry();
-            // The edited flag is cleared only when the save succeeds, so a failed save leaves the
-            // changes marked as pending.
-            m_bEdited = false;
+            // The edited flag is cleared only when the save succeeds and every row was stored, so
+            // a failure leaves the changes marked as pending.
+            m_bEdited = putFailed;
         }
         catch (RegistryException er)
         {
+            VxxtTRACE.out("Client registry failed.  " + er.getMessage(),
+            16);
+            putFailed = true;
+        }
+
+        if (putFailed)
+        {
+            String msgstr = m_msgBundle.getMessage("2006", true);
+            AppAlert warning = new AppAlert(m_frame, msgstr, 0, 1);
+
+            warning.runAlert();
         }
 
         return;
