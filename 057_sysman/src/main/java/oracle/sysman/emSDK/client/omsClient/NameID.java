@@ -1,5 +1,7 @@
 package oracle.sysman.emSDK.client.omsClient;
 
+import java.util.Objects;
+
 public class NameID
 {
     private String m_name;
@@ -32,8 +34,8 @@ public class NameID
     }
 
     /**
-     * This overloads equals rather than overriding equals(Object). A NameID held as an Object
-     * falls back to identity.
+     * This overloads equals; equals(Object) delegates to it, so a NameID held as an Object
+     * compares by name and owner too.
      */
     public boolean equals(NameID id)
     {
@@ -42,6 +44,18 @@ public class NameID
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean equals(Object o)
+    {
+        return (o instanceof NameID) && equals((NameID) o);
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return Objects.hash(m_name, m_owner);
     }
 
     static void setClient(Client client)
