@@ -715,10 +715,8 @@ protected void initGeneral() throws VboInitFailureException
               // exceptions are caught below.
               strLen   = idString.length();
               // Left-pads the id to four characters: id "42" has length 2, so "00" is prepended
-              // giving "0042". An id longer than four characters makes the substring end index
-              // negative and substring throws StringIndexOutOfBoundsException, which neither catch
-              // block handles.
-              strRetVal = padString.substring(0,4-strLen) + idString;
+              // giving "0042". An id longer than four characters is used as is, without padding.
+              strRetVal = padString.substring(0,Math.max(0, 4-strLen)) + idString;
               // The statement is closed only when a row was returned; with no row it stays open
               // and the method returns an empty string.
               st.close();
