@@ -16,6 +16,7 @@ import oracle.sysman.emSDK.client.omsClient.EventOccurrence;
 import oracle.sysman.emSDK.client.omsClient.EventOccurrenceInfo;
 import oracle.sysman.emSDK.client.omsClient.EventOccurrenceResultEnumeration;
 import oracle.sysman.emSDK.client.omsClient.ExecutionID;
+import oracle.sysman.emSDK.client.omsClient.InternalException;
 import oracle.sysman.emSDK.client.omsClient.InvalidLoginCredentialsException;
 import oracle.sysman.emSDK.client.omsClient.NameID;
 import oracle.sysman.emSDK.client.omsClient.NodeNotExistException;
@@ -211,6 +212,15 @@ public class VxaAppServerServicesTest
       assertFalse(events.getEventOccurrances().hasMoreElements());
       assertEquals("SYSMAN", events.getEventHistory().nextElement().getAssignee());
       assertTrue(events.getRegisteredEvents().hasMoreElements());
+      try
+      {
+         events.removeLibraryEvents(new ObjectID[] {new ObjectID(id.getID(), "OPERATOR")});
+         fail("the event removed under another owner");
+      }
+      catch (InternalException expected)
+      {
+      }
+      assertTrue("another owner's ID leaves the event registered", events.getRegisteredEvents().hasMoreElements());
       try
       {
          events.createNewEvent().register("Database down", new Target("nosuch", TargetManager.TYPE_DATABASE));

@@ -647,6 +647,9 @@ public class VdeEventManagerImpl extends VxaORBService implements VdeEventManage
       for (int i = 0; i < eventIDs.length; i++)
       {
          Object[] id = new Object[] {number(eventIDs[i].id)};
+         if (rows("SELECT 1 FROM SMP_VDE_EVENTS WHERE event_id = ? AND owner = ?",
+                  new Object[] {id[0], eventIDs[i].owner}).length == 0)
+            continue;
          update("DELETE FROM SMP_VDE_OCCURRENCES WHERE event_id = ?", id);
          update("DELETE FROM SMP_VDE_EVENT_TARGETS WHERE event_id = ?", id);
          removed += update("DELETE FROM SMP_VDE_EVENTS WHERE event_id = ? AND owner = ?",
