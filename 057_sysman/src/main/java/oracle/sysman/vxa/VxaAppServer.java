@@ -1397,14 +1397,13 @@ public class VxaAppServer implements VxaOperations, VxaAppServerInt, Runnable
       }
       catch ( VdbLostConnectionException vlce )
       {
-        // A lost repository connection, or a VduException, still shuts the server down without the
-        // authorization check. A missing service leaves it running.
-        exit();
+        // A lost repository connection, a VduException or a missing service leaves the server
+        // running, because the authorization check could not be made.
+        throw vlce;
       }
       catch (VduException ve)
       {
          VxxtTRACE.out("VXA - VduException thrown : " + ve.reason, 16);
-         exit();
       }
    }
 
