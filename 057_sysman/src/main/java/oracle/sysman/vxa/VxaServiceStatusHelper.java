@@ -35,6 +35,8 @@ public abstract class VxaServiceStatusHelper
 
    public static org.omg.CORBA.TypeCode type()
    {
-      return org.omg.CORBA.ORB.init().create_struct_tc(id(), "VxaServiceStatus", new org.omg.CORBA.StructMember[0]);
+      org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init();
+      return orb.create_struct_tc(id(), "VxaServiceStatus", new org.omg.CORBA.StructMember[] {
+         new org.omg.CORBA.StructMember("statusText", orb.create_wstring_tc(0), null) });
    }
 }
