@@ -114,7 +114,7 @@ public class VxxlTemplateSQLList extends VdbSQLList {
 	        "begin\n"+
 	        "   sys.dbms_repcat_utl.canonicalize('%s', canon_name, 30);\n"+
 	        "   select parameter_name into ? from dba_repcat_template_parms\n"+
-	        "   where refresh_template_name = '\"%s\"' \n"+
+	        "   where refresh_template_name = '%s' \n"+
 	        "       and parameter_name = canon_name;\n"+
 	        "end;\n" );
 	         
@@ -162,7 +162,7 @@ public class VxxlTemplateSQLList extends VdbSQLList {
 	            "    templateName varchar2(30);\n"+
 	            "    parameterName varchar2(30);\n"+
 	            "    newParameterName varchar2(30);\n"+
-	            "    newPromptString varchar2(30);\n"+
+	            "    newPromptString varchar2(32767);\n"+
 	            "    newUserOverride varchar2(30);\n"+
 	            "    defaultValue clob;\n"+
 	        	"BEGIN\n"+
@@ -433,7 +433,7 @@ public class VxxlTemplateSQLList extends VdbSQLList {
 	         );
 	         
 	         this.addSQLItem("SiteSecurityUser", 
-		        "select user_name, status from sys.dba_repcat_template_sites where refresh_template_name = '%s' and site_name = '%s' or repapi_site_name = '%s' order by user_name"
+		        "select user_name, status from sys.dba_repcat_template_sites where refresh_template_name = '%s' and (site_name = '%s' or repapi_site_name = '%s') order by user_name"
 		);
 	         
 	         this.addSQLItem("AuthorizedUsers", 
@@ -707,7 +707,7 @@ public class VxxlTemplateSQLList extends VdbSQLList {
 	    "SELECT group_name from sys.dba_repcolumn_group WHERE sname = '%s' AND oname = '%s'");
 	
 	this.addSQLItem("GetColNameFromColGroup",
-		"SELECT column_name FROM sys.dba_repgrouped_column WHERE name = '%s' AND oname = '%s' AND group_name ='%s'");
+		"SELECT column_name FROM sys.dba_repgrouped_column WHERE sname = '%s' AND oname = '%s' AND group_name ='%s'");
 	
 	this.addSQLItem("CheckColGroupComplete",
 	"select count(*) from ( " +
@@ -747,7 +747,7 @@ public class VxxlTemplateSQLList extends VdbSQLList {
     );
 
 	this.addSQLItem("GetRequiredColumnsCount",
-		        "select count(*) from sys.dba_tab_columns " +
+		        "select count(*) from (select column_name from sys.dba_tab_columns " +
 		        "where owner = '%s' and table_name = '%s' and default_length is NULL and nullable = 'N' " +
 	     		"union " +
 	     		"select col from sys.dba_repkey_columns " +
@@ -758,7 +758,7 @@ public class VxxlTemplateSQLList extends VdbSQLList {
 	     		"where cc.owner = '%s' and cc.table_name = '%s' and cc.owner = co.owner " +
 	     		"and cc.table_name = co.table_name and cc.constraint_name = co.constraint_name " +
 	     		"and co.constraint_type = 'P' and not exists (select 1 from sys.dba_repkey_columns " +
-	     		"where sname = '%s' and oname = '%s' and rownum = 1)"
+	     		"where sname = '%s' and oname = '%s' and rownum = 1))"
 	     		);
   
 	this.addSQLItem("GetColGroupColno", "SELECT count(column_name) FROM sys.dba_repgrouped_column WHERE sname = '%s' AND oname = '%s' AND group_name = '%s' ");
