@@ -239,11 +239,11 @@ public class VxxtTRACE
 
         if (m_bPrintLineInfo)
         {
-            // These stack trace helpers are shared static fields, so concurrent callers can
-            // overwrite each other's values.
-            m_thTrace = new Throwable();
-            m_swTrace = new StringWriter();
-            m_pwTrace = new PrintWriter(m_swTrace, true);
+            // These stack trace helpers are local to this call, so concurrent callers do not
+            // share them.
+            Throwable m_thTrace = new Throwable();
+            StringWriter m_swTrace = new StringWriter();
+            PrintWriter m_pwTrace = new PrintWriter(m_swTrace, true);
 
             // Dump the stack trace to it.
 
@@ -255,7 +255,7 @@ public class VxxtTRACE
 
             // StringTokenizer treats each character of the separator as a delimiter, so on a CR LF
             // platform the empty pieces between them are skipped rather than counted as frames.
-            m_stStringTokenizer = new StringTokenizer(strTrace, m_strJavaNewLine);
+            StringTokenizer m_stStringTokenizer = new StringTokenizer(strTrace, m_strJavaNewLine);
 
             // These three tokens cover the Throwable line, the internalOut frame and the out
             // frame, so the fourth is the caller's frame; a new wrapper method between the caller
