@@ -230,8 +230,8 @@ public class VxxxDate
         // TimeZone.getDefault returns a copy, so setRawOffset changes only this calendar's zone.
         targetTimeZone.setRawOffset(t.TimeZone);
         java.util.Calendar outCalendar = java.util.Calendar.getInstance(targetTimeZone);
-        // The offset is added to the instant itself, in addition to the calendar's own zone.
-        Date    target = new Date(t.TimeStamp+t.TimeZone);
+        // The offset is applied only through the calendar's own zone.
+        Date    target = new Date(t.TimeStamp);
         outCalendar.setTime (target);
         return (outCalendar);
     }
