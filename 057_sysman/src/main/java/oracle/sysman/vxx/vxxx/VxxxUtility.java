@@ -1,9 +1,7 @@
 package oracle.sysman.vxx.vxxx;
 
-import java.util.Calendar;
 import java.util.Date;
 import java.util.Hashtable;
-import java.util.Locale;
 import java.util.StringTokenizer;
 import java.util.TimeZone;
 import java.util.Vector;
@@ -16,18 +14,11 @@ public final class VxxxUtility {
 
     public final static Date getLocalTime(long timeInMillseconds,
                                           int timeZone) {
-        Calendar calendar =
-            java.util.Calendar.getInstance(Locale.getDefault());
         TimeZone tz = java.util.TimeZone.getDefault();
         int offset =
-            tz.getOffset(calendar.get(Calendar.ERA),
-                       calendar.get(Calendar.YEAR),
-                       calendar.get(Calendar.MONTH),
-                       calendar.get(Calendar.DAY_OF_MONTH),
-                       calendar.get(Calendar.DAY_OF_WEEK),
-                       calendar.get(Calendar.MILLISECOND));
-        // Adds the current local offset, including daylight saving, minus the given zone offset,
-        // evaluated for today rather than for the given time.
+            tz.getOffset(timeInMillseconds);
+        // Adds the local offset, including daylight saving, minus the given zone offset,
+        // evaluated for the given time.
         long tzOffset = (offset - timeZone);
         return new Date(timeInMillseconds + tzOffset);
 
