@@ -78,8 +78,8 @@ public class SdoaLayerInfo
 			{
 				String type = index[0][0];
 				m_indexType = "FIXED".equals(type) ? 0 : "HYBRID".equals(type) ? 1 : 2;
-				m_level = (int) Double.parseDouble(index[0][1]);
-				m_numTiles = index[0][2] == null ? 0 : (int) Double.parseDouble(index[0][2]);
+				m_level = index[0][1] == null || index[0][1].length() == 0 ? 0 : (int) Double.parseDouble(index[0][1]);
+				m_numTiles = index[0][2] == null || index[0][2].length() == 0 ? 0 : (int) Double.parseDouble(index[0][2]);
 			}
 			m_extent = m_layer.getExtent();
 		}
@@ -496,6 +496,8 @@ public class SdoaLayerInfo
 		Vector geoms = tileType == 2 && m_queryGeometries != null ? m_queryGeometries : m_geometries;
 		for (int g = 0; g < geoms.size(); g++)
 		{
+			if (((double[]) geoms.elementAt(g)).length < 2)
+				continue;
 			double[] r = mbr((double[]) geoms.elementAt(g));
 			if (tileType == 1)
 				tilesAt(variableLevel(r), r, tiles);
@@ -535,6 +537,8 @@ public class SdoaLayerInfo
 			int total = 0, same = 0;
 			for (int g = 0; g < geoms.size(); g++)
 			{
+				if (((double[]) geoms.elementAt(g)).length < 2)
+					continue;
 				double[] r = mbr((double[]) geoms.elementAt(g));
 				int level = variableLevel(r);
 				int n = countAt(level, r);

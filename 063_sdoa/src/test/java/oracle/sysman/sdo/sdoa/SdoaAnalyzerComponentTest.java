@@ -200,6 +200,35 @@ public class SdoaAnalyzerComponentTest
 	}
 
 	@Test
+	public void analysesALayerWithANullGeometryAndOpensOneWithAnRtreeIndex() throws Exception
+	{
+		java.sql.Connection c = java.sql.DriverManager.getConnection(URL, "sa", "");
+		java.sql.Statement st = c.createStatement();
+		st.execute("INSERT INTO SCOTT.STATES VALUES (3, 'Unmapped', NULL)");
+		st.execute("CREATE TABLE SCOTT.ROADS (GID NUMBER PRIMARY KEY, ROUTE VARCHAR2(4000))");
+		st.execute("INSERT INTO SCOTT.ROADS VALUES (1, 'LINESTRING(10 10, 30 30)')");
+		st.execute("INSERT INTO MDSYS.ALL_SDO_GEOM_METADATA VALUES ('SCOTT', 'ROADS', 'ROUTE', 'GID', 8307, 'X', 0, 100, 0.005, 'Y', 0, 100, 0.005)");
+		st.execute("INSERT INTO MDSYS.ALL_SDO_INDEX_INFO VALUES ('SCOTT', 'ROADS_SIDX', 'SCOTT', 'ROADS', 'ROUTE', 'RTREE', NULL, NULL)");
+		try
+		{
+			final SdoaDisplay display = ((SdoaDrawingCanvas) collect(m_container.getFrame(), SdoaDrawingCanvas.class, new Vector()).elementAt(0)).getDisplay();
+			final SdoaLayerInfo states = display.getCurrentLayer();
+			String advice = new SdoaAnalyzeIndexDialog(null, states).analyze();
+			assertTrue(advice, advice.startsWith("100% of the variable tiles"));
+			EventQueue.invokeAndWait(() -> assertEquals(2,
+				display.addLayer("SCOTT.ROADS.ROUTE", "orcl", states.getSession(), m_app.getObjectServer()).getIndexType()));
+		}
+		finally
+		{
+			st.execute("DELETE FROM SCOTT.STATES WHERE GID = 3");
+			st.execute("DELETE FROM MDSYS.ALL_SDO_INDEX_INFO WHERE TABLE_NAME = 'ROADS'");
+			st.execute("DELETE FROM MDSYS.ALL_SDO_GEOM_METADATA WHERE TABLE_NAME = 'ROADS'");
+			st.execute("DROP TABLE SCOTT.ROADS");
+			c.close();
+		}
+	}
+
+	@Test
 	public void theIndexSheetsStoragePageChangesAPlainIndex() throws Exception
 	{
 		java.sql.Connection c = java.sql.DriverManager.getConnection(URL, "sa", "");
