@@ -178,8 +178,14 @@ public class SdobLayerImpl extends VboDBObjectImpl implements SdobLayerOperation
    /** Key and geometry text of every row of a layer's table (names as the metadata holds them). */
    private String[][] allGeometries(String owner, String table, String column, String idColumn) throws VboInitFailureException
    {
-      return query("SELECT \"" + idColumn + "\", \"" + column + "\" FROM \"" + owner + "\".\"" + table
+      return query("SELECT \"" + quoted(idColumn) + "\", \"" + quoted(column) + "\" FROM \"" + quoted(owner) + "\".\"" + quoted(table)
          + "\" ORDER BY 1", new String[0]);
+   }
+
+   /** A name as it may stand between double quotes in SQL text. */
+   private static String quoted(String name)
+   {
+      return String.valueOf(name).replace("\"", "\"\"");
    }
 
    private static double number(String s)
@@ -261,6 +267,17 @@ public class SdobLayerImpl extends VboDBObjectImpl implements SdobLayerOperation
       return Math.abs(cross) < 1e-9 && x >= Math.min(x1, x2) && x <= Math.max(x1, x2) && y >= Math.min(y1, y2) && y <= Math.max(y1, y2);
    }
 
+   private static boolean segmentsCross(double ax, double ay, double bx, double by, double cx, double cy, double dx, double dy)
+   {
+      double d1 = (bx - ax) * (cy - ay) - (by - ay) * (cx - ax);
+      double d2 = (bx - ax) * (dy - ay) - (by - ay) * (dx - ax);
+      double d3 = (dx - cx) * (ay - cy) - (dy - cy) * (ax - cx);
+      double d4 = (dx - cx) * (by - cy) - (dy - cy) * (bx - cx);
+      if (((d1 > 0 && d2 < 0) || (d1 < 0 && d2 > 0)) && ((d3 > 0 && d4 < 0) || (d3 < 0 && d4 > 0)))
+         return true;
+      return onSegment(cx, cy, ax, ay, bx, by) || onSegment(dx, dy, ax, ay, bx, by) || onSegment(ax, ay, cx, cy, dx, dy) || onSegment(bx, by, cx, cy, dx, dy);
+   }
+
    private static double rectDistance(double[] a, double[] b)
    {
       double dx = Math.max(0, Math.max(a[0] - b[2], b[0] - a[2]));
@@ -284,6 +301,24 @@ public class SdobLayerImpl extends VboDBObjectImpl implements SdobLayerOperation
       return m_window.length == 2 ? x == m_window[0] && y == m_window[1] : inPolygon(x, y, m_window);
    }
 
+   /** Whether a segment meets the window (polygon edges, point or circle). */
+   private boolean segmentMeetsWindow(double x1, double y1, double x2, double y2)
+   {
+      if (m_circle != null)
+      {
+         double dx = x2 - x1, dy = y2 - y1, len = dx * dx + dy * dy;
+         double t = len == 0 ? 0 : Math.max(0, Math.min(1, ((m_circle[0] - x1) * dx + (m_circle[1] - y1) * dy) / len));
+         return Math.hypot(x1 + t * dx - m_circle[0], y1 + t * dy - m_circle[1]) <= m_circle[2];
+      }
+      if (m_window.length == 2)
+         return onSegment(m_window[0], m_window[1], x1, y1, x2, y2);
+      int n = m_window.length / 2;
+      for (int i = 0, j = n - 1; i < n; j = i++)
+         if (segmentsCross(x1, y1, x2, y2, m_window[2 * j], m_window[2 * j + 1], m_window[2 * i], m_window[2 * i + 1]))
+            return true;
+      return false;
+   }
+
    /** Whether a geometry relates to the window by the mask: INSIDE (all its vertices in the window), else any interaction. */
    private boolean relates(double[] xy)
    {
@@ -300,6 +335,9 @@ public class SdobLayerImpl extends VboDBObjectImpl implements SdobLayerOperation
       }
       for (int i = 0; i + 1 < xy.length; i += 2)
          if (inWindow(xy[i], xy[i + 1]))
+            return true;
+      for (int i = 0; i + 3 < xy.length; i += 2)
+         if (segmentMeetsWindow(xy[i], xy[i + 1], xy[i + 2], xy[i + 3]))
             return true;
       // no vertex inside: the window may still lie inside the geometry (a polygon around it)
       if (xy.length >= 6)

@@ -97,6 +97,21 @@ public class SdobLayerImplTest
       assertEquals(100.0, states.getExtent().upperRight.x, 0.0);
    }
 
+   /** A line with both ends outside the window interacts with it where it crosses it. */
+   @Test
+   public void relateFindsALineCrossingTheWindow() throws Exception
+   {
+      java.sql.Statement st = java.sql.DriverManager.getConnection(System.getProperty("oracle.standin.url"), "sa", "").createStatement();
+      st.execute("CREATE TABLE IF NOT EXISTS SCOTT.RIVERS (GID NUMBER PRIMARY KEY, COURSE VARCHAR2(4000))");
+      st.execute("MERGE INTO SCOTT.RIVERS KEY (GID) VALUES (1, 'LINESTRING(0 10, 100 90)')");
+      st.execute("MERGE INTO MDSYS.ALL_SDO_GEOM_METADATA KEY (OWNER, TABLE_NAME, COLUMN_NAME) VALUES "
+         + "('SCOTT', 'RIVERS', 'COURSE', 'GID', 8307, 'X', 0, 100, 0.005, 'Y', 0, 100, 0.005)");
+      SdobLayer rivers = layer("SCOTT.RIVERS.COURSE");
+      rivers.initializeRectangle(new VbosSdoPoint(40, 40), new VbosSdoPoint(60, 60));
+      rivers.initializeRelateQuery("ANYINTERACT");
+      assertEquals(Arrays.asList("1"), Arrays.asList(found(rivers)));
+   }
+
    @Test
    public void refusals() throws Exception
    {
