@@ -37,6 +37,11 @@ public abstract class SdobColumnInfoHelper
 
    public static org.omg.CORBA.TypeCode type()
    {
-      return org.omg.CORBA.ORB.init().create_struct_tc(id(), "SdobColumnInfo", new org.omg.CORBA.StructMember[0]);
+      org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init();
+      org.omg.CORBA.StructMember[] members = new org.omg.CORBA.StructMember[] {
+         new org.omg.CORBA.StructMember("columnName", orb.create_wstring_tc(0), null),
+         new org.omg.CORBA.StructMember("dataType", orb.create_wstring_tc(0), null)
+      };
+      return orb.create_struct_tc(id(), "SdobColumnInfo", members);
    }
 }
