@@ -167,9 +167,9 @@ public class DbmsReplication
     update(c, "INSERT INTO sys.dba_repsites (gname, dblink, masterdef, snapmaster, master, my_dblink) VALUES (?, ?, 'Y', 'N', 'Y', 'Y')", g, here);
   }
 
-  /** DBMS_REPCAT.ADD_MASTER_DATABASE(gname, master, use_existing_objects, copy_rows, propagation_mode). */
+  /** DBMS_REPCAT.ADD_MASTER_DATABASE(gname, master, use_existing_objects, copy_rows, comment, propagation_mode). */
   public static void addMasterDatabase(Connection c, String gname, String master, boolean useExistingObjects,
-                                       boolean copyRows, String propagationMode) throws SQLException
+                                       boolean copyRows, String comment, String propagationMode) throws SQLException
   {
     String g = quiescedMasterGroup(c, gname);
     String m = upper(master);

@@ -359,7 +359,7 @@ public class VbolMasterGroupImpl extends VbolRMObjectImpl implements VbolMasterG
       if (find(before, s.dblink) >= 0 || (isCreating() && s.dblink.equalsIgnoreCase(here)))
         continue;
       calls.addElement(new Object[] {
-        "BEGIN DBMS_REPCAT.ADD_MASTER_DATABASE(?, ?, " + s.useExistingObjects + ", " + s.copyRows + ", ?); END;",
+        "BEGIN DBMS_REPCAT.ADD_MASTER_DATABASE(?, ?, " + s.useExistingObjects + ", " + s.copyRows + ", '', ?); END;",
         new String[] { group(), s.dblink, s.propagationMode.toString() } });
     }
     return calls;

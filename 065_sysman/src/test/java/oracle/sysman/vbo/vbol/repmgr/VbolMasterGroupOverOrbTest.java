@@ -115,7 +115,7 @@ public class VbolMasterGroupOverOrbTest
       assertEquals(3, sites().length);
       assertEquals("HQ.WORLD", sites()[0][0]);
       assertFalse(group.sitesChanged());
-      assertTrue(group.getRecordedOutput(), group.getRecordedOutput().contains("ADD_MASTER_DATABASE('HR_REPG', 'HQ.WORLD', false, true, 'SYNCHRONOUS')"));
+      assertTrue(group.getRecordedOutput(), group.getRecordedOutput().contains("ADD_MASTER_DATABASE('HR_REPG', 'HQ.WORLD', false, true, '', 'SYNCHRONOUS')"));
    }
 
    @Test
