@@ -151,7 +151,7 @@ public class VbolSetupWizObjImpl extends VboDBObjectImpl implements VbolSetupWiz
   private void createUser(String site, Schema schema) throws VdbSQLException, VdbLostConnectionException
   {
     if (!doesSchemaExist(site, schema.name))
-      run(site, "CREATE USER " + identifier(schema.name) + " IDENTIFIED BY " + identifier(schema.password), null);
+      run(site, "CREATE USER " + identifier(schema.name) + " IDENTIFIED BY \"" + schema.password.replace("\"", "") + "\"", null);
   }
 
   private void linkAndPush(String site, DBLinkAttributes link) throws VdbSQLException, VdbLostConnectionException
