@@ -85,8 +85,15 @@ public class DbmsReplication
            d, interval, nextDate, delaySeconds, stopOnError, parallelism);
   }
 
-  /** DBMS_REPCAT.CREATE_SNAPSHOT_REPGROUP(gname, master, propagation_mode): the snapshot group of a master group. */
-  public static void createSnapshotRepgroup(Connection c, String gname, String master, String propagationMode) throws SQLException
+  /** DBMS_REPCAT.CREATE_SNAPSHOT_REPGROUP(gname, master, comment): the snapshot group, asynchronous. */
+  public static void createSnapshotRepgroup(Connection c, String gname, String master, String comment) throws SQLException
+  {
+    createSnapshotRepgroup(c, gname, master, comment, null);
+  }
+
+  /** DBMS_REPCAT.CREATE_SNAPSHOT_REPGROUP(gname, master, comment, propagation_mode): the snapshot group of a master group. */
+  public static void createSnapshotRepgroup(Connection c, String gname, String master, String comment, String propagationMode)
+    throws SQLException
   {
     String g = gname == null ? "" : gname.toUpperCase(java.util.Locale.ROOT);
     String m = master == null ? "" : master.toUpperCase(java.util.Locale.ROOT);

@@ -103,13 +103,13 @@ public class VbolSnapGroupWizObjImpl extends VbolRMObjectImpl implements VbolSna
       createSnapshotGroup();
     else
       setSQLText("BEGIN DBMS_REPCAT.CREATE_SNAPSHOT_REPGROUP('" + m_groupName.replace("'", "''") + "', '"
-                 + m_linkToMaster.replace("'", "''") + "', '" + (m_async ? "ASYNCHRONOUS" : "SYNCHRONOUS") + "'); END;");
+                 + m_linkToMaster.replace("'", "''") + "', '', '" + (m_async ? "ASYNCHRONOUS" : "SYNCHRONOUS") + "'); END;");
   }
 
   /** The snapshot group of the chosen master group, at this site, pushing to the master over the link. */
   public void createSnapshotGroup() throws VdbSQLException, VdbLostConnectionException
   {
-    String sql = "BEGIN DBMS_REPCAT.CREATE_SNAPSHOT_REPGROUP(?, ?, ?); END;";
+    String sql = "BEGIN DBMS_REPCAT.CREATE_SNAPSHOT_REPGROUP(?, ?, '', ?); END;";
     String[] binds = { m_groupName, m_linkToMaster, m_async ? "ASYNCHRONOUS" : "SYNCHRONOUS" };
     getSession().executeDMLWithBinds(sql, binds);
     if (getRecording())

@@ -6,8 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Properties;
 
+import oracle.sysman.vbo.VboDBServer;
+import oracle.sysman.vbo.VboDBServerImpl;
 import oracle.sysman.vbo.vbol.VbolOneSnapshotItemPackage.VbolSnapshotDefaults;
 import oracle.sysman.vbo.vbol.repmgr.VbolSnapGroupWizObjPackage.VbolWizSnapshot;
+import oracle.sysman.vdb.VdbAutoCommitSession;
+import oracle.sysman.vdb.VdbSessionFactory;
+import oracle.sysman.vxx.VxxTargetCredentials;
 import org.junit.Test;
 import org.omg.CORBA.ORB;
 
@@ -52,6 +57,38 @@ public class VbolSnapGroupWizObjOverOrbTest
       {
          clientOrb.shutdown(false);
          serverOrb.shutdown(false);
+      }
+   }
+
+   @Test
+   public void aSynchronousGroupIsCreatedSynchronous() throws Exception
+   {
+      System.setProperty("oracle.standin.url", "jdbc:h2:mem:sgsync;MODE=Oracle;DB_CLOSE_DELAY=-1;"
+         + "INIT=RUNSCRIPT FROM 'classpath:oracle/sysman/vdb/dictionary.sql'\\;"
+         + "RUNSCRIPT FROM 'classpath:oracle/sysman/vbo/vbol/repmgr/replication.sql'");
+      VxxTargetCredentials orcl = new VxxTargetCredentials("system", "manager", "orcl", "NORMAL", "en_US");
+      VdbAutoCommitSession db = new VdbSessionFactory(false, false).getAutoCommitSession(orcl);
+      db.executeDML("INSERT INTO sys.dba_db_links (owner, db_link) VALUES ('PUBLIC', 'MASTER.WORLD')");
+      db.executeDML("INSERT INTO sys.dba_repsites (gname, dblink, master) VALUES ('HR_REPG', 'MASTER.WORLD', 'Y')");
+      VboDBServerImpl impl = new VboDBServerImpl();
+      try
+      {
+         assertTrue(impl.initializeService(null, "SYSMAN"));
+         assertTrue(impl.exportServices());
+         VboDBServer server = (VboDBServer) impl.getIDLObject();
+         VbolSnapGroupWizObj obj = (VbolSnapGroupWizObj) server.getObjectForCreate(
+            "oracle.sysman.vbo.vbol.repmgr.VbolSnapGroupWizObj", orcl);
+         obj.setLinkToMaster("MASTER.WORLD");
+         obj.setGroupName("HR_REPG");
+         obj.setPropagationAsync(false);
+         obj.createSnapshotGroup();
+         assertEquals("SYNCHRONOUS", db.executeQuery("SELECT propagation FROM sys.dba_repgroup WHERE gname = 'HR_REPG'")[0][0]);
+         server.release(obj);
+      }
+      finally
+      {
+         impl.stopService();
+         System.clearProperty("oracle.standin.url");
       }
    }
 }
