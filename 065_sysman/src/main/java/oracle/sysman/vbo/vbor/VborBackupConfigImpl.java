@@ -830,10 +830,11 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
    {
       checkInit(1);
       String target = getTargetService();
-      String connect = m_useRC ? " catalog " + m_rCUsername + "@" + m_rCService : " nocatalog";
+      String connect = m_useRC ? "" : " nocatalog";
+      String input = m_useRC ? "connect catalog " + m_rCUsername + "/" + m_rCPassword + "@" + m_rCService + ";\n" + str : str;
       setScript(generateMasterTCL("set rc [catch {exec rman target /" + connect + " cmdfile $inputfile} output]\n"
                                   + "puts $output\n"));
-      setInputFileData(str.split("\n"));
+      setInputFileData(input.split("\n"));
       setTargets(new String[] { target });
    }
 
