@@ -45,6 +45,16 @@ public abstract class VborChannelItemHelper
 
    public static org.omg.CORBA.TypeCode type()
    {
-      return org.omg.CORBA.ORB.init().create_struct_tc(id(), "VborChannelItem", new org.omg.CORBA.StructMember[0]);
+      org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init();
+      org.omg.CORBA.TypeCode ws = orb.create_wstring_tc(0);
+      org.omg.CORBA.StructMember[] members = new org.omg.CORBA.StructMember[] {
+         new org.omg.CORBA.StructMember("channelName", ws, null),
+         new org.omg.CORBA.StructMember("channelType", ws, null),
+         new org.omg.CORBA.StructMember("format", ws, null),
+         new org.omg.CORBA.StructMember("destination", ws, null),
+         new org.omg.CORBA.StructMember("parameter", ws, null),
+         new org.omg.CORBA.StructMember("limits", ws, null)
+      };
+      return orb.create_struct_tc(id(), "VborChannelItem", members);
    }
 }
