@@ -301,6 +301,7 @@ public abstract class VborCreateJobObjectImpl extends VborBackupConfigImpl imple
          VdbResultSet rs = executeQuery(st);
          while (rs.next())
             v.addElement(rs.getString(1));
+         st.close();
       }
       catch (VdbSQLException e)
       {
@@ -401,6 +402,7 @@ public abstract class VborCreateJobObjectImpl extends VborBackupConfigImpl imple
    public boolean isTablespaceNeedRecovery(String tablespace)
    {
       String[] files = column("SELECT file_name FROM sys.dba_data_files WHERE tablespace_name = ?", tablespace);
+      m_datafilesNeedRecovery = column("SELECT d.name FROM v$datafile d, v$recover_file r WHERE d.file# = r.file#", null);
       for (int i = 0; i < files.length; i++)
          for (int j = 0; j < m_datafilesNeedRecovery.length; j++)
             if (files[i].equals(m_datafilesNeedRecovery[j]))
