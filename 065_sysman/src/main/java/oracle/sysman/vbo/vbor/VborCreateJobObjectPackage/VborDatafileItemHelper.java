@@ -39,6 +39,11 @@ public abstract class VborDatafileItemHelper
 
    public static org.omg.CORBA.TypeCode type()
    {
-      return org.omg.CORBA.ORB.init().create_struct_tc(id(), "VborDatafileItem", new org.omg.CORBA.StructMember[0]);
+      org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init();
+      org.omg.CORBA.StructMember[] members = new org.omg.CORBA.StructMember[3];
+      members[0] = new org.omg.CORBA.StructMember("fileName", orb.create_wstring_tc(0), null);
+      members[1] = new org.omg.CORBA.StructMember("tablespaceName", orb.create_wstring_tc(0), null);
+      members[2] = new org.omg.CORBA.StructMember("fileNumber", orb.get_primitive_tc(org.omg.CORBA.TCKind.tk_long), null);
+      return orb.create_struct_tc(id(), "VborDatafileItem", members);
    }
 }
