@@ -119,13 +119,29 @@ public class VbosDBLinkImpl extends VboDBObjectImpl implements VbosDBLinkOperati
         if (current.linkType == 1)
             sql.append(" CONNECT TO CURRENT_USER");
         else if (current.linkType == 3)
-            sql.append(" CONNECT TO ").append(current.username).append(" IDENTIFIED BY ").append(current.password);
+            sql.append(" CONNECT TO ").append(quoteIfNeeded(current.username)).append(" IDENTIFIED BY ").append(quoteIfNeeded(current.password));
         String service = current.serviceName;
         if (service.length() > 1 && service.startsWith("\"") && service.endsWith("\""))
             service = service.substring(1, service.length() - 1);
         if (service.length() > 0)
             sql.append(" USING '").append(escapeQuotes(service)).append('\'');
         return sql.toString();
+    }
+
+    /** The value as written, or in double quotes when it isn't a plain identifier. */
+    private static String quoteIfNeeded(String value)
+    {
+        if (VxxnStringUtil.isValidOracleID(value.toUpperCase()))
+            return value;
+        StringBuffer quoted = new StringBuffer("\"");
+        for (int i = 0; i < value.length(); i++)
+        {
+            char c = value.charAt(i);
+            quoted.append(c);
+            if (c == '"')
+                quoted.append('"');
+        }
+        return quoted.append('"').toString();
     }
 
     private String dropStatement()
