@@ -162,7 +162,7 @@ public class VbosIndexImpl extends VboDBObjectImpl implements VbosIndexOperation
         }
     }
 
-    /** The name, the table, at least one key column; a spatial index has one column and a tiling level 1-31. */
+    /** The name, the table, at least one key column; a spatial index has one column and a tiling level 1-31 (an existing one may keep none). */
     protected void validate() throws VboValidateException
     {
         if (getName() == null || !VxxnStringUtil.isValidOracleID(getName().toUpperCase()))
@@ -173,7 +173,8 @@ public class VbosIndexImpl extends VboDBObjectImpl implements VbosIndexOperation
             throw new VboValidateException("An index needs at least one column.");
         if (current.spatial && current.columns.length != 1)
             throw new VboValidateException("A spatial index is on one geometry column.");
-        if (current.spatial && (current.sdoLevel < 1 || current.sdoLevel > 31))
+        if (current.spatial && (current.sdoLevel < 1 || current.sdoLevel > 31)
+            && (isCreating() || current.sdoLevel != 0 || original.sdoLevel != 0))
             throw new VboValidateException("The tiling level must be between 1 and 31: " + current.sdoLevel);
         if (current.spatial && current.sdoNumTiles < 0)
             throw new VboValidateException("The number of tiles can't be negative: " + current.sdoNumTiles);
@@ -411,19 +412,25 @@ public class VbosIndexImpl extends VboDBObjectImpl implements VbosIndexOperation
         if (rows.length == 0)
             return;
         String[] r = rows[0];
-        int[] ini = sized(Long.parseLong(r[0]));
-        int[] next = sized(Long.parseLong(r[1]));
+        int[] ini = sized(parsed(r[0], bytes(current.iniExtent, current.iniUnit)));
+        int[] next = sized(parsed(r[1], bytes(current.nextExtent, current.nextUnit)));
         current.iniExtent = ini[0];
         current.iniUnit = ini[1];
         current.nextExtent = next[0];
         current.nextUnit = next[1];
-        current.minExtents = Integer.parseInt(r[2]);
-        current.maxExtents = Integer.parseInt(r[3]);
+        current.minExtents = (int) parsed(r[2], current.minExtents);
+        current.maxExtents = (int) parsed(r[3], current.maxExtents);
         current.maxUnlimited = current.maxExtents >= UNLIMITED;
-        current.pctIncrease = Integer.parseInt(r[4]);
-        current.pctFree = Integer.parseInt(r[5]);
-        current.iniTrans = Integer.parseInt(r[6]);
-        current.maxTrans = Integer.parseInt(r[7]);
+        current.pctIncrease = (int) parsed(r[4], current.pctIncrease);
+        current.pctFree = (int) parsed(r[5], current.pctFree);
+        current.iniTrans = (int) parsed(r[6], current.iniTrans);
+        current.maxTrans = (int) parsed(r[7], current.maxTrans);
+    }
+
+    /** A dictionary value as a number, or the given default when it is empty. */
+    private static long parsed(String value, long dflt)
+    {
+        return value == null || value.trim().length() == 0 ? dflt : Long.parseLong(value.trim());
     }
 
     private static String size(int value, int unit)
