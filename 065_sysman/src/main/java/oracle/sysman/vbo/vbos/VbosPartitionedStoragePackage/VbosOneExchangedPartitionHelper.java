@@ -41,6 +41,14 @@ public abstract class VbosOneExchangedPartitionHelper
 
    public static org.omg.CORBA.TypeCode type()
    {
-      return org.omg.CORBA.ORB.init().create_struct_tc(id(), "VbosOneExchangedPartition", new org.omg.CORBA.StructMember[0]);
+      org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init();
+      org.omg.CORBA.TypeCode wstringTc = orb.create_wstring_tc(0);
+      org.omg.CORBA.TypeCode booleanTc = orb.get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean);
+      return orb.create_struct_tc(id(), "VbosOneExchangedPartition", new org.omg.CORBA.StructMember[] {
+         new org.omg.CORBA.StructMember("partitionName", wstringTc, null),
+         new org.omg.CORBA.StructMember("tableName", wstringTc, null),
+         new org.omg.CORBA.StructMember("includingIndexes", booleanTc, null),
+         new org.omg.CORBA.StructMember("withValidation", booleanTc, null)
+      });
    }
 }
