@@ -37,6 +37,10 @@ public abstract class VbosSdoRectangleHelper
 
    public static org.omg.CORBA.TypeCode type()
    {
-      return org.omg.CORBA.ORB.init().create_struct_tc(id(), "VbosSdoRectangle", new org.omg.CORBA.StructMember[0]);
+      org.omg.CORBA.StructMember[] members = new org.omg.CORBA.StructMember[] {
+         new org.omg.CORBA.StructMember("lowerLeft", oracle.sysman.vbo.vbos.VbosSdoPointHelper.type(), null),
+         new org.omg.CORBA.StructMember("upperRight", oracle.sysman.vbo.vbos.VbosSdoPointHelper.type(), null)
+      };
+      return org.omg.CORBA.ORB.init().create_struct_tc(id(), "VbosSdoRectangle", members);
    }
 }
