@@ -39,6 +39,12 @@ public abstract class VboyChangedGranteeItemHelper
 
    public static org.omg.CORBA.TypeCode type()
    {
-      return org.omg.CORBA.ORB.init().create_struct_tc(id(), "VboyChangedGranteeItem", new org.omg.CORBA.StructMember[0]);
+      org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init();
+      org.omg.CORBA.StructMember[] members = new org.omg.CORBA.StructMember[] {
+         new org.omg.CORBA.StructMember("grantee", orb.create_wstring_tc(0), null),
+         new org.omg.CORBA.StructMember("adminOption", orb.get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean), null),
+         new org.omg.CORBA.StructMember("changeType", orb.get_primitive_tc(org.omg.CORBA.TCKind.tk_long), null)
+      };
+      return orb.create_struct_tc(id(), "VboyChangedGranteeItem", members);
    }
 }
