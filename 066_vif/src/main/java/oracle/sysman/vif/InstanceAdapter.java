@@ -358,9 +358,13 @@ public abstract class InstanceAdapter implements ActionListener
     try
     {
       Job aJob = getJobMgr().createStartJob(args);
-      // When no job is created the method returns with mode 6 and the busy cursor still set.
+      // When no job is created the mode and the busy cursor are cleared before returning.
       if (aJob == null)
+      {
+        m_nodeData.operationMode = InstanceData.OPERATION_MODE_NULL;
+        VtxWindowsUtil.setCursor(0, getProxy().tree());
         return;
+      }
       ((JobAndEventBase) aJob).setDescription(new StringBuffer(START_JOB_DESC).append(
         m_nodeData.id).toString());
       getJobMgr().submitJob(aJob, new StartJobNotification());
@@ -415,9 +419,13 @@ public abstract class InstanceAdapter implements ActionListener
     try
     {
       Job aJob = getJobMgr().createStopJob(args);
-      // When no job is created the method returns with the mode and the busy cursor still set.
+      // When no job is created the mode and the busy cursor are cleared before returning.
       if (aJob == null)
+      {
+        m_nodeData.operationMode = InstanceData.OPERATION_MODE_NULL;
+        VtxWindowsUtil.setCursor(0, getProxy().tree());
         return;
+      }
       ((JobAndEventBase) aJob).setDescription(new StringBuffer(STOP_JOB_DESC).append(m_nodeData.id).toString());
       getJobMgr().submitJob(aJob, new StopJobNotification());
     }
