@@ -93,6 +93,12 @@ public class MetricsClientPropPage extends WFSPropPageBase {
       i++;
     }
 
+    // Missing server or port values get an empty label so every prompt has a row.
+    while (i < 5) {
+      compVec.addElement(new Label(""));
+      i++;
+    }
+
     // Six or more rows, meaning a fourth token exists, adds the scale prompt.
     if (i >= 6) {
        promptVec.addElement(WFSServices.getMsgBundle().getMessage(
