@@ -97,8 +97,8 @@ public class WFSGroupMemberSource extends TreeDataSource
 	
     protected void internal_setData(int index, Object data) 
     {
-	// Inserts at the index rather than replacing, so every later item moves up by one.
-	m_data.insertElementAt(data, index);
+	// Replaces the item at the index, so every later item keeps its position.
+	m_data.setElementAt(data, index);
     }
 
     protected void internal_refetchData() 
