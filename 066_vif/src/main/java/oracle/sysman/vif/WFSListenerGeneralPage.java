@@ -345,12 +345,15 @@ public class WFSListenerGeneralPage extends WFSPropPageBase {
 
         // get the input values
         String label = m_nameTf.getText().trim();
-        // The mode keeps the displayed text; only the "https" entry is guaranteed to match what
-        // parseParam reads back.
+        // The mode keeps the displayed text, except that the HTTP entry is stored as the "http"
+        // keyword so that it matches what parseParam reads back.
         String version = m_versionChoice.getSelectedItem();
         String port = m_portTf.getText().trim();
         String log = m_logTf.getText().trim();
         String mode = m_modeChoice.getSelectedItem();
+        if (mode.equals(WFSServices.getMsgBundle().getMessage(WFSMsgID.MODE_HTTP, false))) {
+            mode = HTTP_LABEL;
+        }
         String pool = m_poolTf.getText().trim();
         String other = m_otherTf.getText().trim();
 
