@@ -263,11 +263,12 @@ public class WFSListenerGuiObject extends GuiObject
 				long pid = 0;
 				String token = null;
 				long listenerId = -1;
+				int removed = 0;
 				if (mgr != null) {
 					for (int i = 0; i < remove; i++) {
-						InstanceData insData = getInstanceData (start + i);
+						InstanceData insData = getInstanceData (start + i - removed);
 						if (insData != null) {
-							token = (String)getData (WFSListenerRuntimePage.PID_COLUMN, start + i);
+							token = (String)getData (WFSListenerRuntimePage.PID_COLUMN, start + i - removed);
 							if (token != null) {
 								token = token.trim ();
 								try {
@@ -276,10 +277,10 @@ public class WFSListenerGuiObject extends GuiObject
 									continue;
 								}
 								if (mgr.removeRuntimeInstance (insData.id, pid) == 1) {
-									// A successful removal shifts the next row up into start. The
-									// next loop pass still reads start + i, so after one success
-									// it checks the row after the one it meant to.
-									super.removeRows (start, 1);
+									// A successful removal shifts the following rows up by one, so
+									// the count of removed rows is subtracted from the row index.
+									super.removeRows (start + i - removed, 1);
+									removed++;
 								}
 							}
 						}
