@@ -139,8 +139,8 @@ public class WFSMetricsClientFixitDisplay 	extends VtkBaseTaskDisplay
 		//cast the task
 		WFSMetricsClientFixitTask wfsTask  = (WFSMetricsClientFixitTask) super.getTask();
 
-		// Any failure, including null client data, is swallowed here, leaving the connect string
-		// at its last value, which is empty if it was never set.
+		// Any failure, including null client data, is raised as an unchecked exception so the
+		// task is not left with an empty or stale connect string.
 		try
 		{
 			//create a db manager to look up the repository connect string
@@ -157,6 +157,7 @@ public class WFSMetricsClientFixitDisplay 	extends VtkBaseTaskDisplay
 		}
 		catch (Exception e)
 		{
+			throw new IllegalStateException("Unable to obtain the repository connect string: " + e);
 		}
 	}
 }
