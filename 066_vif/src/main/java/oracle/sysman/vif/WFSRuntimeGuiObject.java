@@ -235,10 +235,9 @@ public class WFSRuntimeGuiObject extends GuiObject
 
                 if (dbMgr != null)
                 {
-                    // Each successful delete removes the row at start, shifting later rows up,
-                    // while the loop still reads start + i. Mixed success and failure can
-                    // therefore pair rows with the wrong data.
-                    for (int i = 0; i < num; i++)
+                    // Rows are visited from last to first, so each successful delete only
+                    // shifts rows that have already been handled.
+                    for (int i = num - 1; i >= 0; i--)
                     {
                         InstanceData instance = getInstanceData(start + i);
                         if (instance == null)
@@ -257,7 +256,7 @@ public class WFSRuntimeGuiObject extends GuiObject
                         }
 
                         if (dbMgr.removeRuntimeInstance(instance.id, id) == 1)
-                            super.removeRows(start, 1);
+                            super.removeRows(start + i, 1);
                         else
                             continue;
                     }
