@@ -173,7 +173,8 @@ public class WFSRuntimeLogPage extends WFSPropPageBase
       // normal cursor
       VtxWindowsUtil.setCursor(0,this);
 
-      ((WFSPropertySheet)getPropSheet()).setState_normal();
+      if (m_sheet != null)
+          m_sheet.setState_normal();
 
       // Only a failure of this page's own refresh job raises the alert; other jobs just restore
       // the cursor and sheet state.
@@ -204,7 +205,8 @@ public class WFSRuntimeLogPage extends WFSPropPageBase
    public void jobCompleted(Job theJob,String theRetValue)
    {
       // re-enable the PropertySheet window
-      ((WFSPropertySheet)getPropSheet()).setState_normal();
+      if (m_sheet != null)
+          m_sheet.setState_normal();
       // normal cursor
       VtxWindowsUtil.setCursor(0,this);
 
@@ -268,7 +270,8 @@ public class WFSRuntimeLogPage extends WFSPropPageBase
 
             // wait cursor
             VtxWindowsUtil.setCursor(3,this);
-            ((WFSPropertySheet)getPropSheet()).setState_busy();
+            if (m_sheet != null)
+                m_sheet.setState_busy();
 
             // m_refreshJob must be set before submit so the completion and exception callbacks can
             // recognise the job.
@@ -279,7 +282,8 @@ public class WFSRuntimeLogPage extends WFSPropPageBase
 
             // reset cursor
             VtxWindowsUtil.setCursor(0,this);
-            ((WFSPropertySheet)getPropSheet()).setState_normal();
+            if (m_sheet != null)
+                m_sheet.setState_normal();
 
             // If creating or submitting the job fails, the cursor and sheet are put back to
             // normal, because no callback will ever do it.
