@@ -232,7 +232,7 @@ public abstract class WFSRuntimePageBase
     String action = evt.getActionCommand();
     // The refresh button has no action command to match, so it is checked by source before the
     // command checks.
-    if (evt.getSource() == m_sheet.getRefreshButton()) {
+    if ((m_sheet != null) && (evt.getSource() == m_sheet.getRefreshButton())) {
       on_refresh();
     }
     // Returns after the refresh button has been handled, so a null command only skips the menu
