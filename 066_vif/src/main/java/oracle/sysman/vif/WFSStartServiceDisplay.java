@@ -3,6 +3,7 @@ package oracle.sysman.vif;
 import java.awt.Component;
 
 import oracle.sysman.emSDK.client.guiComponent.validation.ValidationObject;
+import oracle.sysman.emSDK.client.guiComponent.validation.ValidationProblem;
 import oracle.sysman.emSDK.client.omsClient.VtkBaseTaskDisplay;
 
 /**
@@ -40,7 +41,17 @@ public class WFSStartServiceDisplay extends VtkBaseTaskDisplay
 	public ValidationObject doValidation ()
 	{
 		// The task is filled from the panel before validation, so the task sees the current input.
-		synchState();
+		try
+		{
+			synchState();
+		}
+		catch (NumberFormatException e)
+		{
+			// An instance id that is not a number is reported as a validation problem.
+			ValidationObject vo = new ValidationObject();
+			vo.addOneValidationProblem(new ValidationProblem(this, "Instance ID must be a number.", super.display));
+			return vo;
+		}
 		super.doValidation();
 		return ((WFSStartServiceTaskPanel)super.display).doValidation();
 	}
@@ -68,7 +79,14 @@ public class WFSStartServiceDisplay extends VtkBaseTaskDisplay
 
 	public Object getState()
 	{
-		synchState();
+		try
+		{
+			synchState();
+		}
+		catch (NumberFormatException e)
+		{
+			// The panel handles the invalid instance id field when its state is read.
+		}
 		return (Object)((WFSStartServiceTaskPanel)super.display).getState();
 	}
 

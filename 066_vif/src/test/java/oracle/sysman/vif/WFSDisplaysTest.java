@@ -44,6 +44,14 @@ public class WFSDisplaysTest
       assertFalse(d.setState("not a state"));
    }
 
+   /** An instance ID that is not a number is reported as a validation problem. */
+   @Test
+   public void startServiceDisplayReportsAnEmptyInstanceID() throws Exception
+   {
+      VtkBaseTaskDisplay d = TaskDisplayRunner.open("oracle.sysman.vif.WFSStartServiceDescriptor", new VxxOEMKey());
+      assertEquals("Instance ID must be a number.", TaskDisplayRunner.validate(d));
+   }
+
    /** Each job descriptor's display and task classes load by name and belong together. */
    @Test
    public void jobDescriptorsNameTheirDisplaysAndTasks() throws Exception
