@@ -105,6 +105,7 @@ class WFSStartServiceTaskPanel extends VtxGBPanel
 			long instanceid = this.getInstanceID();
 			out.writeLong(instanceid);
 
+			out.flush();
 			ba = bo.toByteArray();
 		}
 		catch(Exception e) {

@@ -52,6 +52,17 @@ public class WFSDisplaysTest
       assertEquals("Instance ID must be a number.", TaskDisplayRunner.validate(d));
    }
 
+   /** The state the start-service display saves restores its values in another display. */
+   @Test
+   public void startServiceStateKeepsTheInstanceID() throws Exception
+   {
+      VtkBaseTaskDisplay d = TaskDisplayRunner.open("oracle.sysman.vif.WFSStartServiceDescriptor", new VxxOEMKey());
+      assertTrue(d.setState(startState("scott/tiger@forms", 42)));
+      VtkBaseTaskDisplay back = TaskDisplayRunner.open("oracle.sysman.vif.WFSStartServiceDescriptor", new VxxOEMKey());
+      assertTrue(back.setState(d.getState()));
+      assertEquals(42, ((WFSStartServiceTask)back.getTask()).getInstanceID());
+   }
+
    /** Each job descriptor's display and task classes load by name and belong together. */
    @Test
    public void jobDescriptorsNameTheirDisplaysAndTasks() throws Exception
