@@ -78,6 +78,7 @@ public Object getState()
 	   ByteArrayOutputStream b = new ByteArrayOutputStream();
 	   ObjectOutputStream s = new ObjectOutputStream(b);
 	   s.writeLong(getPID());
+	   s.flush();
 	   bytesOfExchObj = b.toByteArray();
    }
    catch (Exception e) {

@@ -63,6 +63,21 @@ public class WFSDisplaysTest
       assertEquals(42, ((WFSStartServiceTask)back.getTask()).getInstanceID());
    }
 
+   /** The state the stop-service display saves restores its process ID in another display. */
+   @Test
+   public void stopServiceStateKeepsThePID() throws Exception
+   {
+      ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+      ObjectOutputStream out = new ObjectOutputStream(bytes);
+      out.writeLong(4711);
+      out.flush();
+      VtkBaseTaskDisplay d = TaskDisplayRunner.open("oracle.sysman.vif.WFSStopServiceDescriptor", new VxxOEMKey());
+      assertTrue(d.setState(bytes.toByteArray()));
+      VtkBaseTaskDisplay back = TaskDisplayRunner.open("oracle.sysman.vif.WFSStopServiceDescriptor", new VxxOEMKey());
+      assertTrue(back.setState(d.getState()));
+      assertEquals("4711", ((WFSStopServiceTask)back.getTask()).getPID());
+   }
+
    /** Each job descriptor's display and task classes load by name and belong together. */
    @Test
    public void jobDescriptorsNameTheirDisplaysAndTasks() throws Exception
