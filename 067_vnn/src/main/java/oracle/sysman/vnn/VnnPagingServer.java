@@ -441,13 +441,20 @@ public class VnnPagingServer implements VnnPageManagerOperations, Runnable {
 
       // In test mode no VnnPager exists, because initServer skips creating it. Every page that
       // gets the line is therefore reported as sent.
-      if( m_testMode ) {
-          rslt = true ;
-      }
-      else {
-         rslt = m_pager.sendPageInternal(cName, areaCode, phoneNumber, pin, messageType, msg,
-                                    type, protocol, countryCode, connectDelay, retries,
-                                    m_trace);
+      // The busy flag is cleared under sSyncObj once the send ends, even if it throws.
+      try {
+         if( m_testMode ) {
+             rslt = true ;
+         }
+         else {
+            rslt = m_pager.sendPageInternal(cName, areaCode, phoneNumber, pin, messageType, msg,
+                                       type, protocol, countryCode, connectDelay, retries,
+                                       m_trace);
+         }
+      } finally {
+         synchronized(sSyncObj) {
+            serverInUse = false;
+         }
       }
 
       if( rslt )
@@ -461,9 +468,6 @@ public class VnnPagingServer implements VnnPageManagerOperations, Runnable {
          retVal =  2 ;
       }
 
-      // This clears the busy flag outside sSyncObj. If sendPageInternal throws, this line is never
-      // reached, and every later page then returns code 1.
-      serverInUse = false;
       VnnTrace.trace("RETURNING retVal = " + retVal + " numberDialled = " + dialstring);
       return( new VnnCallReturn(retVal,dialstring) );
    }

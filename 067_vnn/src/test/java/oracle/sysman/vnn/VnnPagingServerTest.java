@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.List;
@@ -76,5 +77,27 @@ public class VnnPagingServerTest {
       assertEquals(0, page(new VnnCarrierInfo(VnnPagerEnum.NUMERIC, 3, 5, "TAP", 1, 650, "5551234", "#",
                                               "4711", "42")).returnCode);
       assertEquals("DIAL 1,650,5551234# type=NUMERIC protocol= pin= id=42 delay=5 retries=3", lastDialled());
+   }
+
+   /** A dialer that fails mid-page frees the line: the next page is sent, not refused as busy. */
+   @Test
+   public void nextPageGoesOutAfterADialerFailure() throws Throwable {
+      Field f = VnnPagingServer.class.getDeclaredField("m_pager");
+      f.setAccessible(true);
+      Object pager = f.get(server);
+      f.set(server, new VnnPager() {
+         public boolean sendPageInternal(String c, String a, String n, String p, int id, String m, String t,
+                                         String pr, String cc, int d, int r, boolean tr) {
+            throw new IllegalStateException("modem not answering");
+         }
+      });
+      VnnCarrierInfo info = new VnnCarrierInfo(VnnPagerEnum.NUMERIC, 3, 5, "", 1, 650, "5551234", "#", "", "42");
+      try {
+         page(info);
+      } catch (Throwable dialerFailure) {
+      } finally {
+         f.set(server, pager);
+      }
+      assertEquals(0, page(info).returnCode);
    }
 }
