@@ -146,7 +146,7 @@ public class VbwSQLPlusImpl extends org.omg.CORBA.portable.ObjectImpl implements
     if (line.startsWith("@"))
     {
       runScript(line.substring(line.startsWith("@@") ? 2 : 1).trim());
-      return true;
+      return m_started;
     }
     if (word.equals("PROMPT"))
     {
@@ -244,6 +244,13 @@ public class VbwSQLPlusImpl extends org.omg.CORBA.portable.ObjectImpl implements
     try
     {
       m_connection.commit();
+    }
+    catch (SQLException e)
+    {
+      output("ERROR:\n" + e.getMessage());
+    }
+    try
+    {
       m_connection.close();
     }
     catch (SQLException e)
