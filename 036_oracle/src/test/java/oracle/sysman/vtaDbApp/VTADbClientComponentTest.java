@@ -151,6 +151,14 @@ public class VTADbClientComponentTest
     assertNotNull(m_client.getDbSessionManager().findSessionByTarget("orcl"));
   }
 
+  @Test(timeout = 20000)
+  public void aUserNameWithATrailingSpaceLogsOn() throws Exception
+  {
+    m_client = make(null, false);
+    assertTrue(m_client.doAlternateLogin("scott ", "tiger", new VTADBLoginInfo("orcl", "Normal")));
+    assertEquals("scott", m_client.getUsername());
+  }
+
   private static Window waitFor(Class type) throws InterruptedException
   {
     for (int i = 0; i < 200; i++)

@@ -435,7 +435,7 @@ public class VTADbClientComponent extends ClientComponent implements VtaDbSessio
        rec[0] = "";
        rec[1] = "";
 
-       Token.trim();
+       Token = Token.trim();
 
        if (Token.length() == 0)
        {
@@ -450,7 +450,7 @@ public class VTADbClientComponent extends ClientComponent implements VtaDbSessio
             Token = Token.substring(1);
        }
        
-       Token.trim();
+       Token = Token.trim();
        
        if (Token == null) 
        {
