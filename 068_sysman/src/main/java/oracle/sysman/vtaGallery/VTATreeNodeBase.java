@@ -120,8 +120,7 @@ public abstract class VTATreeNodeBase extends HTreeItem
     if (children != null)
       for (int i = 0; i < children.length; i++)
         getTree().addItem(this, children[i]);
-    if (children == null || children.length == 0)
-      setExpandable(false);
+    setExpandable(children != null && children.length > 0);
   }
 
   /** Selects (or deselects) the node in its tree; the tree tells its selection listeners. */
