@@ -152,6 +152,7 @@ public class VtcxCommonHTree extends HTree
   private void move(HTreeItem item, HTreeItem newParent)
   {
     boolean selected = isItemSelected(item);
+    removeItem(item);
     addItem(newParent, item);
     if (selected)
       selectItem(item);
