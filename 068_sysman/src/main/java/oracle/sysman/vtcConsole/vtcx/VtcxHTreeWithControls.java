@@ -275,9 +275,10 @@ public class VtcxHTreeWithControls extends EwtComponent
     embedJobSpecificPanel();
       
     // Add panels to this component
-    add(m_GenericPanel, 0, 0, 1, 1,
-        GridBagConstraints.BOTH, GridBagConstraints.CENTER, 1.0, 1.0,
-        5, 5, 5, 5, 0, 0);
+    if (enableEventPanel)
+      add(m_GenericPanel, 0, 0, 1, 1,
+          GridBagConstraints.BOTH, GridBagConstraints.CENTER, 1.0, 1.0,
+          5, 5, 5, 5, 0, 0);
 
       if (enableJobPanel)
        add(m_jobSpecificPanel, 0, 1, 1, 1,
