@@ -97,7 +97,8 @@ public class VttiMenuFactory extends VttMenuFactory
 						try {
 							// If the version check throws, iComp stays -1 and the 12519 item is
 							// left out rather than shown against an unknown version.
-							iComp = oSession.compareDatabaseProductVersionTo("8.1.5");
+							if (oSession != null)
+								iComp = oSession.compareDatabaseProductVersionTo("8.1.5");
 						}
 						catch(VdbLostConnectionException vlce)
 						{
@@ -943,6 +944,8 @@ public class VttiMenuFactory extends VttMenuFactory
     	// Cached per menu update: -1 means not yet asked. The session result is compared elsewhere
     	// against 1 (full rights) and 2 (some database actions allowed in _updateDatabaseMenu
     	// only).
+    	if (oSession == null)
+    		return 0;
     	if ( m_userHasRequiredCredentials == -1 )
     	{
         	m_userHasRequiredCredentials = oSession.userHasSYSDBAPrivilege();
