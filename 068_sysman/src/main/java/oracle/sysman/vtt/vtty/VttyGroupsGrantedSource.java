@@ -63,7 +63,7 @@ public class VttyGroupsGrantedSource extends VttSQLDataSource
         parentInfo.typeIndex = 75;        
         // A group node has no SQL children of its own, so it is given an empty source.
         EmptyDataSource emptySelect = new EmptyDataSource(getTree());
-        VttyOneGroupProxy proxy=new VttyOneGroupProxy(getTree(), m_granteeInfo);
+        VttyOneGroupProxy proxy=new VttyOneGroupProxy(getTree(), parentInfo);
         DTreeItem retVal=new VtaEmTreeSQLParentNode(emptySelect, proxy, "oracle_sysman_rsrc_group",getSession());
         return(retVal);
     }
