@@ -307,8 +307,9 @@ class VtwSQLPlusClientObject implements VbwResultClientOperations,
   }
 
   /**
-   * Builds "(DESCRIPTION=" plus one address and the SID. From an ADDRESS_LIST, only the first
-   * address that has a PORT is kept. If there is no SID, the closing parentheses are not added.
+   * Builds "(DESCRIPTION=" plus one address and the SID, or the SERVICE_NAME when there is no SID.
+   * From an ADDRESS_LIST, only the first address that has a PORT is kept. The DESCRIPTION is
+   * always closed.
    */
   private String buildAddressDescriptor(String address) 
   {
@@ -341,10 +342,15 @@ class VtwSQLPlusClientObject implements VbwResultClientOperations,
     // For example, a SID pair of (SID=orcl) gives "...(CONNECT_DATA=(SID=orcl)))". The last ")"
     // closes the DESCRIPTION.
     NVPair connectData = navigator.findNVPairRecurse(pair,"SID");
+    if(connectData == null)
+    {
+      connectData = navigator.findNVPairRecurse(pair,"SERVICE_NAME");
+    }
     if(connectData != null) 
     {
-      retVal += "(CONNECT_DATA=" + connectData.toString() + ")" + ")";
+      retVal += "(CONNECT_DATA=" + connectData.toString() + ")";
     }
+    retVal += ")";
     return retVal;
   }
 
