@@ -584,13 +584,15 @@ public class VtdAnalysisHeader implements VtdObject, Cloneable
 		VdbStatement stmt = null;
 		
 		StringBuffer sql = new StringBuffer("/* OracleOEM */ ");
-		// The WHERE clause has no svc_type test, so on typed service references every type with
-		// the same name, service and host is renamed.
+		// The WHERE clause tests svc_type only when the service reference contains a type column.
+		boolean containsType = getSession().serviceRefContainsType();
 		sql.append("update vp_analysis_ref set analysis_name = ? where");
 		sql.append(" module_id=? and");
 		sql.append(" analysis_name=? and");
 		sql.append(" service_name=? and");
 		sql.append(" host_name = ?");
+		if ( containsType )
+			sql.append(" and svc_type=?");
 		
 		String sqlstatement = sql.toString();
 		try
@@ -604,6 +606,8 @@ public class VtdAnalysisHeader implements VtdObject, Cloneable
 			stmt.bindParameter(this.m_label);
 			stmt.bindParameter(m_service.getName());
 			stmt.bindParameter(m_hostName);
+			if ( containsType )
+				stmt.bindParameter(m_service.getType());
 
 			trans.executeDML(stmt);
 			stmt.close();
@@ -665,11 +669,14 @@ public class VtdAnalysisHeader implements VtdObject, Cloneable
 		VdbStatement stmt = null;
 		
 		StringBuffer sql = new StringBuffer("/* OracleOEM */ ");
+		boolean containsType = getSession().serviceRefContainsType();
 		sql.append("update vp_analysis_ref set analysis_data = ? where");
 		sql.append(" module_id=? and");
 		sql.append(" analysis_name=? and");
 		sql.append(" service_name=? and");
 		sql.append(" host_name = ?");
+		if ( containsType )
+			sql.append(" and svc_type=?");
 		
 		String sqlstatement = sql.toString();
 
@@ -688,6 +695,8 @@ public class VtdAnalysisHeader implements VtdObject, Cloneable
 			stmt.bindParameter(m_label);
 			stmt.bindParameter(m_service.getName());
 			stmt.bindParameter(m_hostName);
+			if ( containsType )
+				stmt.bindParameter(m_service.getType());
 			if(Vtd.DEBUG)Vtd.TRACE("  * statement prepared");
 
 			trans.executeDML(stmt);
@@ -758,12 +767,15 @@ public class VtdAnalysisHeader implements VtdObject, Cloneable
 			trans = tsession.startReadWriteTransaction();
 			
 			StringBuffer buf = new StringBuffer("/* OracleOEM */ ");
+			boolean containsType = getSession().serviceRefContainsType();
 			buf.append("delete from vp_analysis_ref where");
 			buf.append(" module_id=? and");
 			buf.append(" analysis_name=? and");
 			buf.append(" service_name=?");
 			buf.append(" and");
 			buf.append(" host_name = ?");
+			if ( containsType )
+				buf.append(" and svc_type=?");
 			String sql = buf.toString();
 
 			if(Vtd.DEBUG)Vtd.TRACE("  * SQL: " + sql);
@@ -773,6 +785,8 @@ public class VtdAnalysisHeader implements VtdObject, Cloneable
 			stmt.bindParameter(m_label);
 			stmt.bindParameter(m_service.getName());
 			stmt.bindParameter(m_hostName);
+			if ( containsType )
+				stmt.bindParameter(m_service.getType());
 			trans.executeDML(stmt);
 				
 			stmt.close();
