@@ -440,7 +440,7 @@ public class VtpAnalysisChartToolbar extends ToolBar implements ToolBarActionLis
     /**
      * Update the chart aggregate
      */
-    private void updateChartAggr()
+    private synchronized void updateChartAggr()
     {
         Cursor oldCursor = null;
         try
@@ -675,9 +675,8 @@ public class VtpAnalysisChartToolbar extends ToolBar implements ToolBarActionLis
                 // The lists are parallel: the same position in new_classes, orig_classes and
                 // old_idx_lists refers to one source class.
                 Vector instanceValues = (Vector)old_idx_lists.elementAt(new_classes.indexOf(vtpa));
-                // The row count is asked of classV, which after the loop refers to the last class
-                // enumerated, not necessarily the class of vtpa.
-                int dataCount = classV.getDataCount( m_parent.getSession(),
+                // The row count is asked of the class that vtpa was rebuilt from.
+                int dataCount = vtpa.getClassV().getDataCount( m_parent.getSession(),
                                                      vtpa.getAggregateIndex(),
                                                      vtpa.getAggregateLevel(),
                                                      vtpa.getStartDate(),
@@ -719,6 +718,9 @@ public class VtpAnalysisChartToolbar extends ToolBar implements ToolBarActionLis
             catch (Exception e)
         {
             if (Vtd.DEBUG) Vtd.TRACE(e.getMessage());
+            if (e instanceof RuntimeException)
+                throw (RuntimeException)e;
+            throw new RuntimeException(e.toString());
         }
     }
     /**
