@@ -699,6 +699,10 @@ public class VtpCollectionTarget
                 }
               }
             }
+
+            // Stop at the first request that collects the resource
+            if (bFound == true)
+              break;
           }
         }
   
@@ -1207,7 +1211,7 @@ public class VtpCollectionTarget
     finally
     {
       // 0.2 Make sure the increments are all the way up
-      if (m_nStatus == UNKNOWN)
+      if (m_vtdProgressComponent != null)
         m_vtdProgressComponent.incrProgress(VTP_MAX_INCREMENTS-m_nProgress);
 
       if (bDisconnect == true)
@@ -1517,6 +1521,9 @@ public class VtpCollectionTarget
     {
       e.printStackTrace();
       Vtd.TRACE(e.getMessage());
+      if (e instanceof VtdException)
+        throw (VtdException) e;
+      throw new VtdException(e.toString());
     }
     finally
     {

@@ -128,4 +128,30 @@ public class VtpCollectionTargetTest
       assertTrue(e.getMessage(), e.getMessage().contains("credentials"));
     }
   }
+
+  @Test
+  public void aResourceOfAnEarlierRequestOnTheClassStaysSelected() throws Exception
+  {
+    // physical reads by one request, physical writes by a later one
+    VtdService src = database("ORCL", "localhost", 1818);
+    assertTrue(src.Connect());
+    VtdClass files = (VtdClass)((VtdClass)((VtdCartridge)src.getCartridges().elementAt(0)).getClasses().elementAt(1)).getClasses().elementAt(0);
+    for (int r = 0; r < 2; r++)
+    {
+      VtdRequest req = new VtdRequest(src.getDataGatherer().GenRequestId());
+      req.setModuleId("dbcart");
+      req.setClassId(new Integer(files.getId()));
+      Vector res = new Vector();
+      res.addElement(files.getResources().elementAt(r));
+      req.setResources(res);
+      src.startHistoricalCollection(null, req);
+    }
+    src.disconnect();
+
+    VtpCollectionTarget source = new VtpCollectionTarget(0, src, new VtdProgressMCW(new String[] {"ORCL"}, "Stop"), null);
+    source.create();
+    Vector resources = (Vector)((Vector)source.getCollectionDetails().get("File Statistics")).elementAt(2);
+    assertTrue(((VtdResource)resources.elementAt(0)).getAggregateFunction(0, 1).isSelected());
+    assertTrue(((VtdResource)resources.elementAt(1)).getAggregateFunction(0, 1).isSelected());
+  }
 }
