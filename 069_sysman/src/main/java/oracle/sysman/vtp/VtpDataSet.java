@@ -257,6 +257,9 @@ public class VtpDataSet {
       vecTimestamps = getDataPoints();
     }
 
+    if (vecTimestamps == null){
+      return false;
+    }
     return searchPoints(app, vecTimestamps, pt);
   }
 
@@ -337,7 +340,7 @@ public class VtpDataSet {
     VtpDataPoint theOne = null;
     // The scaled copy is not built here; without it this returns null.
     if (m_scaledDataPoints != null){ // not necessarily initialized
-      Vector vecTimestamps = getScaledDataPoints(false);
+      Vector vecTimestamps = m_scaledDataPoints;
       for (int i = 0; i < vecTimestamps.size(); i++){
         theOne = (VtpDataPoint) vecTimestamps.elementAt(i);
         if (theOne.getTimestamp().getTime() == ts.getTime()){
@@ -411,8 +414,8 @@ public class VtpDataSet {
           m_visibleStartPointIndex = i;
         }
         if (aPoint.getTimestamp().getTime() > visibleEndDate.getTime()){
-          // found a point past the end.
-          m_visibleEndPointIndex = i;
+          // found a point past the end; the last visible point is the one before it.
+          m_visibleEndPointIndex = i - 1;
           break;
         }
       }
@@ -617,8 +620,8 @@ public class VtpDataSet {
       if (Vtd.DEBUG) {
         Vtd.TRACE("VtpDataSet.getMaxValue : scanning for max value");
       }
-      for (int i = 0; i < getRowCount(); i++){
-        Number valObj = (Number) getDataPoint(i).getValue();
+      for (int i = 0; i < m_dataPoints.size(); i++){
+        Number valObj = (Number) getDataPoint(i, false).getValue();
         if (valObj != null){
           val = new Double(valObj.doubleValue());
           if (m_maxValue == null || (val.doubleValue() > m_maxValue.doubleValue())){
