@@ -636,8 +636,18 @@ protected void calculateResult(boolean preview)
 
     Vtd.TRACE("  * input value = " + m_extValue.getText());
      
-    // Throws NumberFormatException on empty text or a lone '.', which the key filter lets through.
-    Double en = new Double(m_extValue.getText());
+    // Empty text or a lone '.', which the key filter lets through, is reported and nothing is
+    // computed.
+    Double en;
+    try
+    {
+      en = new Double(m_extValue.getText());
+    }
+    catch (NumberFormatException nfe)
+    {
+      Vtd.MessageBox(m_parent, nfe.toString());
+      return;
+    }
     double timeInSec = 0;
     try 
     {
