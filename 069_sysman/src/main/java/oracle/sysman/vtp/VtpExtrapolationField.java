@@ -40,15 +40,14 @@ protected void processKeyEvent(KeyEvent e)
   }
   // other keys are only checked when decimals are allowed; the period passes
   
-  else if (!allowsDecimal || e.getKeyChar() == '.')
+  else if (allowsDecimal && e.getKeyChar() == '.')
   {
   }
   // do not insert non-digit characters
 
   else
   {
-    // Without decimals, non-digits fall into the empty branch above and are not rejected here;
-    // with decimals, anything other than '.' is rejected.
+    // Non-digits are rejected; with decimals, only '.' is let through above.
     getToolkit().beep();
     return;
   }  
