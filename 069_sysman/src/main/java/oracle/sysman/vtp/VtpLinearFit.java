@@ -332,8 +332,7 @@ public class VtpLinearFit
 		if( m_toTime == true)
 		{
 			double dateMillis = m_result * 1000;
-			new Date((long)dateMillis);
-			return null;
+			return new Date((long)dateMillis).toString();
 		}
 		else
 		{
@@ -1151,7 +1150,7 @@ public class VtpLinearFit
 		// and sxy are centred sums.
 		sxoss = sx/ss;
 
-		// used to determine the slope (b) and y-intercept (a)
+		// used to determine the slope (a) and y-intercept (b)
 		if( mwt)
 		{
 			for( i=0; i<xData.length; i++)
@@ -1173,17 +1172,17 @@ public class VtpLinearFit
 			}
 		}
 
-		// In this overload b holds the slope and a the intercept. It overwrites the same fields
-		// that calcY and the extrapolate methods read with the opposite meaning.
-		b = sxy/st2; // slope
-		a = (sy-sx*b)/ss; // y-intercept
+		// In this overload a holds the slope and b the intercept, the same meaning with which
+		// calcY and the extrapolate methods read them.
+		a = sxy/st2; // slope
+		b = (sy-sx*a)/ss; // y-intercept
 		siga=Math.sqrt((1.0+sx*sx/(ss*st2))/ss);
 		sigb=Math.sqrt(1.0/st2);
 		chi2=0.0;
 		if( mwt == false)
 		{
 			for( i=0; i<xData.length; i++)
-				chi2 += SQR(yData[i]-a-b*xData[i]);
+				chi2 += SQR(yData[i]-b-a*xData[i]);
 			q=1.0;
 			// With n points there are n-2 degrees of freedom. For n = 2 this divides by zero, and
 			// siga and sigb become NaN or infinite.
@@ -1194,7 +1193,7 @@ public class VtpLinearFit
 		else
 		{
 			for( i=0; i<xData.length;i++)
-				chi2 += SQR(yData[i]-a-b*xData[i]/sigData[i]);
+				chi2 += SQR(yData[i]-b-a*xData[i]/sigData[i]);
 			// The goodness-of-fit probability uses the incomplete gamma function with (n-2)/2 and
 			// chi2/2. In the unweighted branch q is fixed at 1.0.
 			q=gammq(0.5*(xData.length-2),0.5*chi2);
@@ -1217,8 +1216,8 @@ public class VtpLinearFit
 	*/
 	private void fit( VtpDataSetArray data)
 	{
-		// This overload stores the slope in a and the intercept in b, which is the reverse of the
-		// letters used by the three-array fit. calcY, calcX, extrapolateToValue and
+		// This overload stores the slope in a and the intercept in b, as the three-array fit
+		// does. calcY, calcX, extrapolateToValue and
 		// extrapolateToTime all read a as the slope and b as the intercept.
 		VtdDouble outSlope = new VtdDouble( a);
 		VtdDouble outIntercept = new VtdDouble( b);

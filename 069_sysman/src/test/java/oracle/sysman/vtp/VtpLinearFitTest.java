@@ -58,4 +58,12 @@ public class VtpLinearFitTest {
          assertTrue(e.getMessage(), e.getMessage().contains("flat"));
       }
    }
+
+   /** The three-array fit predicts on the line it fitted (y = 2x + 1). */
+   @Test
+   public void arrayFitPredictsOnItsLine() {
+      VtpLinearFit fit = new VtpLinearFit(dataSet(new double[] { 1, 2 }));
+      fit.fit(new double[] { 0, 1, 2 }, new double[] { 1, 3, 5 }, new double[] { 1, 1, 1 });
+      assertEquals(7, fit.calcY(3), 1e-9);
+   }
 }
