@@ -109,6 +109,8 @@ public abstract class VtoDBWizardObject extends VtoWizardObject {
         } catch (Exception ex) {
             VxxtTRACE.out("VtoDBWizardObject.getExistingObject" +
                 ": Exception: " + ex);
+            throw new VtoCreationFailureException(m_msgBundle.getMessage("2014",
+                    true));
         }
     }
 
@@ -166,6 +168,8 @@ public abstract class VtoDBWizardObject extends VtoWizardObject {
         } catch (Exception ex) {
             VxxtTRACE.out("VtoDBWizardObject.getObjectForCreate" +
                 ": Exception: " + ex);
+            throw new VtoCreationFailureException(m_msgBundle.getMessage("2014",
+                    true));
         }
     }
 
@@ -183,7 +187,7 @@ public abstract class VtoDBWizardObject extends VtoWizardObject {
         try {
             // The template is identified only by its name. The base wizard object's backend must
             // be a ServerObject, or the cast throws ClassCastException. That exception lands in
-            // the general Exception handler below and is only traced.
+            // the general Exception handler below and is reported as a creation failure.
             setBackendObj(server.getObjectForCreateLike(objectName,
                     ((ServerObject) baseObject.getBackendObj()).getName(),
                     credentials));
@@ -225,6 +229,8 @@ public abstract class VtoDBWizardObject extends VtoWizardObject {
         } catch (Exception ex) {
             VxxtTRACE.out("VtoDBWizardObject.getObjectForCreateLike: Exception: " +
                 ex);
+            throw new VtoCreationFailureException(m_msgBundle.getMessage("2014",
+                    true));
         }
     }
 
@@ -273,6 +279,8 @@ public abstract class VtoDBWizardObject extends VtoWizardObject {
         } catch (Exception ex) {
             VxxtTRACE.out("VtoDBWizardObject.getExistingSessObject: Exception: " +
                 ex);
+            throw new VtoCreationFailureException(m_msgBundle.getMessage("2014",
+                    true));
         }
     }
 
@@ -318,6 +326,8 @@ public abstract class VtoDBWizardObject extends VtoWizardObject {
         } catch (Exception ex) {
             VxxtTRACE.out("VtoDBWizardObject.getSessObjectForCreate: Exception: " +
                 ex);
+            throw new VtoCreationFailureException(m_msgBundle.getMessage("2014",
+                    true));
         }
     }
 
@@ -365,6 +375,8 @@ public abstract class VtoDBWizardObject extends VtoWizardObject {
         } catch (Exception ex) {
             VxxtTRACE.out("VtoDBWizardObject.getSessObjectForCreateLike: Exception: " +
                 ex);
+            throw new VtoCreationFailureException(m_msgBundle.getMessage("2014",
+                    true));
         }
     }
 
