@@ -17,6 +17,7 @@ import java.awt.event.ItemListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.text.MessageFormat;
+import java.util.Arrays;
 
 import oracle.ewt.EwtContainer;
 import oracle.ewt.button.PushButton;
@@ -272,19 +273,23 @@ public class VtoiResourceGroupUsersPage extends VtoDBPropertyPage implements Foc
     // Column 0 uses a row-select input handler, but a selection can also arrive as single cells.
     // The row is then taken from each selected cell. With neither a row nor a cell selection,
     // nothing moves and the page is not marked modified.
+    final int[] rows;
     if (selectedRows == null) {
       final Cell[] selectedCells = gridSelection.getSelectedCells();
       if (selectedCells == null) {
         return;
       }
+      rows = new int[selectedCells.length];
       for (int i = 0; i < selectedCells.length; ++i) {
-        this.removeUser(selectedCells[i].row);
+        rows[i] = selectedCells[i].row;
       }
     }
     else {
-      for (int j = 0; j < selectedRows.length; ++j) {
-        this.removeUser(selectedRows[j]);
-      }
+      rows = selectedRows.clone();
+    }
+    Arrays.sort(rows);
+    for (int j = rows.length - 1; j >= 0; --j) {
+      this.removeUser(rows[j]);
     }
     this.setModified(true, true);
   }
@@ -296,8 +301,10 @@ public class VtoiResourceGroupUsersPage extends VtoDBPropertyPage implements Foc
     if (selectedRows == null) {
       return;
     }
-    for (int i = 0; i < selectedRows.length; ++i) {
-      final int n = selectedRows[i];
+    final int[] rows = selectedRows.clone();
+    Arrays.sort(rows);
+    for (int i = rows.length - 1; i >= 0; --i) {
+      final int n = rows[i];
       final VtoiConsumerGroupMember userAt = availableUsersDataSource.getUserAt(n);
       try {
         // Null initial-group and admin-option flags on an available user are sent to the group as
