@@ -361,6 +361,7 @@ public class VtoiResourcePlanWizardConsumerGroupPanel extends VtoAddMultiObjects
 	catch (VboInsufficientInitException vi)
 	{
 	    vi.printStackTrace();
+	    members = new VboiResourceConsumerGroupMember[0];
 	}
 	
 	int numUsers = availableUsers.size();
@@ -372,7 +373,7 @@ public class VtoiResourcePlanWizardConsumerGroupPanel extends VtoAddMultiObjects
 	    String name = (String)availableUsers.elementAt(i);
 	    boolean found = false;
 	    
-	    // A member list left null by a failed getMembers() makes this loop throw; the whole user
+	    // A failed getMembers() leaves the member list empty; the whole user
 	    // set is split between the two lists, with no user in both.
 	    for (int j = 0; found == false && j < members.length; j++)
 	    {						
@@ -436,9 +437,10 @@ public class VtoiResourcePlanWizardConsumerGroupPanel extends VtoAddMultiObjects
     
     protected void addObject()
     {
-	// If creation fails, the exceptions are only printed, and a group narrowed from null is still
-	// appended.
+	// If creation fails, the exceptions are only printed and no group is appended.
 	VboiResourceConsumerGroup group = newConsumerGroup();
+	if (group == null)
+	    return;
 	groups.addElement(group);
 	// The new group is always last, so its index is size - 1, cast to short like every other index
 	// here.
