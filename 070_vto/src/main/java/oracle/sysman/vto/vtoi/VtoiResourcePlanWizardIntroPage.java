@@ -29,9 +29,9 @@ public class VtoiResourcePlanWizardIntroPage extends VtoDBDynamicWizardPage
     private VboiResourcePlan obj;
 
     /**
-     * This is per instance, so the setting lasts only as long as this page object does.
+     * This is shared by all page objects, so the setting lasts for as long as the application runs.
      */
-    private boolean displayIntroPage = true;
+    private static boolean displayIntroPage = true;
 
     // whether to show this page next time
     private LWCheckbox displayNextTime;
@@ -114,7 +114,7 @@ public class VtoiResourcePlanWizardIntroPage extends VtoDBDynamicWizardPage
     protected void initializePage()
     {
         // The page is hidden when the user cleared the checkbox on an earlier pass through this
-        // page object.
+        // page.
         if (!displayIntroPage)
         {
             setVisible(false);
