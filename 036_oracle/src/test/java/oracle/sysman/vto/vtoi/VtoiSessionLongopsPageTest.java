@@ -66,4 +66,27 @@ public class VtoiSessionLongopsPageTest
       assertEquals(2, page.historyOpList.getItemCount());
       sess.doCleanup();
    }
+
+   @Test
+   public void aFinishedOperationWithoutWorkShowsItsDetails() throws Exception
+   {
+      assumeFalse(GraphicsEnvironment.isHeadless());
+      System.setProperty("oracle.standin.url", "jdbc:h2:mem:longops0;MODE=Oracle;DB_CLOSE_DELAY=-1;"
+         + "INIT=RUNSCRIPT FROM 'classpath:oracle/sysman/vdb/dictionary.sql'");
+      session = factory.getAutoCommitSession(new VxxTargetCredentials("system", "manager", "orcl", "NORMAL", "en_US"));
+      session.executeDML("INSERT INTO v$session_longops VALUES (20, 1, 'Gather Stats', NULL, 0, 0, 'Objects', "
+                         + "CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, 0, 3)");
+
+      VtoObject sess = VtoPropertySheetLauncher.open("oracle.sysman.vto.vtoi.VtoiSession",
+                                                     "oracle.sysman.vbo.vboi.VboiSession", "20,1", session);
+      VtoPropertySheet sheet = new VtoPropertySheet(new ImageLoader());
+      Panel console = new Panel();
+      console.setSize(360, 460);
+      sheet.createEmbedded(sess, console);
+
+      VtoiSessionLongopsPage page = (VtoiSessionLongopsPage) sheet.getSelectedPage();
+      assertEquals("Gather Stats", page.historyOpList.getSelectedItem());
+      assertEquals("0", page.totalWorkLabel.getText());
+      sess.doCleanup();
+   }
 }

@@ -690,9 +690,10 @@ public class VtoiSessionLongopsPage extends VtoDBPropertyPage implements ActionL
 			}
 			if(bActiveItem){
 				// Percentage done from the text fields, e.g. soFar 250 of totalWork 1000 gives 25;
-				// a totalWork of 0 throws ArithmeticException and non-numeric text throws
+				// a totalWork of 0 gives 0 and non-numeric text throws
 				// NumberFormatException.
-				m_nValue = (Integer.parseInt(longopInfo[nOpLongID].soFar)*100)/Integer.parseInt(longopInfo[nOpLongID].totalWork);
+				int nTotalWork = Integer.parseInt(longopInfo[nOpLongID].totalWork);
+				m_nValue = (nTotalWork == 0) ? 0 : (Integer.parseInt(longopInfo[nOpLongID].soFar)*100)/nTotalWork;
 				
 				// Clamp the percentage at 100.
 				if(m_nValue > 100) 
@@ -728,7 +729,8 @@ public class VtoiSessionLongopsPage extends VtoDBPropertyPage implements ActionL
 				String textToSet = generateTimeInHrMinSecFormat(strElapsedTime);
 				elapsedTimeField.setText(textToSet);
 				// m_nValue is worked out but not clamped or passed to the model here.
-				m_nValue = (Integer.parseInt(historyLongopInfo[nOpLongID].soFar)*100)/Integer.parseInt(historyLongopInfo[nOpLongID].totalWork);
+				int nTotalWork = Integer.parseInt(historyLongopInfo[nOpLongID].totalWork);
+				m_nValue = (nTotalWork == 0) ? 0 : (Integer.parseInt(historyLongopInfo[nOpLongID].soFar)*100)/nTotalWork;
 				String detailsName = msgBundle.getMessage ("3129", false) + historyLongopInfo[nOpLongID].opName;
 				detailsPanel.setBorderPainter(UIManager.createGroupBoxPainter(detailsName));
 				statusLabel.setText (msgBundle.getMessage ("3139", false));
