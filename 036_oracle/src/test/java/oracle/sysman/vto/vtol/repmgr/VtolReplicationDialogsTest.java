@@ -16,6 +16,7 @@ import oracle.ewt.button.PushButton;
 import oracle.ewt.header.SingleItemSelection;
 import oracle.ewt.lwAWT.BufferedFrame;
 import oracle.ewt.lwAWT.LWCheckbox;
+import oracle.ewt.lwAWT.lwText.LWTextField;
 import oracle.ewt.table.SpreadTable;
 import oracle.sysman.emSDK.client.appContainer.ImageLoader;
 import oracle.sysman.vbo.VboDBServer;
@@ -125,6 +126,19 @@ public class VtolReplicationDialogsTest
       ((SingleItemSelection) table.getRowHeader().getHeaderSelection()).selectItem(0, false, false);
       dialog.actionPerformed(new ActionEvent(labelled(dialog, PushButton.class, "OK"), ActionEvent.ACTION_PERFORMED, ""));
       assertEquals("SALES.WORLD", dialog.getLinks().elementAt(0));
+   }
+
+   @Test
+   public void addDestinationTakesTheNameInTheFieldWithNoneChosen() throws Exception
+   {
+      VtolAddLinkDialog dialog = new VtolAddLinkDialog(frame, group, "Add Destinations", false, null, new ImageLoader());
+      LWCheckbox none = labelled(dialog, LWCheckbox.class, "None");
+      none.setState(true);
+      dialog.itemStateChanged(new ItemEvent(none, ItemEvent.ITEM_STATE_CHANGED, none, ItemEvent.SELECTED));
+      find(dialog, LWTextField.class, new ArrayList<LWTextField>()).get(0).setText("HR.WORLD");   // pasted: no key released
+      dialog.actionPerformed(new ActionEvent(labelled(dialog, PushButton.class, "OK"), ActionEvent.ACTION_PERFORMED, ""));
+      assertEquals(1, dialog.getLinks().size());
+      assertEquals("HR.WORLD", dialog.getLinks().elementAt(0));
    }
 
    @Test

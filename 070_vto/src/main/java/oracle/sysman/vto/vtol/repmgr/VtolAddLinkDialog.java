@@ -377,11 +377,13 @@ public class VtolAddLinkDialog extends VtolRMBaseDialog
   }
 
  private void onAdd() {
-   // With "none" selected the typed name is added instead of any table selection. _usersLink is
-   // only set on key release, so it is still null if nothing was typed and a null element is
-   // added.
-   if(isNoneChecked())  
-     _links.addElement(_usersLink);
+   // With "none" selected the typed name is added instead of any table selection. The field is
+   // read here, so pasted text counts too, and an empty name adds nothing.
+   if(isNoneChecked()) {
+     _usersLink = _textField.getText();
+     if(_usersLink != null && _usersLink.length() > 0)
+       _links.addElement(_usersLink);
+   }
    else {
      int[] links;
      
@@ -511,8 +513,7 @@ public class VtolAddLinkDialog extends VtolRMBaseDialog
   
   public void keyReleased(KeyEvent e)
   {
-    // The typed text is copied on every key release, so onAdd sees the last text typed rather than
-    // reading the field.
+    // The typed text is copied on every key release; onAdd reads the field again before adding.
     _usersLink = _textField.getText();
   }
 
