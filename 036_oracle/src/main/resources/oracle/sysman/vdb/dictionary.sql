@@ -39,6 +39,8 @@ CREATE SEQUENCE IF NOT EXISTS smp_vbo_job_unique_id;
 CREATE TABLE IF NOT EXISTS smp_vbo_show_intro_page (ui_type VARCHAR(64), user_name VARCHAR(30), value VARCHAR(3));
 -- schema objects: database links, table partitions
 CREATE TABLE IF NOT EXISTS sys.dba_db_links (owner VARCHAR(30), db_link VARCHAR(128), username VARCHAR(30), host VARCHAR(2000), created TIMESTAMP);
+-- the links a session may use: every link reaches the served database, whoever made it
+CREATE VIEW IF NOT EXISTS sys.all_db_links AS SELECT * FROM sys.dba_db_links;
 -- tables of the served database's own schemas (the export wizard's table list)
 CREATE VIEW IF NOT EXISTS sys.dba_tables AS SELECT table_schema AS owner, table_name FROM information_schema.tables WHERE table_type = 'BASE TABLE' AND table_schema NOT IN ('INFORMATION_SCHEMA', 'SYS', 'PUBLIC');
 CREATE TABLE IF NOT EXISTS sys.dba_tab_partitions (table_owner VARCHAR(30), table_name VARCHAR(30), partition_name VARCHAR(30), partition_position INT, tablespace_name VARCHAR(30));

@@ -12,7 +12,7 @@ public class VtolCopyTemplateSQLList extends VdbSQLList
 
     public VtolCopyTemplateSQLList()
     {
-        this.addSQLItem("AllDBLinks", "SELECT DISTINCT db_link FROM sys.dba_db_links ORDER BY db_link");
+        this.addSQLItem("AllDBLinks", "SELECT DISTINCT db_link FROM sys.all_db_links ORDER BY db_link");
         this.addSQLItem("PublicLinks", "SELECT db_link FROM sys.dba_db_links WHERE owner = 'PUBLIC' ORDER BY db_link");
     }
 }
