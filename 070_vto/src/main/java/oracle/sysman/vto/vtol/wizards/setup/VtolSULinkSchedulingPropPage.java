@@ -254,13 +254,24 @@ public class VtolSULinkSchedulingPropPage extends VtolSUCustomPropPage
        data.bStopOnError = _stopOnErrorCB.getState();
        data.bExecuteAsUser = _executeAsUserCB.getState();
               
-       // Each numeric field is parsed with new Integer; an empty or non-numeric field throws
-       // NumberFormatException before the later fields are written, so the row keeps the fields
-       // assigned above it and the fields below keep their old values.
-       data.delaySeconds = new Integer(((LWTextField)_delaySecondsField).getText());
-       data.parallelism  = new Integer(((LWTextField)_processesField).getText());
-       data.batchSize = new Integer(((LWTextField)_batchSizeField).getText());
+       // Each numeric field is parsed with parseField; an empty or non-numeric field keeps the
+       // row's current value for that field while the other fields are still written.
+       data.delaySeconds = parseField(((LWTextField)_delaySecondsField).getText(), data.delaySeconds);
+       data.parallelism  = parseField(((LWTextField)_processesField).getText(), data.parallelism);
+       data.batchSize = parseField(((LWTextField)_batchSizeField).getText(), data.batchSize);
      }
+  }
+
+  /**
+   * Returns the number in text, or current when text is empty or not a number.
+   */
+  private static int parseField(String text, int current)
+  {
+    try {
+      return Integer.parseInt(text);
+    } catch (NumberFormatException e) {
+      return current;
+    }
   }
 
   /**
