@@ -116,6 +116,12 @@ public class VtolSUSnapSchemaPropPage extends VtolSUCustomPropPage
 
 	protected void onRevert()
 	{
+		if (m_siteAttributes == null)
+		{
+			initControls();
+			return;
+		}
+
 		String	serviceName = m_siteAttributes.credentials.service;
 
 		// Reverting reloads this site's attributes from the setup object by service name and
