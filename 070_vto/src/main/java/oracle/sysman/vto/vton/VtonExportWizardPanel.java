@@ -239,8 +239,8 @@ class VtonExportWizardPanel extends VtonDataWizardPanel implements ActionListene
 				// on to the next destination instead of failing.
 				groupTargetMembers =
 				    ((Client)m_client).getTargetManager().getGroupContents(groupTarget);
-				// Breaking here leaves only the inner loop; found is set, but the outer loop
-				// continues and a later direct database or group member can overwrite name.
+				// Breaking here leaves the inner loop; the check after it then ends the
+				// outer loop, so a later entry cannot overwrite name.
 				for (j = 0; j < groupTargetMembers.length; j++)
 				{
 				    if (groupTargetMembers[j].type.equals("oracle_sysman_database"))
@@ -251,6 +251,8 @@ class VtonExportWizardPanel extends VtonDataWizardPanel implements ActionListene
 					break;
 				    }
 				}
+				if (found == 1)
+				    break;
 			    }
 			    catch (InitException initExcep)
 			    {
@@ -307,6 +309,8 @@ class VtonExportWizardPanel extends VtonDataWizardPanel implements ActionListene
     		        new VtonExportWizard(m_imageLoader, true,
     		                             myTaskDisplay.msgFile.getMessage("3250", false) );
 		    // The wizard is opened read-only when this panel has been disabled through setEnabled.
+		    try
+		    {
 		    importWiz.createWizard(new VtonExportWizardObject(myVdb,
 								      backEndVboDBServer,
 								      m_client,
@@ -314,11 +318,14 @@ class VtonExportWizardPanel extends VtonDataWizardPanel implements ActionListene
 								      !m_isEnabled),
 				      m_frame);
     		    		    		    
-		    // The session and cursor are reset only on the normal path; if the wizard throws, the
-		    // session stays open and the wait cursor remains.
+		    }
+		    finally
+		    {
+		    // The session and cursor are reset whether or not the wizard throws.
 		    myVdb.close();
     	            myVdb = null;
 		    VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, m_frame);
+		    }
 	        }
 
     	    }
