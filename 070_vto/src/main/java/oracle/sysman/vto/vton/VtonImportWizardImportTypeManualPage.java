@@ -818,11 +818,13 @@ public class VtonImportWizardImportTypeManualPage extends VtonDataWizardTypePage
 		{
 			VxxtTRACE.out("VtonImportWizardImportFilePage.wizardValidatePage() exception: " + bie.getMessage());
 			bie.printStackTrace();
+			((Cancelable) e).cancel();
 			return;
 		} catch (VboValidateException bve)
 		{
 			VxxtTRACE.out("VboValidateException: VtonImportWizardImportFilePage.wizardValidatePage(): " + bve.getMessage());
 			bve.printStackTrace();
+			((Cancelable) e).cancel();
 		}
 	}
 
