@@ -26,9 +26,13 @@ import oracle.sysman.emSDK.client.omsClient.ApplicationName;
 import oracle.sysman.emSDK.client.omsClient.EMClient;
 import oracle.sysman.emSDK.common.credentials.DatabaseCredentials;
 import oracle.sysman.emSDK.common.target.Target;
+import oracle.sysman.vbo.VboDBServer;
+import oracle.sysman.vdb.VdbIDLSession;
 import oracle.sysman.vto.VtoWizard;
+import oracle.sysman.vto.VtoWizardLauncher;
 import oracle.sysman.vxa.VxaAppServer;
 import oracle.sysman.vxa.VxaInProcessServer;
+import oracle.sysman.vxx.VxxTargetCredentials;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -162,6 +166,18 @@ public class VtonImportWizardTest
       display.setFrame(frame);
       display.setCurrentDestination(new Target(database, "oracle_sysman_database"));
       return display;
+   }
+
+   @Test
+   public void theWizardObjectIsMadeOnASessionAlone() throws Exception
+   {
+      assumeFalse(GraphicsEnvironment.isHeadless());
+      new ConsoleClient();
+      VboDBServer db = EMClient.getBackendVboDBServer();
+      VdbIDLSession session = new VdbIDLSession(db.getSession(
+         new VxxTargetCredentials("system", "manager", "orcl", "NORMAL", "en_US")));
+      assertNotNull(VtoWizardLauncher.open("oracle.sysman.vto.vton.VtonImportWizardObject", session, db).getBackendObj());
+      session.close();
    }
 
    @Test

@@ -235,9 +235,12 @@ import oracle.sysman.vxx.vxxt.VxxtTRACE;
 
     VxxtTRACE.out("privUser="+m_isPrivilegedUser);
 
-    // The listener is registered on every construction and removed in finalize.
-    m_jobListener = new VtonImportJobNotificationListener(this);
-    ((Client)m_client).addNotificationListener(m_jobListener);
+    // The listener is registered on construction when a client is known, and removed in finalize.
+    if (m_client != null)
+    {
+      m_jobListener = new VtonImportJobNotificationListener(this);
+      ((Client)m_client).addNotificationListener(m_jobListener);
+    }
   }
 
 
@@ -909,7 +912,14 @@ import oracle.sysman.vxx.vxxt.VxxtTRACE;
         // Answer 4 closes the wizard, as in processJobError.
         if (showAlert(errorString) == 4)
         {
-          ((VtoWizard)m_wizard).doCleanup();
+          if (m_wizard != null)
+          {
+            ((VtoWizard)m_wizard).doCleanup();
+          }
+          else
+          {
+            getWizard().doCleanup();
+          }
         }
       }
     }
