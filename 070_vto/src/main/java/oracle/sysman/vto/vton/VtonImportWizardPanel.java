@@ -239,8 +239,8 @@ class VtonImportWizardPanel extends VtonDataWizardPanel implements ActionListene
 				// on to the next destination instead of failing.
 				groupTargetMembers =
 				    ((Client)m_client).getTargetManager().getGroupContents(groupTarget);
-				// Breaking here leaves only the inner loop; found is set, but the outer loop
-				// continues and a later direct database or group member can overwrite name.
+				// Breaking here leaves only the inner loop; the check after it then ends the
+				// outer loop once a database has been found.
 				for (j = 0; j < groupTargetMembers.length; j++)
 				{
 				    if (groupTargetMembers[j].type.equals("oracle_sysman_database"))
@@ -250,6 +250,10 @@ class VtonImportWizardPanel extends VtonDataWizardPanel implements ActionListene
 					name = groupTargetMembers[j].name;
 					break;
 				    }
+				}
+				if (found == 1)
+				{
+				    break;
 				}
 			    }
 			    catch (InitException initExcep)
@@ -303,6 +307,8 @@ class VtonImportWizardPanel extends VtonDataWizardPanel implements ActionListene
     		if (myVdb != null)
     		{
     		    VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, m_frame);
+		    try
+		    {
 		    VtonImportWizard importWiz =
     		        new VtonImportWizard(m_imageLoader, true,
     		                             myTaskDisplay.msgFile.getMessage("3500", false) );
@@ -314,11 +320,14 @@ class VtonImportWizardPanel extends VtonDataWizardPanel implements ActionListene
 								      !m_isEnabled),
 				      m_frame);
     		    		    		    
-		    // The session and cursor are reset only on the normal path; if the wizard throws, the
-		    // session stays open and the wait cursor remains.
+		    }
+		    finally
+		    {
+		    // The session and cursor are reset whether or not the wizard throws.
 		    myVdb.close();
     	            myVdb = null;
 		    VtxWindowsUtil.setCursor(Cursor.DEFAULT_CURSOR, m_frame);
+		    }
 	        }
 
     	    }
