@@ -691,6 +691,7 @@ public class VtonImportWizardTableSelPage
         VxxtTRACE.out("VboValidateException: VtonImportWizardTableSelPage: " +
                             ive.getMessage());
         ive.printStackTrace();
+        ((Cancelable)event).cancel();
       }
     }
   }
