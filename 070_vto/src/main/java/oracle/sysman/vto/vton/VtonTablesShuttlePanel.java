@@ -43,9 +43,11 @@ public class VtonTablesShuttlePanel extends VtonDTreeImgGridShuttlePanel
     try
     {
       VdbStringResultSet tables = new VdbStringResultSet(m_session.executeQuery(
-        "SELECT owner, table_name FROM sys.dba_tables" + where + " ORDER BY owner, table_name"));
+        "SELECT owner, table_name FROM " + (m_privileged ? "sys.dba_tables" : "all_tables") + where
+        + " ORDER BY owner, table_name"));
       VdbStringResultSet parts = new VdbStringResultSet(m_session.executeQuery(
-        "SELECT table_owner, table_name, partition_name FROM sys.dba_tab_partitions"
+        "SELECT table_owner, table_name, partition_name FROM "
+        + (m_privileged ? "sys.dba_tab_partitions" : "all_tab_partitions")
         + (m_privileged ? "" : " WHERE table_owner = USER") + " ORDER BY table_owner, table_name, partition_position"));
       for (int i = 0; i < tables.getNumRows(); i++)
       {
