@@ -657,9 +657,11 @@ public class VtorBackupSession {
       // repository session release.
       currentUser.release();
 
-      if (m_repositorySession != null)
+      if (m_repositorySession != null) {
         EMClient.getBackendVboDBServer().releaseRepositorySession(
             m_repositorySession.getCORBASession());
+        m_repositorySession = null;
+      }
 
     } catch (VdbLostConnectionException exp) {
       VxxtTRACE
