@@ -248,6 +248,7 @@ public class VtorConfigurationLibDialog extends BufferedDialog  implements Actio
 				AppAlert alert = new AppAlert(m_frame,0,1);
 				alert.setMessage(m_msgBundle.getMessage ("4060", false));
 				alert.runAlert();
+				m_vboDBserver.releaseRepositorySession(oSession.getCORBASession());
 				return;  
 			}
 
@@ -257,7 +258,10 @@ public class VtorConfigurationLibDialog extends BufferedDialog  implements Actio
 			
 			// The value 4 from the confirmation alert cancels the delete, and nothing is removed.
 			if ( alert.runAlert() == 4) 
+			{
+				m_vboDBserver.releaseRepositorySession(oSession.getCORBASession());
 				return;
+			}
 			
 			// quotes in the name are doubled for the SQL literal
 			String configName = getCurrentConfigName().replace("'", "''");
@@ -696,7 +700,7 @@ public class VtorConfigurationLibDialog extends BufferedDialog  implements Actio
     */
    public void windowClosing(WindowEvent e)
    {
-	dispose();
+	onClose();
    }
 	
    public void windowDeactivated(WindowEvent e)
