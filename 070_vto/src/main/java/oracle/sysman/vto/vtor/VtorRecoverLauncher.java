@@ -82,8 +82,8 @@ public class VtorRecoverLauncher
       String[] console = args[a].split("/");
       String database = args[a + 1];
       String node = args[a + 2];
-      String[] dbCred = (args[a + 3] + "//").split("/");
-      String[] nodeCred = (args[a + 4] + "/").split("/");
+      String[] dbCred = (args[a + 3] + "//").split("/", -1);
+      String[] nodeCred = (args[a + 4] + "/").split("/", -1);
 
       if (System.getProperty("oem.BootPort") == null)
       {
