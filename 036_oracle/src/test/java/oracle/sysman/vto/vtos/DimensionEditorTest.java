@@ -193,4 +193,27 @@ public class DimensionEditorTest
       assertEquals("WEEK_ID", session.executeQuery("SELECT column_name FROM sys.dba_dim_level_key WHERE level_name = 'WEEK'")[0][0]);
       assertEquals(0, session.executeQuery("SELECT * FROM sys.dba_dim_hierarchies WHERE dimension_name = 'TIME_DIM'").length);
    }
+
+   @Test
+   public void okAgainAfterARefusedStatementSendsOnlyTheChangesNotYetMade() throws Exception
+   {
+      final DimensionImpl dimension = (DimensionImpl)editor.getDimension();
+      final SMUITable times = new SMUITable(dimension.getSchema(), "TIMES");
+      final LevelImpl week = new LevelImpl();
+      week.setName("WEEK");
+      week.addColumn(new SMUIColumn(times, "WEEK_ID"));
+      final LevelImpl quarter = new LevelImpl();
+      quarter.setName("QUARTER");
+      quarter.addColumn(new SMUIColumn(times, "QUARTER_ID"));
+      edt(new Step() { public void run() throws Exception {
+         dimension.addLevel(week);
+         dimension.addLevel(quarter);
+         // WEEK is added, QUARTER refused: TIMES has no QUARTER_ID
+         assertFalse(editor.apply());
+         dimension.removeLevel(quarter);
+         assertTrue(editor.apply());
+      }});
+      assertEquals(1, alerts.size());
+      assertEquals("WEEK_ID", session.executeQuery("SELECT column_name FROM sys.dba_dim_level_key WHERE level_name = 'WEEK'")[0][0]);
+   }
 }

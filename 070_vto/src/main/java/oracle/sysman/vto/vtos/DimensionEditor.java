@@ -200,11 +200,23 @@ public class DimensionEditor extends BufferedDialog
   boolean apply()
   {
     String[] statements = __getStatements();
+    Object[] targets = _getTargets();
     for (int i = 0; i < statements.length; i++)
     {
       try
       {
         _session.executeDDL(statements[i]);
+        if (targets[i] instanceof SMUILevel)
+        {
+          if (!_originalLevels.remove(targets[i]))
+          {
+            _originalLevels.addElement((SMUILevel) targets[i]);
+          }
+        }
+        else if (!_originalHierarchies.remove(targets[i]))
+        {
+          _originalHierarchies.addElement((SMUIHierarchy) targets[i]);
+        }
       }
       catch (Exception e)
       {
@@ -237,6 +249,41 @@ public class DimensionEditor extends BufferedDialog
   {
     Alert alert = new Alert(_frame, message, _CAUTION_ICON, _YES_NO_BUTTONS);
     return (alert.runAlert() == 1) ? 1 : 4;
+  }
+
+  /** The hierarchy or level each statement of __getStatements drops or adds, in the same order. */
+  private Object[] _getTargets()
+  {
+    Vector<Object> targets = new Vector<Object>();
+    for (int i = 0; i < _originalHierarchies.size(); i++)
+    {
+      if (!_contains(_originalHierarchies.elementAt(i)))
+      {
+        targets.addElement(_originalHierarchies.elementAt(i));
+      }
+    }
+    for (int i = 0; i < _originalLevels.size(); i++)
+    {
+      if (!_contains(_originalLevels.elementAt(i)))
+      {
+        targets.addElement(_originalLevels.elementAt(i));
+      }
+    }
+    for (int i = 0; i < _dimension.getLevelCount(); i++)
+    {
+      if (!_originalLevels.contains(_dimension.getLevel(i)))
+      {
+        targets.addElement(_dimension.getLevel(i));
+      }
+    }
+    for (int i = 0; i < _dimension.getHierarchyCount(); i++)
+    {
+      if (!_originalHierarchies.contains(_dimension.getHierarchy(i)))
+      {
+        targets.addElement(_dimension.getHierarchy(i));
+      }
+    }
+    return targets.toArray();
   }
 
   private boolean _contains(Object o)
