@@ -202,7 +202,7 @@ public class DimensionWizard extends Wizard
     for (int j = 0; j < hierarchy.getJoinKeyCount(); j++)
     {
       SMUIJoinKey key = hierarchy.getJoinKey(j);
-      sql.append("      JOIN KEY ").append(_columns(key.getParentLevel(), key).replaceAll("^\\((.*)\\)$", "$1")).append(" REFERENCES ")
+      sql.append("      JOIN KEY ").append(_columns(key.getParentLevel(), key)).append(" REFERENCES ")
          .append(key.getParentLevel().getName()).append('\n');
     }
     return sql.append("  )\n").toString();
