@@ -1605,8 +1605,9 @@ public class VtosIndexStorageGenPage extends VtosStorageGenPage implements Focus
       } else {
          this.prefixlenValueChoice.select(0);
       }
-      ((VbosStorage)obj).setPrefixLen(Integer.parseInt(this.prefixlenValueChoice.getItem(0)));
-      prevKeyCompressValue = 1;
+      int selectedLen = Integer.parseInt(this.prefixlenValueChoice.getSelectedItem());
+      ((VbosStorage)obj).setPrefixLen(selectedLen);
+      prevKeyCompressValue = selectedLen;
       prevValueChkBox      = true;
       prevDefaultChkBox    = false;
     }
