@@ -76,6 +76,26 @@ public class VtosPartitionMoveDlgTest
    }
 
    @Test
+   public void theSamePartitionNameInAnotherTableDoesNotHideItsTablespace() throws Exception
+   {
+      assumeFalse(GraphicsEnvironment.isHeadless());
+      System.setProperty("oracle.standin.url", "jdbc:h2:mem:partmove2;MODE=Oracle;DB_CLOSE_DELAY=-1;"
+         + "INIT=RUNSCRIPT FROM 'classpath:oracle/sysman/vdb/dictionary.sql'");
+      session = factory.getAutoCommitSession(new VxxTargetCredentials("system", "manager", "orcl", "NORMAL", "en_US"));
+      session.executeDML("INSERT INTO sys.dba_tablespaces (tablespace_name, contents) VALUES ('USERS', 'PERMANENT')");
+      session.executeDML("INSERT INTO sys.dba_tablespaces (tablespace_name, contents) VALUES ('HIST', 'PERMANENT')");
+      session.executeDML("INSERT INTO sys.dba_tab_partitions VALUES ('SCOTT', 'OLD_SALES', 'P1998', 1, 'HIST')");
+      session.executeDML("INSERT INTO sys.dba_tab_partitions VALUES ('SCOTT', 'SALES', 'P1998', 1, 'USERS')");
+      BufferedFrame console = new BufferedFrame("console");
+
+      VtosPartitionMoveDlg dlg = new VtosPartitionMoveDlg(console, session, null, "SCOTT.SALES.P1998", null);
+      ComboBox tablespaces = (ComboBox) field(dlg, "m_tablespaceBox");
+      assertEquals(1, tablespaces.getItemCount());
+      assertEquals("HIST", tablespaces.getItem(0));
+      console.dispose();
+   }
+
+   @Test
    public void splitDialogSplitsThePartitionAtTheValueWithinItsRange() throws Exception
    {
       assumeFalse(GraphicsEnvironment.isHeadless());

@@ -224,9 +224,10 @@ public class VtosPartitionMoveDlg extends BufferedDialog implements ActionListen
         try
        {
             // Get the partition tablespace
-            sqlString = "SELECT tablespace_name FROM sys.dba_tab_partitions WHERE partition_name = '"+ getPartitionName(m_qualifiedName).replace("'", "''") + "'";
+            sqlString = "SELECT tablespace_name FROM sys.dba_tab_partitions WHERE table_owner = ? AND table_name = ? AND partition_name = '"+ getPartitionName(m_qualifiedName).replace("'", "''") + "'";
 
-            rset = new VdbStringResultSet(m_sess.executeQuery(sqlString));
+            rset = new VdbStringResultSet(m_sess.executeQueryWithBinds(sqlString, new String[] { m_qualifiedName.substring(0, m_qualifiedName.indexOf(".")),
+                m_qualifiedName.substring(m_qualifiedName.indexOf(".") + 1, m_qualifiedName.lastIndexOf(".")) }));
             String partitionTablespace = rset.getItem(0,0);
 
 
@@ -393,8 +394,9 @@ public class VtosPartitionMoveDlg extends BufferedDialog implements ActionListen
         String schemaStr = "\"" + m_qualifiedName.substring(0, m_qualifiedName.indexOf(".")) + "\"" ;
         String tableStr = "\"" + m_qualifiedName.substring(m_qualifiedName.indexOf(".") + 1, m_qualifiedName.lastIndexOf(".")) + "\"";
         String partitionStr = "\"" + m_qualifiedName.substring(m_qualifiedName.lastIndexOf(".") + 1) + "\"";
-        // The tablespace is appended without quotes. It comes from the combo box selection made in
-        // itemStateChanged.
+        // The tablespace is appended without quotes. It comes from the current combo box
+        // selection.
+        m_tablespace = m_tablespaceBox.getSelectedItem();
         String sqlString = "ALTER TABLE " + schemaStr + "." + tableStr + " MOVE PARTITION " + partitionStr + " TABLESPACE " + m_tablespace ;
 
         // A bare PARALLEL clause leaves the degree to the database. A number is appended only when
@@ -403,7 +405,12 @@ public class VtosPartitionMoveDlg extends BufferedDialog implements ActionListen
         {
             sqlString += " PARALLEL ";
             if (m_degreeValueChked)
+            {
+                String degreeText = m_degreeValueField.getText().trim();
+                if (degreeText.length() > 0)
+                    m_degreeValue = Integer.parseInt(degreeText);
                 sqlString += m_degreeValue;
+            }
         }
 
         String reason = "";
