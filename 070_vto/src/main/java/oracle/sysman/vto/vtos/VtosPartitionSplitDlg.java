@@ -642,8 +642,7 @@ public class VtosPartitionSplitDlg extends BufferedDialog
 		// 0.
 		int nextrow = (focusCell.row + 1) % 2;
 		// Once one partition gets a typed name, the other row's system default placeholder is
-		// cleared to an empty string, which getPartitionName then treats as a supplied name rather
-		// than the default.
+		// cleared to an empty string, which getPartitionName then treats as no name supplied.
 		if (grid.getDataSource().getData(focusCell.column, nextrow).equals(SYSTEM_DEFAULT_MSG))
 		{
 			// Delete the name of the other partition.
@@ -797,13 +796,13 @@ public class VtosPartitionSplitDlg extends BufferedDialog
 		String partition1Name = getPartitionName(0);
 		String partition2Name = getPartitionName(1);
 
-		// If the partition names have valid values.
-		if (partition1Name != null && partition2Name != null)
+		// If at least one partition name was supplied; an unnamed partition gets a system name.
+		if (partition1Name != null || partition2Name != null)
 		{
 			// Complete the query for the second partition.
-			query = query + " INTO ( PARTITION \"" + partition1Name + "\"" +// First partition name.
+			query = query + " INTO ( PARTITION" + (partition1Name != null ? " \"" + partition1Name + "\"" : "") +// First partition name.
 				" TABLESPACE " + m_splitdatasource.getTablespace(0) + ", " +// Tablespace name of first partition.
-				"PARTITION \"" + partition2Name + "\"" +// Second partition name.
+				"PARTITION" + (partition2Name != null ? " \"" + partition2Name + "\"" : "") +// Second partition name.
 				" TABLESPACE " + m_splitdatasource.getTablespace(1) + ")";// Tablespace name of second partition.
 		}
 
@@ -811,10 +810,10 @@ public class VtosPartitionSplitDlg extends BufferedDialog
 		if (m_parallelChked == true)
 		{
 			query = query + " PARALLEL ";
-			// m_degreeValue is never assigned in this class, so this appends its default value of
-			// 0; PARALLEL with no number is emitted when only the default degree is chosen.
+			// The typed degree is appended; PARALLEL with no number is emitted when only the
+			// default degree is chosen.
 			if (m_degreeValueChked == true)
-				query = query + m_degreeValue;
+				query = query + m_degreeValueField.getText().trim();
 		}
 
 		String errStr = "";
@@ -930,7 +929,7 @@ public class VtosPartitionSplitDlg extends BufferedDialog
 		String partitionName = m_splitdatasource.getPartitionName(partitionNumber);
 
 		// If the name is the default name, no partition name was supplied.
-		if (partitionName.equals(SYSTEM_DEFAULT_MSG))
+		if (partitionName.equals(SYSTEM_DEFAULT_MSG) || partitionName.trim().length() == 0)
 			partitionName = null;
 		return partitionName;
 	}
