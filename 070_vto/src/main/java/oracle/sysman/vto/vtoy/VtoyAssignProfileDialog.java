@@ -268,6 +268,7 @@ public class VtoyAssignProfileDialog extends BufferedDialog implements ActionLis
       
       // assign the profile to every user in userList
       VdbParamList p = new VdbParamList();
+      String failure = null;
       for ( int i=0; i < userList.length; i++ )
       {
          // Skip users that already have the profile assigned
@@ -321,16 +322,25 @@ public class VtoyAssignProfileDialog extends BufferedDialog implements ActionLis
          {
             VxxtTRACE.out(ex.toString());
             VxxtTRACE.stackTrace();
+            failure = ex.toString();
          }
          catch (VdbSQLException ex)
          {
             VxxtTRACE.out(ex.toString());
             VxxtTRACE.stackTrace();
+            failure = ex.toString();
          }
       } // for i
       if (evtList != null && m_vtoApp != null) 
          m_vtoApp.getVtoEventAdapter().objectModified(evtList);
 
+      if (failure != null)
+      {
+         AppAlert alert = new AppAlert(m_frame, 0, 4);
+         alert.setMessage(failure);
+         alert.runAlert();
+         return false;
+      }
       return true;
    }
    
