@@ -13,6 +13,7 @@ import java.awt.event.ComponentEvent;
 import java.awt.event.ComponentListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
+import java.util.Arrays;
 
 import oracle.ewt.button.PushButton;
 import oracle.ewt.dataSource.NullOneDDataSource;
@@ -408,16 +409,24 @@ public class VtoyConsumerGroupPage extends VtoDBPropertyPage
 
         if (selectedCells == null) return;
 
+        int[] cellRows = new int[selectedCells.length];
         for (int i = 0; i < selectedCells.length; i++)
         {
-          removeGroup(selectedCells[i].row);
+          cellRows[i] = selectedCells[i].row;
+        }
+        Arrays.sort(cellRows);
+        for (int i = cellRows.length - 1; i >= 0; i--)
+        {
+          removeGroup(cellRows[i]);
         }
       }
       else
       {
-        for (int i = 0; i < selectedRows.length; i++)
+        int[] rows = (int[])selectedRows.clone();
+        Arrays.sort(rows);
+        for (int i = rows.length - 1; i >= 0; i--)
         {
-          removeGroup(selectedRows[i]);
+          removeGroup(rows[i]);
         }
       }
 
