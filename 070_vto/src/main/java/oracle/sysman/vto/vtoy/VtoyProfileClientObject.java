@@ -77,12 +77,14 @@ public class VtoyProfileClientObject extends VtoDBClientObject
       verifiedvalue = DEFAULT;
     }
 
-    // Insufficient-initialisation and CORBA system errors are caught and dropped, so a failed set
-    // returns normally with nothing reported to the caller.
+    // Insufficient-initialisation errors are rethrown as IllegalStateException and CORBA system
+    // errors are rethrown as is, so a failed set is reported to the caller.
     try {
        getVboyProfileObject().setAttributeLimit(type, value);
     } catch(VboInsufficientInitException exp) {
+       throw new IllegalStateException("profile limit not set: " + exp);
     } catch(SystemException se) {
+       throw se;
     }
   }
 
