@@ -821,10 +821,17 @@ public class NavigatorTree	extends DTree
     {
       pageGraphics.dispose();
     }
-    // This thread ends the job and closes the cancel dialog once every visible item has been
-    // painted.
+    // This thread ends the job and, on the event thread, closes the cancel dialog once every
+    // visible item has been painted.
     _printJob.end();
-    ((BufferedDialog)_cancelDialog).dispose();
+    final CancelDialog dialog = _cancelDialog;
+    EventQueue.invokeLater(new Runnable()
+    {
+      public void run()
+      {
+        dialog.dispose();
+      }
+    });
   }
 
   /**
