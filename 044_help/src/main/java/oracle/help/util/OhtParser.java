@@ -331,10 +331,9 @@ public class OhtParser
         catch (XMLParseException e)
         {
             e.printStackTrace();
+            return;
         }
         
-        // If parsing failed, parser is null and this throws; the public callers catch and print
-        // it.
         _handleMap(parser.getRoot().getFirstChild(), topicUrls, urlTopics);
     }
 }
