@@ -142,6 +142,8 @@ public class SQLServer6Procedure extends SQLServer6SingleTextTreeNode
     {
       issueAlert (e.getMessage () + res.getString (VIEW_LOG));
     }
+    getIntegrationAccess ().setCursor (Frame.DEFAULT_CURSOR, 
+      getIntegrationAccess ().getFrame ());
     // Runs after every handled outcome, including a stop request, so the repository connection is
     // returned.
     dba.releaseRepositoryConnection (conn);

@@ -68,8 +68,6 @@ public class SybaseView extends SybaseSingleTextTreeNode implements ParseTreeNod
             ids.addElement(new ObjectInfo(getId(), getDbId()));
             conn = access.getRepositoryConnection();
             map.mapViews(conn, ids, true);
-            // The cursor goes back to default only on this path. The catch blocks below leave the
-            // wait cursor set.
             getIntegrationAccess().setCursor(Frame.DEFAULT_CURSOR, getIntegrationAccess().getFrame());
             issueAlert("'" + getName() + "'" + res.getString(PARSE_SUCCESSFUL));
         }
@@ -101,6 +99,7 @@ public class SybaseView extends SybaseSingleTextTreeNode implements ParseTreeNod
         {
             issueAlert(e.getMessage() + res.getString(VIEW_LOG));
         }
+        getIntegrationAccess().setCursor(Frame.DEFAULT_CURSOR, getIntegrationAccess().getFrame());
         // This runs after every caught outcome, so the repository connection is returned on
         // success and on each handled error.
         access.releaseRepositoryConnection(conn);
