@@ -107,6 +107,7 @@ public class OrdVir extends OrdImage {
 		int bindpos = 1;
 		OracleCallableStatement stmt = (OracleCallableStatement)
 			getConnection().prepareCall( sqlstmt);
+		try {
 		bindpos = declareSQLResults( bindpos, stmt);
 		((OraclePreparedStatement)stmt).execute();
 		// Bind positions restart at 1 for reading. The results are read back in the same order in
@@ -114,8 +115,10 @@ public class OrdVir extends OrdImage {
 		bindpos = 1;
 		bindpos = getSQLResults( bindpos, stmt);
 		setLock( forUpdate);
-		// Unlike flush, the statement is not closed if execute or reading the results throws.
-		stmt.close();
+		}
+		finally {
+			stmt.close();
+		}
 	}
 
 	public void flush() throws SQLException {
