@@ -267,8 +267,8 @@ public class Sp72 implements Sp72Constants, ResConsts
       } else if (k == DEF && im.equalsIgnoreCase("isnull"))
         im = "NVL";
       else if (k == STRING && im.charAt(0) == '"')
-        im = "'" + im.substring(1, im.length() - 1).replace("'", "''") + "'";
-      else if (k == PLUS && (prev.startsWith("'") || (at(STRING) && tok().image.startsWith("'"))))
+        im = "'" + im.substring(1, im.length() - 1).replace("\"\"", "\"").replace("'", "''") + "'";
+      else if (k == PLUS && (prev.startsWith("'") || at(STRING)))
         im = "||";
       else if (k == DEF && inTrigger && (im.equalsIgnoreCase("inserted") || im.equalsIgnoreCase("deleted")))
         writeWarning(MANUAL_CONVERSION, t);
