@@ -105,6 +105,7 @@ CREATE VIEW IF NOT EXISTS dba_tablespaces AS SELECT * FROM sys.dba_tablespaces;
 CREATE VIEW IF NOT EXISTS dba_data_files AS SELECT * FROM sys.dba_data_files;
 CREATE VIEW IF NOT EXISTS dba_free_space AS SELECT * FROM sys.dba_free_space;
 CREATE VIEW IF NOT EXISTS dba_temp_files AS SELECT * FROM sys.dba_temp_files;
--- what a session may read: every table of the served database
+-- what a session may read: every table and index of the served database
 CREATE VIEW IF NOT EXISTS all_tables AS SELECT * FROM sys.dba_tables;
 CREATE VIEW IF NOT EXISTS all_tab_partitions AS SELECT * FROM sys.dba_tab_partitions;
+CREATE VIEW IF NOT EXISTS all_indexes AS SELECT * FROM sys.dba_indexes;

@@ -43,8 +43,8 @@ public class VtosAnalyzeObjectsShuttlePanel extends VtonDTreeImgGridShuttlePanel
   public void createSourceDTree()
   {
     Vector items = new Vector();
-    list(items, "SELECT owner, table_name FROM sys.dba_tables", (short) 0);
-    list(items, "SELECT owner, index_name FROM sys.dba_indexes", (short) 1);
+    list(items, "SELECT owner, table_name FROM " + (m_privileged ? "sys.dba_tables" : "all_tables"), (short) 0);
+    list(items, "SELECT owner, index_name FROM " + (m_privileged ? "sys.dba_indexes" : "all_indexes"), (short) 1);
     String[] source = new String[items.size()];
     items.copyInto(source);
     setSourceItems(source);
