@@ -624,7 +624,7 @@ import oracle.sysman.vxx.vxxt.VxxtTRACE;
     // progress page and marks the processing as cancelled, so the user can pick another file.
     if (alert.runAlert() == 4)
     {
-      ((VtoWizard)m_wizard).doCleanup();
+      ((VtoWizard)(m_wizard != null ? m_wizard : getWizard())).doCleanup();
     }
     else if (m_pageProgress != null)
     {
