@@ -134,10 +134,12 @@ public class VtonImportWizardImportTypePage extends VtonDataWizardTypePage
     catch (VboInsufficientInitException iie)
     {
       VxxtTRACE.out("VtonImportWizardImportTypePage.wizardValidatePage: " + iie.getMessage());
+      e.cancel();
     }
     catch (VboValidateException ve)
     {
       VxxtTRACE.out("VtonImportWizardImportTypePage.wizardValidatePage: " + ve.getMessage());
+      e.cancel();
     }
   }
 

@@ -119,10 +119,12 @@ public class VtonImportWizardUserSelPage extends VtoDBDynamicWizardPage
     catch (VboInsufficientInitException iie)
     {
       VxxtTRACE.out("VtonImportWizardUserSelPage.wizardValidatePage: " + iie.getMessage());
+      ((Cancelable)e).cancel();
     }
     catch (VboValidateException ve)
     {
       VxxtTRACE.out("VtonImportWizardUserSelPage.wizardValidatePage: " + ve.getMessage());
+      ((Cancelable)e).cancel();
     }
   }
 
