@@ -37,6 +37,9 @@ public abstract class VbosSdoPointHelper
 
    public static org.omg.CORBA.TypeCode type()
    {
-      return org.omg.CORBA.ORB.init().create_struct_tc(id(), "VbosSdoPoint", new org.omg.CORBA.StructMember[0]);
+      org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init();
+      org.omg.CORBA.TypeCode d = orb.get_primitive_tc(org.omg.CORBA.TCKind.tk_double);
+      return orb.create_struct_tc(id(), "VbosSdoPoint", new org.omg.CORBA.StructMember[] {
+         new org.omg.CORBA.StructMember("x", d, null), new org.omg.CORBA.StructMember("y", d, null) });
    }
 }
