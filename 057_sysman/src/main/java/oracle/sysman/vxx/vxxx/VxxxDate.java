@@ -129,7 +129,7 @@ public class VxxxDate
     {
         // Shifts from the stamp's zone to the local zone. For example, a stamp with offset +1h
         // viewed locally at +3h is moved forward 2h.
-        return (time - timezone + getDefaultTimeZoneOffset());
+        return (time - timezone + TimeZone.getDefault().getOffset(time));
     }
 
     /**
@@ -141,8 +141,8 @@ public class VxxxDate
      */
     final public static Date getLocalTime(Date date, int timezone)
     {
-        int localTZ = getDefaultTimeZoneOffset();
         long time   = date.getTime();
+        int localTZ = TimeZone.getDefault().getOffset(time);
         time = time - timezone + localTZ;
         return new Date(time);
     }
