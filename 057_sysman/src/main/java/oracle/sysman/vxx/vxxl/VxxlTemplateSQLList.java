@@ -187,7 +187,7 @@ public class VxxlTemplateSQLList extends VdbSQLList {
 		            "    templateName varchar2(30);\n"+
 		            "    parameterName varchar2(30);\n"+
 		            "    newParameterName varchar2(30);\n"+
-		            "    newPromptString varchar2(30);\n"+
+		            "    newPromptString varchar2(32767);\n"+
 		            "    newUserOverride varchar2(30);\n"+
 		            "    defaultValue varchar2(32767);\n"+
                     "    templob clob;\n"+
