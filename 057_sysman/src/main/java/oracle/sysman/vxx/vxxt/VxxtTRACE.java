@@ -61,16 +61,6 @@ public class VxxtTRACE
     private static String m_strJavaNewLine   = System.getProperty("line.separator");
     private static String m_strFinalizer     = "[* Finalizer *] ";
 
-    // Used for stack traces
-
-    private static Throwable     m_thTrace;
-    private static StringWriter  m_swTrace;
-    private static PrintWriter   m_pwTrace;
-
-    // Used to parse the caller's location out of a stack trace.
-
-    private static StringTokenizer m_stStringTokenizer;
-
     // Original streams, kept while System.out/err are redirected to the log file
     protected static PrintStream m_stdout;
     protected static PrintStream m_stderr;
@@ -321,8 +311,8 @@ public class VxxtTRACE
 
             String strT;
 
-            m_swTrace = new StringWriter();
-            m_pwTrace = new PrintWriter(m_swTrace, true);
+            StringWriter m_swTrace = new StringWriter();
+            PrintWriter m_pwTrace = new PrintWriter(m_swTrace, true);
 
             e.printStackTrace(m_pwTrace);
 
@@ -469,6 +459,7 @@ public class VxxtTRACE
         if (!m_bFullTrace)
             return;
 
+        Throwable m_thTrace;
         if (trace == null)
             m_thTrace = new     Throwable();
         else
@@ -476,8 +467,8 @@ public class VxxtTRACE
 
         // Create a string writer and a print writer
 
-        m_swTrace = new StringWriter();
-        m_pwTrace = new PrintWriter(m_swTrace, true);
+        StringWriter m_swTrace = new StringWriter();
+        PrintWriter m_pwTrace = new PrintWriter(m_swTrace, true);
 
         // Dump the stack trace to it.
 
