@@ -64,7 +64,14 @@ public class MetricsServerPropPage extends WFSPropPageBase
 			i++;
 		}
 
-		// Both port prompts are always added, so param is expected to hold at least two tokens.
+		// Missing port values get an empty label so every prompt has a row.
+		while(i < 4)
+		{
+			values.addElement(new Label(""));
+			i++;
+		}
+
+		// Both port prompts are always added.
 		prompts.addElement((new StringBuffer(String.valueOf(
 			WFSServices.getMsgBundle().getMessage(WFSMsgID.MS_PORT1_PROMPT, false)))
 			).append(": ").toString());
