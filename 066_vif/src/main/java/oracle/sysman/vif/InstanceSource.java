@@ -218,9 +218,9 @@ public abstract class InstanceSource
 		}
 	}
 	/**
-	 * This inserts at the index instead of replacing, so the list grows by one.
+	 * Replaces the item at the index, so every later item keeps its position.
 	 */
-	protected void internal_setData(int index, Object newData) { m_data.insertElementAt(newData, index); }
+	protected void internal_setData(int index, Object newData) { m_data.setElementAt(newData, index); }
 	protected DTreeItem internal_createItem(DTreeDeferringParent parent, int index) {
 		Object data = getData(index);
 		if (data instanceof InstanceData)
