@@ -109,7 +109,8 @@ public class WFSListenerFixitDisplay extends VtkBaseTaskDisplay implements Trust
             // released.
             dbMgr = null;
         } catch (Exception e) {
-            // On failure the connect string is left unchanged
+            // A failure is raised so the task is not left with an empty or stale connect string
+            throw new IllegalStateException("Unable to obtain the repository connect string: " + e);
         }
     }
     //----------------------------------------------------------------------------

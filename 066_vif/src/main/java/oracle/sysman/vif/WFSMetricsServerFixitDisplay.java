@@ -142,8 +142,8 @@ public class WFSMetricsServerFixitDisplay 	extends VtkBaseTaskDisplay
 		//cast the task
 		WFSMetricsServerFixitTask wfsTask  = (WFSMetricsServerFixitTask) super.getTask();
 
-		// Any failure, including null client data, is swallowed here, leaving the connect string
-		// at its last value, which is empty if it was never set.
+		// Any failure, including null client data, is raised as an unchecked exception so the
+		// task is not left with an empty or stale connect string.
 		try
 		{
 			//create a db manager to look up the repository connect string
@@ -160,6 +160,7 @@ public class WFSMetricsServerFixitDisplay 	extends VtkBaseTaskDisplay
 		}
 		catch (Exception e)
 		{
+			throw new IllegalStateException("Unable to obtain the repository connect string: " + e);
 		}
 	}
 }
