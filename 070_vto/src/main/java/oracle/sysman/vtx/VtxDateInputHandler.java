@@ -61,6 +61,8 @@ public class VtxDateInputHandler extends TextFieldInputHandler
                 editor.setText(String.valueOf(value));
             }
         }
+        else
+            editor.setDate(new Date());
         editor.selectAll();
     }
 
