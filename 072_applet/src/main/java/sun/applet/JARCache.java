@@ -927,7 +927,9 @@ class JARCache implements Runnable {
         }
 
         private void disconnect() {
-            httpConn.disconnect();
+            if (httpConn != null) {
+                httpConn.disconnect();
+            }
             urlInStream = null;
         }
 
@@ -1011,7 +1013,9 @@ class JARCache implements Runnable {
                         raf.close();
                     } catch (IOException ex) {
                         // Can't open cache files for writing
-                        writeError();
+                        error("Error writing " + url + " to cache.");
+                        remove();
+                        cached = false;
                     }
                 }
             }
