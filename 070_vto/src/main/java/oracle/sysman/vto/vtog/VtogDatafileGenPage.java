@@ -395,7 +395,7 @@ public class VtogDatafileGenPage extends VtoDBPropertyPage
 				// fails here.
 				_tablespaceChoice.select(0);
         		String ts = _tablespaceChoice.getSelectedItem();
-				((VbogDatafile) _obj).setTablespace(ts);
+				_obj.setTablespace(ts);
 				setModified(true, true);
 		  }
 		  else 
@@ -710,7 +710,7 @@ public class VtogDatafileGenPage extends VtoDBPropertyPage
 		    {
 			 // Text that does not parse as an int, including values above Integer.MAX_VALUE,
 			 // throws NumberFormatException; that shows an alert and clears the field.
-			 size = (int)Integer.valueOf(filesize).intValue();
+			 size = Integer.valueOf(filesize).intValue();
 		    }
  		    else {
 			    // blank field: -2 while creating, otherwise 0
