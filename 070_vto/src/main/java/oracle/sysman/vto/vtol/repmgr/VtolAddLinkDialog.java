@@ -341,7 +341,7 @@ public class VtolAddLinkDialog extends VtolRMBaseDialog
    * never merges rows from an earlier query.
    */
   private void loadList(String sql) {
-    VtolDBLinkDataSource ds = (VtolDBLinkDataSource)_linkDataSource;
+    VtolDBLinkDataSource ds = _linkDataSource;
 
     ds.removeAllRows(); 
     _list.removeAll();
@@ -398,7 +398,7 @@ public class VtolAddLinkDialog extends VtolRMBaseDialog
        for (int i = 0; i < links.length; i++) {
 	 // Row indexes from the header selection are turned into the stored link objects through the
 	 // data source.
-	 _links.addElement(((VtolDBLinkDataSource)_linkDataSource).getObjectAtRow(links[i]));
+	 _links.addElement(_linkDataSource.getObjectAtRow(links[i]));
        }
      }
    }
@@ -448,10 +448,10 @@ public class VtolAddLinkDialog extends VtolRMBaseDialog
     grid.setAppearanceManager(apMgr);
     apMgr.getColumnAppearance(0).setHorizontalJustify(3);
     //set the icon column width
-    table.setColumnWidth((int)0, 25);
+    table.setColumnWidth(0, 25);
 
     //set the column width
-    table.setColumnWidth((int)1, 295);
+    table.setColumnWidth(1, 295);
 
     // Registering this dialog lets columnResizing veto width changes of the icon column.
     table.addResizeListener(this);
@@ -501,7 +501,7 @@ public class VtolAddLinkDialog extends VtolRMBaseDialog
     if(e.getSource() == _noneDbLinksCB) {
       // "None" empties the table and lets the user type a destination name instead.
       _list.removeAll();
-      ((VtolDBLinkDataSource)_linkDataSource).removeAllRows(); 
+      _linkDataSource.removeAllRows(); 
       enableTextField(true);
       return;
     }
