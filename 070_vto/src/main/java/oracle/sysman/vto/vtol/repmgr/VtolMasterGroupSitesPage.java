@@ -287,12 +287,12 @@ public class VtolMasterGroupSitesPage extends VtolRMPropertyPage
         {
            _masterdefField.setText( vmslist[i].dblink);
  	   original_masterdef = vmslist[i].dblink;
-           existing_msites.addMasterSite((VbolMasterSite)vmslist[i]);
+           existing_msites.addMasterSite(vmslist[i]);
         }
         else
         {
-	   ((VtolObjectDataSource)_masterSiteDataSource).addObject((VbolMasterSite)vmslist[i]);
-	   existing_msites.addMasterSite((VbolMasterSite)vmslist[i]);
+	   ((VtolObjectDataSource)_masterSiteDataSource).addObject(vmslist[i]);
+	   existing_msites.addMasterSite(vmslist[i]);
 
         }
       }
@@ -700,7 +700,7 @@ private boolean inSitesRemoving(VbolMasterSite smb)
           if(smb.dblink.equals(newMDef) == false)
           {
 	    ((VtolObjectDataSource)_masterSiteDataSource).addObject(
-           (VbolMasterSite)smb);
+           smb);
           }
         }
 
@@ -797,15 +797,15 @@ private boolean inSitesRemoving(VbolMasterSite smb)
     // for removal cancels that removal, so the pair leaves the backend list unchanged.
     if(inExistingSites(smb) == false)
     {
-      msites_adding.addMasterSite( (VbolMasterSite)smb);
+      msites_adding.addMasterSite( smb);
     }
 
     if(inSitesRemoving(smb) == true)
     {
-      msites_removing.removeMasterSite( (VbolMasterSite)smb);
+      msites_removing.removeMasterSite( smb);
     }
 
-    ((VtolObjectDataSource)_masterSiteDataSource).addObject((VbolMasterSite)smb);
+    ((VtolObjectDataSource)_masterSiteDataSource).addObject(smb);
   }
 
   updateBackend();
