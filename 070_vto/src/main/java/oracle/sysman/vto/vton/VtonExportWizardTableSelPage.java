@@ -299,7 +299,7 @@ public class VtonExportWizardTableSelPage
 			String schemaName = "";
 			while (st.hasMoreTokens())
 			{
-				tableName = (String)st.nextToken();
+				tableName = st.nextToken();
 
 				if ((tableName != null) && (!tableName.equals("")))
 				{
