@@ -624,7 +624,7 @@ import oracle.sysman.vxx.vxxt.VxxtTRACE;
     // progress page and marks the processing as cancelled, so the user can pick another file.
     if (alert.runAlert() == 4)
     {
-      ((VtoWizard)(m_wizard != null ? m_wizard : getWizard())).doCleanup();
+      (m_wizard != null ? m_wizard : getWizard()).doCleanup();
     }
     else if (m_pageProgress != null)
     {
@@ -957,7 +957,7 @@ import oracle.sysman.vxx.vxxt.VxxtTRACE;
     try
     {
       // The backend decides from the wizard name and session user whether the intro page is shown.
-      if ((((VboDBJobObject) obj).isShowIntroPage((String) getDisplayName(), (String) (((Client)m_client).getSessionUsername())))) 
+      if ((((VboDBJobObject) obj).isShowIntroPage(getDisplayName(), (String) (((Client)m_client).getSessionUsername())))) 
       {
         ((BaseWizard) getWizard()).getPageAt(IMPORT_INTRO_PAGE).setVisible(true);
       }
