@@ -159,7 +159,7 @@ public class VtosAnalyzeWizardObjectSelPage extends VtoDBDynamicWizardPage imple
     /** returns the icon for the title panel of the wizard */
     public Image getImage() {
         Image img = null;
-        ImageBundle imgBundle = (ImageBundle) getImgBundle();
+        ImageBundle imgBundle = getImgBundle();
         if (null != imgBundle) {
             img = imgBundle.getImage("1312");
         }
@@ -170,7 +170,7 @@ public class VtosAnalyzeWizardObjectSelPage extends VtoDBDynamicWizardPage imple
     public Image[] getItemIcons() {
 
         Image content[] = new Image[2];
-        ImageBundle imgBundle = (ImageBundle) getImgBundle();
+        ImageBundle imgBundle = getImgBundle();
         if (null != imgBundle) {
             content[0] = imgBundle.getImage("1303");
             content[1] = imgBundle.getImage("1304");
@@ -185,7 +185,7 @@ public class VtosAnalyzeWizardObjectSelPage extends VtoDBDynamicWizardPage imple
         // Icons 0 to 3 come from the Vtos bundle and 4 to 5 from the Vta bundle; if no bundle is
         // available, every slot stays null.
         Image content[] = new Image[6];
-        ImageBundle imgBundle = (ImageBundle) getImgBundle();
+        ImageBundle imgBundle = getImgBundle();
         if (null != imgBundle) {
             content[0] = imgBundle.getImage("1303");
             content[1] = imgBundle.getImage("1304");
@@ -489,8 +489,8 @@ public class VtosAnalyzeWizardObjectSelPage extends VtoDBDynamicWizardPage imple
                 if ((vtoObj.getObjectListStatus() == 1) || (vtoObj.getObjectListStatus() == 2)) {
                     return; // content is already set
                 } else {
-                    String previousSelection[] = ((VbosAnalyze) _obj).getListOfAnalyzeNames();
-                    short[] previousSelObjTypes = ((VbosAnalyze) _obj).getListOfAnalyzeTypes();
+                    String previousSelection[] = _obj.getListOfAnalyzeNames();
+                    short[] previousSelObjTypes = _obj.getListOfAnalyzeTypes();
                     // A single empty name is how the analyze object reports that nothing was
                     // selected before; the destination then keeps the context items.
                     if ((previousSelection.length == 1) && (previousSelection[0].equals(""))) {
