@@ -727,7 +727,7 @@ public class VtosIndexStorageGenPage extends VtosStorageGenPage implements Focus
 
     try
     {
-      bIot = ((VbosIndex)obj).isIOT();
+      bIot = obj.isIOT();
       // autocalcChkbox is read without a null check, so this needs the radios built in
       // onCreatePage, which happens only without the cluster bit 0x2000.
       obj.setAutoCalc(autocalcChkbox.getState());
@@ -735,10 +735,10 @@ public class VtosIndexStorageGenPage extends VtosStorageGenPage implements Focus
       // create, ASM or reorg mode
       if (isCreating || isASMMode() || isReorgWizMode())
       {
-        m_numKeyCols = (int) ((VbosIndex)obj).getIndexColumnsCount();
-        m_bUnique = ((VbosIndex)obj).isUnique();
-        m_bBitmap = ((VbosIndex)obj).isBitmap();
-        m_bSpatial = ((VbosIndex)obj).isSpatialIndex();
+        m_numKeyCols = (int) obj.getIndexColumnsCount();
+        m_bUnique = obj.isUnique();
+        m_bBitmap = obj.isBitmap();
+        m_bSpatial = obj.isSpatialIndex();
 
         reinitKeyCompression();
       }
@@ -748,12 +748,12 @@ public class VtosIndexStorageGenPage extends VtosStorageGenPage implements Focus
         // Key compression and prefix length are taken from the object
         int num_key_cols = -1;
         iprefixlen = ((VbosStorage)obj).getPrefixLen();
-        num_key_cols = (int) ((VbosIndex)obj).getIndexColumnsCount();
+        num_key_cols = (int) obj.getIndexColumnsCount();
         m_numKeyCols = num_key_cols;
 
-        m_bUnique = ((VbosIndex)obj).isUnique();
-        m_bBitmap = ((VbosIndex)obj).isBitmap();
-        m_bSpatial = ((VbosIndex)obj).isSpatialIndex();
+        m_bUnique = obj.isUnique();
+        m_bBitmap = obj.isBitmap();
+        m_bSpatial = obj.isSpatialIndex();
 
         reinitKeyCompression();
 
@@ -944,7 +944,7 @@ public class VtosIndexStorageGenPage extends VtosStorageGenPage implements Focus
     boolean bSpatialIndex = false;
     try { 
       ((VboObject)obj).init(64); 
-      bSpatialIndex = ((VbosIndex)obj).isSpatialIndex();
+      bSpatialIndex = obj.isSpatialIndex();
     }
     catch (VboInsufficientInitException ex) { ex.printStackTrace(); }
     catch (VboInitFailureException ex) { ex.printStackTrace(); }
@@ -968,10 +968,10 @@ public class VtosIndexStorageGenPage extends VtosStorageGenPage implements Focus
       // see if the index columns and the uniqueness has changed!
       try 
       {
-        numColumns  = ((VbosIndex)obj).getIndexColumnsCount();
-        bUnique    = ((VbosIndex)obj).isUnique();
-        bIot       = ((VbosIndex)obj).isIOT();
-        bBM        = ((VbosIndex)obj).isBitmap();
+        numColumns  = obj.getIndexColumnsCount();
+        bUnique    = obj.isUnique();
+        bIot       = obj.isIOT();
+        bBM        = obj.isBitmap();
       }
       catch (VboInsufficientInitException ex) {
         VxxtTRACE.out("VtosIndexStorageGenPage exception: "+ex.getMessage());
@@ -1791,7 +1791,7 @@ public class VtosIndexStorageGenPage extends VtosStorageGenPage implements Focus
   {
     boolean bRtreeIndex = false;
     try {
-      if (((VbosIndex)obj).getSpatialIndexObj().getIndexType() == 2) {
+      if (obj.getSpatialIndexObj().getIndexType() == 2) {
         bRtreeIndex = true;
       }
       else {
@@ -1881,10 +1881,10 @@ public class VtosIndexStorageGenPage extends VtosStorageGenPage implements Focus
       {
         // The controls are rebuilt only when a tracked attribute differs from the cached one. This
         // avoids overwriting the user's current prefix choice.
-        if (  ((VbosIndex)obj).getIndexColumnsCount() != m_numKeyCols 
-           || ((VbosIndex)obj).isUnique() != m_bUnique
-           || ((VbosIndex)obj).isBitmap() != m_bBitmap
-           || ((VbosIndex)obj).isSpatialIndex() != m_bSpatial) {
+        if (  obj.getIndexColumnsCount() != m_numKeyCols 
+           || obj.isUnique() != m_bUnique
+           || obj.isBitmap() != m_bBitmap
+           || obj.isSpatialIndex() != m_bSpatial) {
           this.reinitKeyCompression();
         }
       }
