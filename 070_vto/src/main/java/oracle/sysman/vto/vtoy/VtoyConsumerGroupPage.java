@@ -422,7 +422,7 @@ public class VtoyConsumerGroupPage extends VtoDBPropertyPage
       }
       else
       {
-        int[] rows = (int[])selectedRows.clone();
+        int[] rows = selectedRows.clone();
         Arrays.sort(rows);
         for (int i = rows.length - 1; i >= 0; i--)
         {
