@@ -20,70 +20,70 @@ public class isPackageInstalled implements OiilQuery
      * Returns Boolean true only when the package name exactly equals the second column of some
      * line of pkginfo output.
      */
-    public Object performQuery(Vector vector)
+    public Object performQuery(Vector inputs)
         throws OiilQueryException
     {
-        Vector vector1 = new Vector();
-        // If the "PkgName" argument is absent, s is null and the command runs pkginfo with the
+        Vector packageNames = new Vector();
+        // If the "PkgName" argument is absent, pkgName is null and the command runs pkginfo with the
         // text "null".
-        String s = retItem(vector,"PkgName");
-        String s1 = new StringBuffer(String.valueOf(PKGINFO)).append(" ").append(s).toString();
-        String s2 = null;
+        String pkgName = retItem(inputs,"PkgName");
+        String command = new StringBuffer(String.valueOf(PKGINFO)).append(" ").append(pkgName).toString();
+        String line = null;
         Runtime runtime = Runtime.getRuntime();
        Process process = null;
        try
        {
-          process = runtime.exec(s1);
+          process = runtime.exec(command);
       }
-      catch(IOException ioexception)
+      catch(IOException ex)
      {
-           String s3="RuntimeException";
-           String str = OiQueryFileRes.getString(s3+"_desc");
-           throw new OiilQueryException(s3,str);
+           String errorKey="RuntimeException";
+           String str = OiQueryFileRes.getString(errorKey+"_desc");
+           throw new OiilQueryException(errorKey,str);
      }
-    InputStreamReader inputstreamreader = null;
-    BufferedReader bufferedreader = null;
-    inputstreamreader = new InputStreamReader(process.getInputStream());
-    bufferedreader = new BufferedReader(inputstreamreader);
+    InputStreamReader streamReader = null;
+    BufferedReader reader = null;
+    streamReader = new InputStreamReader(process.getInputStream());
+    reader = new BufferedReader(streamReader);
     try {
          // Output is read only after exit, so a very long listing could fill the pipe and block
          // waitFor.
          process.waitFor();
     } catch (InterruptedException ex) {
-                 String s3="RuntimeException";
-                 String str = OiQueryFileRes.getString(s3+"_desc");
-                         throw new OiilQueryException(s3,str);
+                 String errorKey="RuntimeException";
+                 String str = OiQueryFileRes.getString(errorKey+"_desc");
+                         throw new OiilQueryException(errorKey,str);
            }
    try {
-    for(s2 = bufferedreader.readLine(); s2 != null; s2 = bufferedreader.readLine())
+    for(line = reader.readLine(); line != null; line = reader.readLine())
     {
         // the package name is the second column of pkginfo output
-        StringTokenizer st = new StringTokenizer(s2," ");
+        StringTokenizer st = new StringTokenizer(line," ");
         // A blank output line makes nextToken throw NoSuchElementException, which is not caught.
         st.nextToken();
-        vector1.addElement(st.nextToken().trim());
+        packageNames.addElement(st.nextToken().trim());
     }
    } catch (IOException ex) {
-                   String s3="RuntimeException";
-                   String str = OiQueryFileRes.getString(s3+"_desc");
-                   throw new OiilQueryException(s3,str);
+                   String errorKey="RuntimeException";
+                   String str = OiQueryFileRes.getString(errorKey+"_desc");
+                   throw new OiilQueryException(errorKey,str);
    }
 
-   int i = vector1.size();
-   for(int j = 0; j < i; j++)
-        if(s.equals(vector1.elementAt(j)))
+   int count = packageNames.size();
+   for(int j = 0; j < count; j++)
+        if(pkgName.equals(packageNames.elementAt(j)))
           return new Boolean(true);
 
        return new Boolean(false);
     }
 
-    String retItem(Vector vector, String name)
+    String retItem(Vector inputs, String name)
     {
-        int i = OiixVectorOps.vectIndexOf(vector,name);
-        if(i == -1)
+        int index = OiixVectorOps.vectIndexOf(inputs,name);
+        if(index == -1)
            return null;
         else
-        return (String)((OiilActionInputElement)vector.elementAt(i)).getObject();
+        return (String)((OiilActionInputElement)inputs.elementAt(index)).getObject();
     }
     public static void main(String[] args) {
 	    OiilQuery q = new isPackageInstalled();
