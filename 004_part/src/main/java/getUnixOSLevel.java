@@ -10,7 +10,7 @@ import oracle.sysman.oii.oiil.OiilQueryException;
 public class getUnixOSLevel implements OiilQuery {
     public getUnixOSLevel() {
     }
-    public Object performQuery(Vector vector) throws OiilQueryException {
+    public Object performQuery(Vector inputs) throws OiilQueryException {
         // Returns the fourth space-separated field of "uname -a", the release level on common Unix
         // systems.
         Runtime runtime= Runtime.getRuntime();
@@ -19,29 +19,29 @@ public class getUnixOSLevel implements OiilQuery {
         {
             process = runtime.exec(unixname);
         }
-        catch(IOException ioexception)
+        catch(IOException ex)
         {
-            String s1="RuntimeException";
-            String str = OiQueryFileRes.getString(s1+"_desc");
-            throw new OiilQueryException(s1,str);
+            String errorKey="RuntimeException";
+            String str = OiQueryFileRes.getString(errorKey+"_desc");
+            throw new OiilQueryException(errorKey,str);
         }
 
     String readLine = "";
-    InputStreamReader inputstreamreader = null;
-    BufferedReader bufferedreader = null;
-    inputstreamreader = new InputStreamReader(process.getInputStream());
-    bufferedreader = new BufferedReader(inputstreamreader);
+    InputStreamReader streamReader = null;
+    BufferedReader reader = null;
+    streamReader = new InputStreamReader(process.getInputStream());
+    reader = new BufferedReader(streamReader);
     try {
         // Waits for exit before reading; the output is a single line, so the pipe buffer does not
         // fill and block the process.
         process.waitFor();
     } catch (InterruptedException ex) {
-                 String s1="RuntimeException";
-                 String str = OiQueryFileRes.getString(s1+"_desc");
-                         throw new OiilQueryException(s1,str);
+                 String errorKey="RuntimeException";
+                 String str = OiQueryFileRes.getString(errorKey+"_desc");
+                         throw new OiilQueryException(errorKey,str);
     }
     try {
-        readLine=bufferedreader.readLine();
+        readLine=reader.readLine();
         // No output gives a null line here, and fewer than four fields throws
         // NoSuchElementException; neither is caught.
         StringTokenizer st = new StringTokenizer(readLine," ");
@@ -51,9 +51,9 @@ public class getUnixOSLevel implements OiilQuery {
 
     readLine = st.nextToken();
     } catch (IOException ex) {
-                String s1="RuntimeException";
-                String str = OiQueryFileRes.getString(s1+"_desc");
-                throw new OiilQueryException(s1,str);
+                String errorKey="RuntimeException";
+                String str = OiQueryFileRes.getString(errorKey+"_desc");
+                throw new OiilQueryException(errorKey,str);
     }
     return readLine.trim();
     }
