@@ -30,8 +30,8 @@ public class Write
 
      public static void main(String argv[]) 
      {
-          Write write = new Write();
-          write.action();
+          Write writer = new Write();
+          writer.action();
      }
 
      public Write()
@@ -40,57 +40,57 @@ public class Write
 
      public void action() 
      {
-          Vector vector=new Vector();
+          Vector platformIds=new Vector();
 
           // Platform ids this library supports; the same numbers are set per action through p and
           // w below.
-          vector.addElement(new Integer(453));
+          platformIds.addElement(new Integer(453));
 
           // Platform list for the Unix-only actions; 453 must also be in the library's platform
           // vector.
           int p[]={453};
 
-          vector.addElement(new Integer(912));
-          vector.addElement(new Integer(615));
-          vector.addElement(new Integer(50));
+          platformIds.addElement(new Integer(912));
+          platformIds.addElement(new Integer(615));
+          platformIds.addElement(new Integer(50));
 
-          OiiiVersion oiiiversion = new OiiiVersion("0.0");
-          OiiiVersion oiiiversion1 = new OiiiVersion("1.1");
-          // Library "PrerequisiteQueries" at version 1.1 over the platforms in vector; the "0.0"
+          OiiiVersion minVersion = new OiiiVersion("0.0");
+          OiiiVersion version = new OiiiVersion("1.1");
+          // Library "PrerequisiteQueries" at version 1.1 over the platforms in platformIds; the "0.0"
           // version is the fourth argument.
-          OiiiLibraryID oiiilibraryid = new OiiiLibraryID("PrerequisiteQueries", oiiiversion1, vector, oiiiversion);
-          oiTable = new OiilActionTable(oiiilibraryid, true);
+          OiiiLibraryID libraryId = new OiiiLibraryID("PrerequisiteQueries", version, platformIds, minVersion);
+          oiTable = new OiilActionTable(libraryId, true);
           /////////////////      isPackageInstalled      ////////////
-          OiilActionInfo oiilactioninfo = oiTable.createNewActionInfo("isPackageInstalled", (class$java$lang$Boolean != null ? class$java$lang$Boolean
+          OiilActionInfo actionInfo = oiTable.createNewActionInfo("isPackageInstalled", (class$java$lang$Boolean != null ? class$java$lang$Boolean
         		                                                                                : (class$java$lang$Boolean = class$("java.lang.Boolean"))), "isPackageInstalled_desc");
 
           // Without a platform-specific name the action has no class to run, so each action sets
           // one before it is added to the table.
-          oiilactioninfo.setPlatforms(p);
-          oiTable.setPlatSpecificActionName(oiilactioninfo, "isPackageInstalled");
+          actionInfo.setPlatforms(p);
+          oiTable.setPlatSpecificActionName(actionInfo, "isPackageInstalled");
           // The argument name "PkgName" must match the name isPackageInstalled.retItem looks up,
           // or the query receives null.
-          oiTable.addArgument(oiilactioninfo, "PkgName", (class$java$lang$String != null ? class$java$lang$String
+          oiTable.addArgument(actionInfo, "PkgName", (class$java$lang$String != null ? class$java$lang$String
         		                                                                   : (class$java$lang$String = class$("java.lang.String"))), "PkgName_name", "PkgName_desc");
-          oiTable.addException(oiilactioninfo, "RuntimeException_name", "RuntimeException_desc", "RuntimeException");
-          oiTable.addActionInfoToTable(oiilactioninfo);          
+          oiTable.addException(actionInfo, "RuntimeException_name", "RuntimeException_desc", "RuntimeException");
+          oiTable.addActionInfoToTable(actionInfo);          
 
           /////////////////           getSystemParameters      ///////////////////
 
-          oiilactioninfo = oiTable.createNewActionInfo("getSystemParameters", (array$Ljava$lang$String != null ? array$Ljava$lang$String
+          actionInfo = oiTable.createNewActionInfo("getSystemParameters", (array$Ljava$lang$String != null ? array$Ljava$lang$String
            		                                                                          : (array$Ljava$lang$String = class$("[Ljava.lang.String;"))), "getParameters_desc");
-          oiilactioninfo.setPlatforms(p);
-          oiTable.setPlatSpecificActionName(oiilactioninfo, "getSystemParameters");          
-          oiTable.addActionInfoToTable(oiilactioninfo);
+          actionInfo.setPlatforms(p);
+          oiTable.setPlatSpecificActionName(actionInfo, "getSystemParameters");          
+          oiTable.addActionInfoToTable(actionInfo);
 
           /////////////////      getUnixOSLevel        /////////////////
 
-          oiilactioninfo = oiTable.createNewActionInfo("getUnixOSLevel", (class$java$lang$String != null ? class$java$lang$String
+          actionInfo = oiTable.createNewActionInfo("getUnixOSLevel", (class$java$lang$String != null ? class$java$lang$String
            		                                                                     : (class$java$lang$String = class$("java.lang.String"))), "getUnixOSLevel_desc");
-          oiilactioninfo.setPlatforms(p);
-          oiTable.setPlatSpecificActionName(oiilactioninfo, "getUnixOSLevel");
-          oiTable.addException(oiilactioninfo, "RuntimeException_name", "RuntimeException_desc", "RuntimeException");
-          oiTable.addActionInfoToTable(oiilactioninfo);
+          actionInfo.setPlatforms(p);
+          oiTable.setPlatSpecificActionName(actionInfo, "getUnixOSLevel");
+          oiTable.addException(actionInfo, "RuntimeException_name", "RuntimeException_desc", "RuntimeException");
+          oiTable.addActionInfoToTable(actionInfo);
 
           // Windows platforms; each id here needs its own setPlatSpecificActionName call below or
           // that platform has no implementation.
@@ -100,24 +100,24 @@ public class Write
           String fname[]={"bin/WinArch.dll"};
           /////////////////      getProcessorArchitecture       /////////////////
 
-          oiilactioninfo = oiTable.createNewActionInfo("getProcessorArchitecture", (class$java$lang$Integer != null ? class$java$lang$Integer
+          actionInfo = oiTable.createNewActionInfo("getProcessorArchitecture", (class$java$lang$Integer != null ? class$java$lang$Integer
         		                                                      : (class$java$lang$Integer = class$("java.lang.Integer"))), "getProcessorArchitecture_desc");
-          oiilactioninfo.setPlatforms(w);
+          actionInfo.setPlatforms(w);
           // All three platforms map to the same ssgetArchW32 class; only the platform id differs.
-          oiTable.setPlatSpecificActionName(oiilactioninfo, "ssgetArchW32",912,fname,cname);
-          oiTable.setPlatSpecificActionName(oiilactioninfo, "ssgetArchW32",615,fname,cname);
-          oiTable.setPlatSpecificActionName(oiilactioninfo, "ssgetArchW32",50,fname,cname);
-          oiTable.addActionInfoToTable(oiilactioninfo);
+          oiTable.setPlatSpecificActionName(actionInfo, "ssgetArchW32",912,fname,cname);
+          oiTable.setPlatSpecificActionName(actionInfo, "ssgetArchW32",615,fname,cname);
+          oiTable.setPlatSpecificActionName(actionInfo, "ssgetArchW32",50,fname,cname);
+          oiTable.addActionInfoToTable(actionInfo);
 
           /////////////////      getWin32OSLevel        /////////////////
 
-          oiilactioninfo = oiTable.createNewActionInfo("getWin32OSLevel", (class$java$lang$String != null ? class$java$lang$String
+          actionInfo = oiTable.createNewActionInfo("getWin32OSLevel", (class$java$lang$String != null ? class$java$lang$String
            		                                                                     : (class$java$lang$String = class$("java.lang.String"))), "getWin32OSLevel_desc");
-          oiilactioninfo.setPlatforms(w);
-          oiTable.setPlatSpecificActionName(oiilactioninfo, "getWin32OSLevel",912,fname,cname);
-          oiTable.setPlatSpecificActionName(oiilactioninfo, "getWin32OSLevel",615,fname,cname);
-          oiTable.setPlatSpecificActionName(oiilactioninfo, "getWin32OSLevel",50,fname,cname);
-          oiTable.addActionInfoToTable(oiilactioninfo);
+          actionInfo.setPlatforms(w);
+          oiTable.setPlatSpecificActionName(actionInfo, "getWin32OSLevel",912,fname,cname);
+          oiTable.setPlatSpecificActionName(actionInfo, "getWin32OSLevel",615,fname,cname);
+          oiTable.setPlatSpecificActionName(actionInfo, "getWin32OSLevel",50,fname,cname);
+          oiTable.addActionInfoToTable(actionInfo);
 
          try
           {
@@ -135,17 +135,17 @@ public class Write
       * Resolves a class by name for the cached Class fields; a missing class becomes an Error
       * rather than a checked exception.
       */
-     static Class class$(String s)
+     static Class class$(String className)
      {
-          Class class1;
+          Class loadedClass;
           try
           {
-               class1 = Class.forName(s);
+               loadedClass = Class.forName(className);
           }
-          catch(ClassNotFoundException classnotfoundexception)
+          catch(ClassNotFoundException e)
           {
-               throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+               throw new NoClassDefFoundError(e.getMessage());
           }
-          return class1;
+          return loadedClass;
      }
 }
