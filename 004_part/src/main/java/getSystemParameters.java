@@ -21,13 +21,12 @@ public class getSystemParameters implements OiilDescQuery
     /**
      * Always returns an empty description.
      */
-    public String getDescription(Vector vector)
+    public String getDescription(Vector inputs)
     {
-        String s = new String("");
-        return s;
+        return new String("");
     }
 
-    public Object performQuery(Vector vector)
+    public Object performQuery(Vector inputs)
       throws OiilQueryException
     {
         FileReader fileReader = null;
@@ -36,70 +35,70 @@ public class getSystemParameters implements OiilDescQuery
        } catch (FileNotFoundException ex)
            {
          System.out.println("FileNotFoundException is thrown");
-         String s="FileNotFoundException";
+         String errorKey="FileNotFoundException";
          String str = OiQueryFileRes.getString("FileNotFoundException_desc");
-         throw new OiilQueryException(s,str);
+         throw new OiilQueryException(errorKey,str);
        }
-       BufferedReader bufferedreader = new BufferedReader(fileReader);
-       Vector vector1 = new Vector();
+       BufferedReader reader = new BufferedReader(fileReader);
+       Vector lowSettings = new Vector();
       try {
-      String s;
-      while((s = bufferedreader.readLine()) != null)
+      String line;
+      while((line = reader.readLine()) != null)
       {
        // Skips empty lines and lines starting with "*", which the file uses as comments.
-       if(!s.equals("") && s.substring(0,1).compareTo("*") != 0)
+       if(!line.equals("") && line.substring(0,1).compareTo("*") != 0)
                 {
         // Matching is by substring and only the first matching name in this chain is checked per
         // line, so a line naming shmmin is never also tested as shmseg.
-        if(s.indexOf(strshmmax) != -1)
+        if(line.indexOf(strshmmax) != -1)
         {
             // The value is whatever follows the first "="; a line with no "=" or a non-numeric
             // value throws NumberFormatException, which is not caught here.
-            if(Long.valueOf(s.substring(s.indexOf('=') + 1).trim()).longValue() < SHMMAX)
-                            vector1.addElement(strshmmax);
+            if(Long.valueOf(line.substring(line.indexOf('=') + 1).trim()).longValue() < SHMMAX)
+                            lowSettings.addElement(strshmmax);
         } else
-                      if(s.indexOf(strshmmin) != -1)
+                      if(line.indexOf(strshmmin) != -1)
                        {
-               if(Integer.valueOf(s.substring(s.indexOf('=') + 1).trim()).intValue() < SHMMIN)
-                            vector1.addElement(strshmmin);
+               if(Integer.valueOf(line.substring(line.indexOf('=') + 1).trim()).intValue() < SHMMIN)
+                            lowSettings.addElement(strshmmin);
            } else
-                         if(s.indexOf(strshmseg) != -1)
+                         if(line.indexOf(strshmseg) != -1)
                           {
-                            if(Integer.valueOf(s.substring(s.indexOf('=') + 1).trim()).intValue() < SHMSEG)
-                                 vector1.addElement(strshmseg);
+                            if(Integer.valueOf(line.substring(line.indexOf('=') + 1).trim()).intValue() < SHMSEG)
+                                 lowSettings.addElement(strshmseg);
                } else
-                   if(s.indexOf(strshmmni) != -1)
+                   if(line.indexOf(strshmmni) != -1)
        {
-                            if(Integer.valueOf(s.substring(s.indexOf('=') + 1).trim()).intValue() < SHMMNI)
-                                vector1.addElement(strshmmni);
+                            if(Integer.valueOf(line.substring(line.indexOf('=') + 1).trim()).intValue() < SHMMNI)
+                                lowSettings.addElement(strshmmni);
               } else
-                           if(s.indexOf(strsemmni) != -1)
+                           if(line.indexOf(strsemmni) != -1)
               {
-                           if(Integer.valueOf(s.substring(s.indexOf('=') + 1).trim()).intValue() < SEMMNI)
-                                vector1.addElement(strsemmni);
+                           if(Integer.valueOf(line.substring(line.indexOf('=') + 1).trim()).intValue() < SEMMNI)
+                                lowSettings.addElement(strsemmni);
               } else
-                           if(s.indexOf(strsemopm) != -1)
+                           if(line.indexOf(strsemopm) != -1)
               {
-                           if(Integer.valueOf(s.substring(s.indexOf('=') + 1).trim()).intValue() < SEMOPM)
-                                vector1.addElement(strsemopm);
+                           if(Integer.valueOf(line.substring(line.indexOf('=') + 1).trim()).intValue() < SEMOPM)
+                                lowSettings.addElement(strsemopm);
               } else
-                           if(s.indexOf(strsemvmx) != -1 && Integer.valueOf(s.substring(s.indexOf('=') + 1).trim()).intValue() < SEMVMX)
-                                vector1.addElement(strsemvmx);
+                           if(line.indexOf(strsemvmx) != -1 && Integer.valueOf(line.substring(line.indexOf('=') + 1).trim()).intValue() < SEMVMX)
+                                lowSettings.addElement(strsemvmx);
            }
       } // End while
-      } catch(IOException ioexception) {
-      String s1="FileCannotReadException";
+      } catch(IOException ex) {
+      String errorKey="FileCannotReadException";
       String str1 = OiQueryFileRes.getString("FileCannotReadException_desc");
-      throw new OiilQueryException(s1,str1);
+      throw new OiilQueryException(errorKey,str1);
       }
       // Returns a String[] of the names found too low, one entry per offending line, so a setting
       // repeated in the file can appear twice; empty when nothing is low.
-      int i = vector1.size();
-      String as[] = new String[i];
-      for(int j = 0; j < i; j++)
-          as[j] = (String)vector1.elementAt(j);
+      int count = lowSettings.size();
+      String names[] = new String[count];
+      for(int j = 0; j < count; j++)
+          names[j] = (String)lowSettings.elementAt(j);
 
-      return as;
+      return names;
     }
 
     public static String FILE = "/etc/system";
