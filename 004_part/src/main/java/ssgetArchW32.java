@@ -9,12 +9,12 @@ public class ssgetArchW32 implements OiilDescQuery
     {
     }
 
-    public String getDescription(Vector vector)
+    public String getDescription(Vector inputs)
     {
         return OiQueryFileRes.getString("getArch_desc");
     }
 
-    public Object performQuery(Vector vector)
+    public Object performQuery(Vector inputs)
         throws OiilQueryException
     {
      // Returns the integer code from the native library unchanged.
