@@ -9,7 +9,7 @@ public class getWin32OSLevel implements OiilQuery {
     /**
      * Delegates to the native call in WinArch.dll, loaded when ssgetArchClassW32 is first used.
      */
-    public Object performQuery(Vector vector) throws OiilQueryException {
+    public Object performQuery(Vector inputs) throws OiilQueryException {
    String str = "";
    ssgetArchClassW32 ssg = new ssgetArchClassW32();
    str = ssg.ssgetWin32OSLevel();
