@@ -14,57 +14,57 @@ public class Spawn implements OiilQuery
     {
     }
 
-    public Object performQuery(Vector vector)
+    public Object performQuery(Vector inputs)
         throws OiilQueryException
     {
-       Object obj = null;
-       String s = null;
+       Object result = null;
+       String command = null;
        Process process = null;
-       int i = 0;
-       String s1 = "InvalidInputException";
-       String s2 = "RuntimeException";
+       int exitCode = 0;
+       String errorKey = "InvalidInputException";
+       String errorText = "RuntimeException";
 
-       vector.elements();
+       inputs.elements();
 
-           s = (String) retItem(vector,"command");
+           command = (String) retItem(inputs,"command");
            //Check if the input object is valid or not
-           if (s == null)
+           if (command == null)
            {
-              s1 = "InvalidInputException";
-              s2 = OiQueryFileRes.getString("InvalidInputException_desc");
-              throw new OiilQueryException(s1,s2);
+              errorKey = "InvalidInputException";
+              errorText = OiQueryFileRes.getString("InvalidInputException_desc");
+              throw new OiilQueryException(errorKey,errorText);
            }
 
            try {
 
-                 process = Runtime.getRuntime().exec(s);
+                 process = Runtime.getRuntime().exec(command);
                  drain(process.getInputStream());
                  drain(process.getErrorStream());
-                 i = -1;
+                 exitCode = -1;
 
               }
            catch (IOException ee) {
-                 s1 = "RuntimeException";
-                 s2 = OiQueryFileRes.getString("RuntimeException_desc");
-                 throw new OiilQueryException(s1,s2);
+                 errorKey = "RuntimeException";
+                 errorText = OiQueryFileRes.getString("RuntimeException_desc");
+                 throw new OiilQueryException(errorKey,errorText);
 
               }
 
            try {
 
-                 i = process.waitFor();
+                 exitCode = process.waitFor();
 
               }
            catch (InterruptedException ee) {
-                 s1 = "RuntimeException";
-                 s2 = OiQueryFileRes.getString("RuntimeException_desc");
-                 throw new OiilQueryException(s1,s2);
+                 errorKey = "RuntimeException";
+                 errorText = OiQueryFileRes.getString("RuntimeException_desc");
+                 throw new OiilQueryException(errorKey,errorText);
 
               }
            
-           obj = (Object) (new Integer(i));
+           result = (Object) (new Integer(exitCode));
 
-       return obj;
+       return result;
 
     }
 
@@ -85,12 +85,12 @@ public class Spawn implements OiilQuery
         t.start();
     }
 
-    Object retItem(Vector vector, String s)
+    Object retItem(Vector inputs, String name)
     {
-        int i = OiixVectorOps.vectIndexOf(vector, s);
-        if(i == -1)
+        int index = OiixVectorOps.vectIndexOf(inputs, name);
+        if(index == -1)
             return null;
         else
-            return ((OiilActionInputElement)vector.elementAt(i)).getObject();
+            return ((OiilActionInputElement)inputs.elementAt(index)).getObject();
     }
 }
