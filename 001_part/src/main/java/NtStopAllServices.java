@@ -40,8 +40,8 @@ public class NtStopAllServices implements OiilAction
 		// message.
 		resourceKey = e.getExceptionString();
 		// A missing "_desc" entry yields a "No translation found" text rather than an exception.
-		String s = ServiceProcessRes.getString(new StringBuffer(String.valueOf(resourceKey)).append( "_desc").toString());
-		throw new OiilActionException(resourceKey, s);
+		String description = ServiceProcessRes.getString(new StringBuffer(String.valueOf(resourceKey)).append( "_desc").toString());
+		throw new OiilActionException(resourceKey, description);
 		}
     }
 
