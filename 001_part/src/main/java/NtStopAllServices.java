@@ -25,7 +25,7 @@ public class NtStopAllServices implements OiilAction
 	//Create an instance of the native services class
 	NtServiceNative service = new NtServiceNative();
 	// Null when the args hold no "oracle_home" element; it is passed on to native code unchecked.
-	String OH = (String)retItem (args,"oracle_home");
+	String OH = retItem (args,"oracle_home");
 	try
 		{
 		//Make native calls to the C++ code
