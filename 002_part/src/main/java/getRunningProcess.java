@@ -108,11 +108,11 @@ public  class getRunningProcess implements OiilQuery {
  	for(int i=0 ;i<pids.length; i++){
  	 	for(int j=0; j<readLine.size(); j++){
 		  	tempPid = ((String) readLine.elementAt(j)).trim();
-			if (!tempPid.startsWith((String)pids[i] + " "))
+			if (!tempPid.startsWith(pids[i] + " "))
 		  		continue;
 			// Keeps the text after the first space, which is the command name.
 			psOut[i] = tempPid.substring(tempPid.indexOf(" ")).trim();
-			outputStr = outputStr+" "+(String)psOut[i];
+			outputStr = outputStr+" "+psOut[i];
 		   	break;
 		} 
 	}
@@ -155,7 +155,7 @@ public  class getRunningProcess implements OiilQuery {
 		for (int i=0; i< temp1.length-1; i++){
 		    try{
 				if (Integer.parseInt(temp1[i]) != Integer.parseInt(temp1[i+1])){
-		    		outputstr.addElement((String) temp1[i]);
+		    		outputstr.addElement(temp1[i]);
 		    	}
 			 }
 	          catch (NumberFormatException ne) {
@@ -163,7 +163,7 @@ public  class getRunningProcess implements OiilQuery {
 	 	 }
 	 	}
      	  // The last element has no next element to compare with, so it is always added.
-     	  outputstr.addElement((String) temp1[temp1.length-1]);
+     	  outputstr.addElement(temp1[temp1.length-1]);
 	  return (Object) outputstr;
 
 	}

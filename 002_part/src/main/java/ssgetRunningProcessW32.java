@@ -41,7 +41,7 @@ public  class ssgetRunningProcessW32 implements OiilDescQuery {
 	int outputSize = outputStr.length;
 	String outputFinalStr = "";
 	for (int i=0; i< outputSize; i++) {
-	    outputFinalStr = outputFinalStr+(String)outputStr[i]+"\n";
+	    outputFinalStr = outputFinalStr+outputStr[i]+"\n";
 	}
     // As in the Unix query, any found process is reported by throwing.
     throw new OiilQueryException("RunningServiceException",OiQueryFileRes.getString("RunningServiceException_desc")+"\n"+outputFinalStr);
