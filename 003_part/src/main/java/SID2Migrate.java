@@ -250,7 +250,7 @@ public class SID2Migrate extends OiifpWizPanel
             {
                 // Data is addressed column first: column 0 is the SID and column 1 is the path,
                 // filled row by row from consecutive entries.
-                myData.setData(j,i,(String)dataIn[index]);  
+                myData.setData(j,i,dataIn[index]);  
                 index++; 
             }
         }
