@@ -327,7 +327,7 @@ public OiisAdvisedValue s_progOra_getCalculatedValue()
 	
 	// The "/Oracle" suffix is appended before pathify, so the separator is normalised together
 	// with the registry path.
-	pStatus = OiixFunctionOps.pathify((String) pStatus + "/Oracle");	
+	pStatus = OiixFunctionOps.pathify(pStatus + "/Oracle");	
 	return new OiisAdvisedValue((Object) pStatus, false);
 }
 
