@@ -131,7 +131,7 @@ public class PreRequisiteVar
 		};
 		// Query result is the list of Oracle homes; an empty result skips the loop and the check
 		// passes.
-		oracleHomes = (String[])(String[])m_oCompContext.doQuery(new OiiiLibraryID("rgsQueries", new OiiiVersion("1.7.1.5.0"), rgsDependencies, new OiiiVersion("0.0")), "getAllOracleHomes", rgsInputs, defaultHomes, handlers);
+		oracleHomes = (String[])m_oCompContext.doQuery(new OiiiLibraryID("rgsQueries", new OiiiVersion("1.7.1.5.0"), rgsDependencies, new OiiiVersion("0.0")), "getAllOracleHomes", rgsInputs, defaultHomes, handlers);
 		int homeCount = OiixFunctionOps.size(oracleHomes);
 		int lastIndex = homeCount - 1;
 		if(homeCount > 0)
