@@ -2150,33 +2150,33 @@ void doActionP1RegSetValue32() throws OiifbCancelException,
     OiilExceptionDlg tmp_eh_0 = new OiilExceptionDlg("SetNodeUnreachableException",
             null);
     sRA32ehs[0] = tmp_eh_0;
-    ((OiilExceptionDlg)tmp_eh_0).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_0).setContinue(true);
+    tmp_eh_0.setRetry(true);
+    tmp_eh_0.setContinue(true);
     OiilExceptionDlg tmp_eh_1 = new OiilExceptionDlg("SetValuePermissionDeniedException",
             null);
     sRA32ehs[1] = tmp_eh_1;
-    ((OiilExceptionDlg)tmp_eh_1).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_1).setContinue(true);
+    tmp_eh_1.setRetry(true);
+    tmp_eh_1.setContinue(true);
     OiilExceptionDlg tmp_eh_2 = new OiilExceptionDlg("SetValueSharingViolationException",
             null);
     sRA32ehs[2] = tmp_eh_2;
-    ((OiilExceptionDlg)tmp_eh_2).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_2).setContinue(true);
+    tmp_eh_2.setRetry(true);
+    tmp_eh_2.setContinue(true);
     OiilExceptionDlg tmp_eh_3 = new OiilExceptionDlg("SetValueWriteErrorException",
             null);
     sRA32ehs[3] = tmp_eh_3;
-    ((OiilExceptionDlg)tmp_eh_3).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_3).setContinue(true);
+    tmp_eh_3.setRetry(true);
+    tmp_eh_3.setContinue(true);
     OiilExceptionDlg tmp_eh_4 = new OiilExceptionDlg("SetValueIndeterminate_OS_ErrorException",
             null);
     sRA32ehs[4] = tmp_eh_4;
-    ((OiilExceptionDlg)tmp_eh_4).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_4).setContinue(true);
+    tmp_eh_4.setRetry(true);
+    tmp_eh_4.setContinue(true);
     OiilExceptionDlg tmp_eh_5 = new OiilExceptionDlg("SetValueInvalidKeyException",
             null);
     sRA32ehs[5] = tmp_eh_5;
-    ((OiilExceptionDlg)tmp_eh_5).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_5).setContinue(true);
+    tmp_eh_5.setRetry(true);
+    tmp_eh_5.setContinue(true);
     
     // The two literals join at compile time into "1.7.1.5.0", which every action in this class
     // uses.
@@ -2215,40 +2215,40 @@ void doActionP1RegCreateKey33() throws OiifbCancelException,
     OiilExceptionDlg tmp_eh_11 = new OiilExceptionDlg("CreateNodeUnreachableException",
             null);
     sRA33ehs[0] = tmp_eh_11;
-    ((OiilExceptionDlg)tmp_eh_11).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_11).setContinue(true);
+    tmp_eh_11.setRetry(true);
+    tmp_eh_11.setContinue(true);
     OiilExceptionDlg tmp_eh_12 = new OiilExceptionDlg("CreatePermissionDeniedException",
             null);
     sRA33ehs[1] = tmp_eh_12;
-    ((OiilExceptionDlg)tmp_eh_12).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_12).setContinue(true);
+    tmp_eh_12.setRetry(true);
+    tmp_eh_12.setContinue(true);
     OiilExceptionDlg tmp_eh_13 = new OiilExceptionDlg("CreateSharingViolationException",
             null);
     sRA33ehs[2] = tmp_eh_13;
-    ((OiilExceptionDlg)tmp_eh_13).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_13).setContinue(true);
+    tmp_eh_13.setRetry(true);
+    tmp_eh_13.setContinue(true);
     // This handler has no counterpart in the set actions, so do not drop it when copying a set
     // action's list.
     OiilExceptionDlg tmp_eh_14 = new OiilExceptionDlg("CreateKeyNotFoundException",
             null);
     sRA33ehs[3] = tmp_eh_14;
-    ((OiilExceptionDlg)tmp_eh_14).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_14).setContinue(true);
+    tmp_eh_14.setRetry(true);
+    tmp_eh_14.setContinue(true);
     OiilExceptionDlg tmp_eh_15 = new OiilExceptionDlg("CreateWriteErrorException",
             null);
     sRA33ehs[4] = tmp_eh_15;
-    ((OiilExceptionDlg)tmp_eh_15).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_15).setContinue(true);
+    tmp_eh_15.setRetry(true);
+    tmp_eh_15.setContinue(true);
     OiilExceptionDlg tmp_eh_16 = new OiilExceptionDlg("CreateIndeterminate_OS_ErrorException",
             null);
     sRA33ehs[5] = tmp_eh_16;
-    ((OiilExceptionDlg)tmp_eh_16).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_16).setContinue(true);
+    tmp_eh_16.setRetry(true);
+    tmp_eh_16.setContinue(true);
     OiilExceptionDlg tmp_eh_17 = new OiilExceptionDlg("CreateInvalidKeyException",
             null);
     sRA33ehs[6] = tmp_eh_17;
-    ((OiilExceptionDlg)tmp_eh_17).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_17).setContinue(true);
+    tmp_eh_17.setRetry(true);
+    tmp_eh_17.setContinue(true);
     
     doAction(new OiiiLibraryID("w32RegActions", new OiiiVersion("1.7.1." +
             "5.0"), sRA33version, new OiiiVersion("0.0")), "RegCreateKey",
@@ -2284,33 +2284,33 @@ void doActionP1RegSetValue34() throws OiifbCancelException,
     OiilExceptionDlg tmp_eh_9 = new OiilExceptionDlg("SetNodeUnreachableException",
             null);
     sRA34ehs[0] = tmp_eh_9;
-    ((OiilExceptionDlg)tmp_eh_9).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_9).setContinue(true);
+    tmp_eh_9.setRetry(true);
+    tmp_eh_9.setContinue(true);
     OiilExceptionDlg tmp_eh_10 = new OiilExceptionDlg("SetValuePermissionDeniedException",
             null);
     sRA34ehs[1] = tmp_eh_10;
-    ((OiilExceptionDlg)tmp_eh_10).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_10).setContinue(true);
+    tmp_eh_10.setRetry(true);
+    tmp_eh_10.setContinue(true);
     OiilExceptionDlg tmp_eh_11 = new OiilExceptionDlg("SetValueSharingViolationException",
             null);
     sRA34ehs[2] = tmp_eh_11;
-    ((OiilExceptionDlg)tmp_eh_11).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_11).setContinue(true);
+    tmp_eh_11.setRetry(true);
+    tmp_eh_11.setContinue(true);
     OiilExceptionDlg tmp_eh_12 = new OiilExceptionDlg("SetValueWriteErrorException",
             null);
     sRA34ehs[3] = tmp_eh_12;
-    ((OiilExceptionDlg)tmp_eh_12).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_12).setContinue(true);
+    tmp_eh_12.setRetry(true);
+    tmp_eh_12.setContinue(true);
     OiilExceptionDlg tmp_eh_13 = new OiilExceptionDlg("SetValueIndeterminate_OS_ErrorException",
             null);
     sRA34ehs[4] = tmp_eh_13;
-    ((OiilExceptionDlg)tmp_eh_13).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_13).setContinue(true);
+    tmp_eh_13.setRetry(true);
+    tmp_eh_13.setContinue(true);
     OiilExceptionDlg tmp_eh_14 = new OiilExceptionDlg("SetValueInvalidKeyException",
             null);
     sRA34ehs[5] = tmp_eh_14;
-    ((OiilExceptionDlg)tmp_eh_14).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_14).setContinue(true);
+    tmp_eh_14.setRetry(true);
+    tmp_eh_14.setContinue(true);
     
     doAction(new OiiiLibraryID("w32RegActions", new OiiiVersion("1.7.1." +
             "5.0"), sRA34version, new OiiiVersion("0.0")), "RegSetValue",
@@ -2345,38 +2345,38 @@ void doActionP1RegCreateKey35() throws OiifbCancelException,
     OiilExceptionDlg tmp_eh_18 = new OiilExceptionDlg("CreateNodeUnreachableException",
             null);
     sRA35ehs[0] = tmp_eh_18;
-    ((OiilExceptionDlg)tmp_eh_18).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_18).setContinue(true);
+    tmp_eh_18.setRetry(true);
+    tmp_eh_18.setContinue(true);
     OiilExceptionDlg tmp_eh_19 = new OiilExceptionDlg("CreatePermissionDeniedException",
             null);
     sRA35ehs[1] = tmp_eh_19;
-    ((OiilExceptionDlg)tmp_eh_19).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_19).setContinue(true);
+    tmp_eh_19.setRetry(true);
+    tmp_eh_19.setContinue(true);
     OiilExceptionDlg tmp_eh_20 = new OiilExceptionDlg("CreateSharingViolationException",
             null);
     sRA35ehs[2] = tmp_eh_20;
-    ((OiilExceptionDlg)tmp_eh_20).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_20).setContinue(true);
+    tmp_eh_20.setRetry(true);
+    tmp_eh_20.setContinue(true);
     OiilExceptionDlg tmp_eh_21 = new OiilExceptionDlg("CreateKeyNotFoundException",
             null);
     sRA35ehs[3] = tmp_eh_21;
-    ((OiilExceptionDlg)tmp_eh_21).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_21).setContinue(true);
+    tmp_eh_21.setRetry(true);
+    tmp_eh_21.setContinue(true);
     OiilExceptionDlg tmp_eh_22 = new OiilExceptionDlg("CreateWriteErrorException",
             null);
     sRA35ehs[4] = tmp_eh_22;
-    ((OiilExceptionDlg)tmp_eh_22).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_22).setContinue(true);
+    tmp_eh_22.setRetry(true);
+    tmp_eh_22.setContinue(true);
     OiilExceptionDlg tmp_eh_23 = new OiilExceptionDlg("CreateIndeterminate_OS_ErrorException",
             null);
     sRA35ehs[5] = tmp_eh_23;
-    ((OiilExceptionDlg)tmp_eh_23).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_23).setContinue(true);
+    tmp_eh_23.setRetry(true);
+    tmp_eh_23.setContinue(true);
     OiilExceptionDlg tmp_eh_24 = new OiilExceptionDlg("CreateInvalidKeyException",
             null);
     sRA35ehs[6] = tmp_eh_24;
-    ((OiilExceptionDlg)tmp_eh_24).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_24).setContinue(true);
+    tmp_eh_24.setRetry(true);
+    tmp_eh_24.setContinue(true);
     
     doAction(new OiiiLibraryID("w32RegActions", new OiiiVersion("1.7.1." +
             "5.0"), sRA35version, new OiiiVersion("0.0")), "RegCreateKey",
@@ -2415,33 +2415,33 @@ void doActionP1RegSetValue36() throws OiifbCancelException,
     OiilExceptionDlg tmp_eh_7 = new OiilExceptionDlg("SetNodeUnreachableException",
             null);
     sRA36ehs[0] = tmp_eh_7;
-    ((OiilExceptionDlg)tmp_eh_7).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_7).setContinue(true);
+    tmp_eh_7.setRetry(true);
+    tmp_eh_7.setContinue(true);
     OiilExceptionDlg tmp_eh_8 = new OiilExceptionDlg("SetValuePermissionDeniedException",
             null);
     sRA36ehs[1] = tmp_eh_8;
-    ((OiilExceptionDlg)tmp_eh_8).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_8).setContinue(true);
+    tmp_eh_8.setRetry(true);
+    tmp_eh_8.setContinue(true);
     OiilExceptionDlg tmp_eh_9 = new OiilExceptionDlg("SetValueSharingViolationException",
             null);
     sRA36ehs[2] = tmp_eh_9;
-    ((OiilExceptionDlg)tmp_eh_9).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_9).setContinue(true);
+    tmp_eh_9.setRetry(true);
+    tmp_eh_9.setContinue(true);
     OiilExceptionDlg tmp_eh_10 = new OiilExceptionDlg("SetValueWriteErrorException",
             null);
     sRA36ehs[3] = tmp_eh_10;
-    ((OiilExceptionDlg)tmp_eh_10).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_10).setContinue(true);
+    tmp_eh_10.setRetry(true);
+    tmp_eh_10.setContinue(true);
     OiilExceptionDlg tmp_eh_11 = new OiilExceptionDlg("SetValueIndeterminate_OS_ErrorException",
             null);
     sRA36ehs[4] = tmp_eh_11;
-    ((OiilExceptionDlg)tmp_eh_11).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_11).setContinue(true);
+    tmp_eh_11.setRetry(true);
+    tmp_eh_11.setContinue(true);
     OiilExceptionDlg tmp_eh_12 = new OiilExceptionDlg("SetValueInvalidKeyException",
             null);
     sRA36ehs[5] = tmp_eh_12;
-    ((OiilExceptionDlg)tmp_eh_12).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_12).setContinue(true);
+    tmp_eh_12.setRetry(true);
+    tmp_eh_12.setContinue(true);
     
     doAction(new OiiiLibraryID("w32RegActions", new OiiiVersion("1.7.1." +
             "5.0"), sRA36version, new OiiiVersion("0.0")), "RegSetValue",
@@ -2476,38 +2476,38 @@ void doActionP1RegCreateKey37() throws OiifbCancelException,
     OiilExceptionDlg tmp_eh_4 = new OiilExceptionDlg("CreateNodeUnreachableException",
             null);
     sRA37ehs[0] = tmp_eh_4;
-    ((OiilExceptionDlg)tmp_eh_4).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_4).setContinue(true);
+    tmp_eh_4.setRetry(true);
+    tmp_eh_4.setContinue(true);
     OiilExceptionDlg tmp_eh_5 = new OiilExceptionDlg("CreatePermissionDeniedException",
             null);
     sRA37ehs[1] = tmp_eh_5;
-    ((OiilExceptionDlg)tmp_eh_5).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_5).setContinue(true);
+    tmp_eh_5.setRetry(true);
+    tmp_eh_5.setContinue(true);
     OiilExceptionDlg tmp_eh_6 = new OiilExceptionDlg("CreateSharingViolationException",
             null);
     sRA37ehs[2] = tmp_eh_6;
-    ((OiilExceptionDlg)tmp_eh_6).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_6).setContinue(true);
+    tmp_eh_6.setRetry(true);
+    tmp_eh_6.setContinue(true);
     OiilExceptionDlg tmp_eh_7 = new OiilExceptionDlg("CreateKeyNotFoundException",
             null);
     sRA37ehs[3] = tmp_eh_7;
-    ((OiilExceptionDlg)tmp_eh_7).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_7).setContinue(true);
+    tmp_eh_7.setRetry(true);
+    tmp_eh_7.setContinue(true);
     OiilExceptionDlg tmp_eh_8 = new OiilExceptionDlg("CreateWriteErrorException",
             null);
     sRA37ehs[4] = tmp_eh_8;
-    ((OiilExceptionDlg)tmp_eh_8).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_8).setContinue(true);
+    tmp_eh_8.setRetry(true);
+    tmp_eh_8.setContinue(true);
     OiilExceptionDlg tmp_eh_9 = new OiilExceptionDlg("CreateIndeterminate_OS_ErrorException",
             null);
     sRA37ehs[5] = tmp_eh_9;
-    ((OiilExceptionDlg)tmp_eh_9).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_9).setContinue(true);
+    tmp_eh_9.setRetry(true);
+    tmp_eh_9.setContinue(true);
     OiilExceptionDlg tmp_eh_10 = new OiilExceptionDlg("CreateInvalidKeyException",
             null);
     sRA37ehs[6] = tmp_eh_10;
-    ((OiilExceptionDlg)tmp_eh_10).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_10).setContinue(true);
+    tmp_eh_10.setRetry(true);
+    tmp_eh_10.setContinue(true);
     
     doAction(new OiiiLibraryID("w32RegActions", new OiiiVersion("1.7.1." +
             "5.0"), sRA37version, new OiiiVersion("0.0")), "RegCreateKey",
@@ -2544,33 +2544,33 @@ void doActionP1RegSetValue38() throws OiifbCancelException,
     OiilExceptionDlg tmp_eh_1 = new OiilExceptionDlg("SetNodeUnreachableException",
             null);
     sRA38ehs[0] = tmp_eh_1;
-    ((OiilExceptionDlg)tmp_eh_1).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_1).setContinue(true);
+    tmp_eh_1.setRetry(true);
+    tmp_eh_1.setContinue(true);
     OiilExceptionDlg tmp_eh_2 = new OiilExceptionDlg("SetValuePermissionDeniedException",
             null);
     sRA38ehs[1] = tmp_eh_2;
-    ((OiilExceptionDlg)tmp_eh_2).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_2).setContinue(true);
+    tmp_eh_2.setRetry(true);
+    tmp_eh_2.setContinue(true);
     OiilExceptionDlg tmp_eh_3 = new OiilExceptionDlg("SetValueSharingViolationException",
             null);
     sRA38ehs[2] = tmp_eh_3;
-    ((OiilExceptionDlg)tmp_eh_3).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_3).setContinue(true);
+    tmp_eh_3.setRetry(true);
+    tmp_eh_3.setContinue(true);
     OiilExceptionDlg tmp_eh_4 = new OiilExceptionDlg("SetValueWriteErrorException",
             null);
     sRA38ehs[3] = tmp_eh_4;
-    ((OiilExceptionDlg)tmp_eh_4).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_4).setContinue(true);
+    tmp_eh_4.setRetry(true);
+    tmp_eh_4.setContinue(true);
     OiilExceptionDlg tmp_eh_5 = new OiilExceptionDlg("SetValueIndeterminate_OS_ErrorException",
             null);
     sRA38ehs[4] = tmp_eh_5;
-    ((OiilExceptionDlg)tmp_eh_5).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_5).setContinue(true);
+    tmp_eh_5.setRetry(true);
+    tmp_eh_5.setContinue(true);
     OiilExceptionDlg tmp_eh_6 = new OiilExceptionDlg("SetValueInvalidKeyException",
             null);
     sRA38ehs[5] = tmp_eh_6;
-    ((OiilExceptionDlg)tmp_eh_6).setRetry(true);
-    ((OiilExceptionDlg)tmp_eh_6).setContinue(true);
+    tmp_eh_6.setRetry(true);
+    tmp_eh_6.setContinue(true);
     
     doAction(new OiiiLibraryID("w32RegActions", new OiiiVersion("1.7.1." +
             "5.0"), sRA38version, new OiiiVersion("0.0")), "RegSetValue",
