@@ -111,7 +111,7 @@ public class PreferenceWindow extends BufferedDialog
     pnlBaseLayout.setConstraints(m_prefTabPanel, cnrsPnlBase);
     pnlBase.add(m_prefTabPanel);
     m_prefTabPanel.addTabPanelListener(this);
-    m_prefTabPanel.setOrientation(0);
+    m_prefTabPanel.setOrientation(TabPanel.TOP);
     ButtonBar pnlButtons = new ButtonBar();
     m_ok_Button.addActionListener(this);
     m_cancel_Button.addActionListener(this);
