@@ -106,9 +106,9 @@ public abstract class VTADbHComponentAC extends VTADbHCompBase
      */
     protected void doConnect()
     {
-        ((Component)myContainer).setCursor(Cursor.getPredefinedCursor(3));
+        ((Component)myContainer).setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
         getDBConnection();
-        ((Component)myContainer).setCursor(Cursor.getPredefinedCursor(0));
+        ((Component)myContainer).setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
     }
 
     public void RootNodeSelected()
@@ -123,13 +123,13 @@ public abstract class VTADbHComponentAC extends VTADbHCompBase
      * The previous widget is cleaned up before a new one replaces it. The grid then gets
      * multiple-row selection for the new data source.
      */
-    public void ContainerNodeSelected(VTATreeNodeBase vtatreenodebase)
+    public void ContainerNodeSelected(VTATreeNodeBase selectedNode)
     {
-        String s = vtatreenodebase.getGridDataSourceAction();
-        ((Component)myContainer).setCursor(Cursor.getPredefinedCursor(3));
+        String dataSourceAction = selectedNode.getGridDataSourceAction();
+        ((Component)myContainer).setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
         if(m_MCW != null)
             m_MCW.doCleanup();
-        m_MCW = new EMMultiColumnWidget(s, new _tie_VdbIDLSession(getSession()), this);
+        m_MCW = new EMMultiColumnWidget(dataSourceAction, new _tie_VdbIDLSession(getSession()), this);
 		((SpreadTable)(((MultiColumnWidget)m_MCW).getTable())).getGrid().
 							setGridSelection(new MultipleRowSelection());
         if( m_MCW != null)
@@ -137,24 +137,24 @@ public abstract class VTADbHComponentAC extends VTADbHCompBase
         else
             displayDbBanner();
         
-        ((Component)myContainer).setCursor(Cursor.getPredefinedCursor(0));
+        ((Component)myContainer).setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
     }
 
-    public void ObjectNodeSelected(VTATreeNodeBase vtatreenodebase)
+    public void ObjectNodeSelected(VTATreeNodeBase selectedNode)
     {
         if(m_MCW != null)
        		m_MCW.doCleanup(); 
         
-		((Component)myContainer).setCursor(Cursor.getPredefinedCursor(3));
-        String s = ((VTATreeNode)vtatreenodebase).getSchema();
+		((Component)myContainer).setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
+        String schema = ((VTATreeNode)selectedNode).getSchema();
         // A schema-qualified name: schema "HR" and name "EMP" give "HR.EMP". With a null schema
         // only "EMP" is used.
-        String s1 = s == null ? vtatreenodebase.getName() : s + "." + vtatreenodebase.getName();
-        VTATreeNodeAC vtatreenodeac = (VTATreeNodeAC)((HTreeItem)vtatreenodebase).getParent();
+        String qualifiedName = schema == null ? selectedNode.getName() : schema + "." + selectedNode.getName();
+        VTATreeNodeAC parentNode = (VTATreeNodeAC)((HTreeItem)selectedNode).getParent();
         
         displayDbBanner();
         
-        ((Component)myContainer).setCursor(Cursor.getPredefinedCursor(0));
+        ((Component)myContainer).setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
     }
     
     /**
