@@ -732,7 +732,7 @@ public class VtoDatabaseShuttlePanel extends EwtContainer  implements KeyListene
         new FixedAlignmentPainter(new ImagePainter(null, 0)));
     
     // The same handler both draws the image and takes input for column 0.
-    grid.setColumnCellInputHandler(IMAGE_COL_INDEX, (HCellHandler)cellH);
+    grid.setColumnCellInputHandler(IMAGE_COL_INDEX, cellH);
     grid.setColumnPainter(IMAGE_COL_INDEX, cellH);
     
     // Set the horizontal justification of column 0

@@ -265,7 +265,7 @@ abstract public class WorkbenchTreeNode implements TreeNode, PopupTreeNode, Acti
       value = (String)k.nextElement();
       boolean b= ((Boolean)table.get(value)).booleanValue();
       LWCheckbox cb = new LWCheckbox(value, b);     
-      MigrationAccessible.setAccessible(cb, "cb" , (String)m_res.getString(ResConsts.ACCESSIBLE_CHECKBOX_TEXT) + value);
+      MigrationAccessible.setAccessible(cb, "cb" , m_res.getString(ResConsts.ACCESSIBLE_CHECKBOX_TEXT) + value);
       cbPanel.add(cb);
     }
     return cbPanel;
@@ -291,7 +291,7 @@ abstract public class WorkbenchTreeNode implements TreeNode, PopupTreeNode, Acti
       LWCheckbox cb = (LWCheckbox)t_emu.nextElement();
       buildConstraints(gbc, 0, i, 1, 1, weightY, weightY, GridBagConstraints.HORIZONTAL, GridBagConstraints.NORTH);
       gbl.setConstraints(cb, gbc);
-      MigrationAccessible.setAccessible(cb, "cb" , (String)m_res.getString(ResConsts.ACCESSIBLE_CHECKBOX_TEXT) + cb.getLabel());
+      MigrationAccessible.setAccessible(cb, "cb" , m_res.getString(ResConsts.ACCESSIBLE_CHECKBOX_TEXT) + cb.getLabel());
       cbPanel.add(cb);
     }
     return cbPanel;

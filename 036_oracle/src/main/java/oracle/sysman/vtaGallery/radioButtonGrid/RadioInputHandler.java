@@ -190,7 +190,7 @@ implements TableColSelectListener, HeaderItemInputHandler
     while(iterator.hasMoreElements())
     {
       icol =(Integer) iterator.nextElement();
-      b=(Boolean)tdds.getData(((int) icol.intValue()), row);
+      b=(Boolean)tdds.getData(icol.intValue(), row);
       if(b.booleanValue())return icol;
       i++;
     }
@@ -208,7 +208,7 @@ implements TableColSelectListener, HeaderItemInputHandler
     int icol=-1;
     while(iterator.hasMoreElements())
     {
-      icol =(int) ((Integer) iterator.nextElement()).intValue();
+      icol =((Integer) iterator.nextElement()).intValue();
       if(icol == col)
       {
         // Setting the chosen cell true and every other registered cell false is what keeps the row

@@ -254,7 +254,7 @@ public class BaseAppComponent extends EwtContainer implements Displayable, Selec
       String text = getAboutString(pattern);
       Alert a = new AppAlert(getContainer().getFrame(), text,
                              2, 1);
-      ((Alert)a).runAlert();
+      a.runAlert();
    }
 
    protected String getApplicationName()

@@ -294,7 +294,7 @@ public class NavigatorItem extends RegistryObject
 
 		while (stTok.hasMoreElements())
 		{
-			String context = (String)stTok.nextToken();
+			String context = stTok.nextToken();
 			context = context.trim();
 			contextVector.addElement( context );
 		}
