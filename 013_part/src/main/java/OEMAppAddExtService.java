@@ -32,61 +32,60 @@ public class OEMAppAddExtService implements OiilAction
     public OEMAppAddExtService()
     {
         String sep = System.getProperty("file.separator");
-        String s1 = sep;
-        s1 += "sysman";
-        s1 += sep;
-        s1 += "config";
-        s1 += sep;
-        s1 += "OMSExternalRegistry.registry";
-        strPropFile = s1;
+        String path = sep;
+        path += "sysman";
+        path += sep;
+        path += "config";
+        path += sep;
+        path += "OMSExternalRegistry.registry";
+        strPropFile = path;
     }
 
-    public String getDescription(Vector vector)
+    public String getDescription(Vector inputs)
     {
         // One more slot than m_keys holds ORACLE_HOME, so with six keys it is placeholder %6%.
-        int i = m_keys.length + 1;
-        String as[] = new String[i];
-        String as1[] = new String[i];
-        if(InputArgumentIsOK(vector))
+        int count = m_keys.length + 1;
+        String placeholders[] = new String[count];
+        String values[] = new String[count];
+        if(InputArgumentIsOK(inputs))
         {
             StringBuffer buffer;
-            for(int k = 0; k < i; k++)
+            for(int k = 0; k < count; k++)
             {
                 buffer = new StringBuffer("%");
                 buffer.append(Integer.toString(k));
                 buffer.append("%");
-                as[k] = new String(buffer.toString());
+                placeholders[k] = new String(buffer.toString());
             }
 
         }
         for(int j = 0; j < m_keys.length; j++)
         {
-            String s = (String)retItem(vector, m_keys[j]);
+            String value = (String)retItem(inputs, m_keys[j]);
             // Missing keys show as a single space in the description; ORACLE_HOME gets no such
             // default and throws when absent.
-            if(s == null)
-                s = " ";
-            as1[j] = new String(s);
+            if(value == null)
+                value = " ";
+            values[j] = new String(value);
         }
 
-        as1[i - 1] = new String((String)retItem(vector, "ORACLE_HOME"));
-        String s1 = OiActionOEMAppRes.getString("OEMAppAddExtService_desc");
-        String s2 = OiixInstantiateString.processString(s1, as, as1);
-        return s2;
+        values[count - 1] = new String((String)retItem(inputs, "ORACLE_HOME"));
+        String template = OiActionOEMAppRes.getString("OEMAppAddExtService_desc");
+        return OiixInstantiateString.processString(template, placeholders, values);
     }
 
-    public void installAction(Vector vector, Vector vector1)
+    public void installAction(Vector inputs, Vector outputs)
             throws OiilActionException
     {
-        if(!InputArgumentIsOK(vector))
+        if(!InputArgumentIsOK(inputs))
         {
-            int i = 2;
-            String s1 = "OEMAppNullInputException";
-            String s2 = OiActionOEMAppRes.getString("OEMAppNullInputException_desc");
-            throw new OiilActionException(s1, s2, i);
+            int errorCode = 2;
+            String exceptionClass = "OEMAppNullInputException";
+            String exceptionDesc = OiActionOEMAppRes.getString("OEMAppNullInputException_desc");
+            throw new OiilActionException(exceptionClass, exceptionDesc, errorCode);
         }
         String initStrPropFile = strPropFile;
-        initStrPropFile = (String)retItem(vector, "ORACLE_HOME") + initStrPropFile;
+        initStrPropFile = (String)retItem(inputs, "ORACLE_HOME") + initStrPropFile;
         // The field keeps its relative value, so repeated calls on one instance build the same
         // path.
         String file = initStrPropFile;
@@ -96,61 +95,61 @@ public class OEMAppAddExtService implements OiilAction
         }
         catch(OEMAppFileAccessProblemException fileAccessException)
         {
-            int j = 2;
+            int errorCode = 2;
             String exceptionClass = "OEMAppFileAccessProblemException";
             String exceptionDesc = OiActionOEMAppRes.getString("OEMAppFileAccessProblemException_desc");
-            throw new OiilActionException(exceptionClass, exceptionDesc, j);
+            throw new OiilActionException(exceptionClass, exceptionDesc, errorCode);
         }
-        String as[] = new String[m_keys.length];
+        String values[] = new String[m_keys.length];
         for(int k = 0; k < m_keys.length; k++)
         {
-            String value = (String)retItem(vector, m_keys[k]);
-            as[k] = value == null ? "" : new String(value);
+            String value = (String)retItem(inputs, m_keys[k]);
+            values[k] = value == null ? "" : new String(value);
         }
 
-        propfile.addExtService(as);
+        propfile.addExtService(values);
         try
         {
             propfile.savePropertyFile();
         }
         catch(OEMAppFileAccessProblemException exception)
         {
-            int l = 2;
+            int errorCode = 2;
             String exceptionClass = "OEMAppFileAccessProblemException";
             String exceptionDesc = OiActionOEMAppRes.getString("OEMAppFileAccessProblemException_desc");
-            throw new OiilActionException(exceptionClass, exceptionDesc, l);
+            throw new OiilActionException(exceptionClass, exceptionDesc, errorCode);
         }
     }
 
-    public void saveAndInstallAction(Vector vector, Vector vector1, Vector vector2)
+    public void saveAndInstallAction(Vector inputs, Vector outputs, Vector savedOutputs)
         throws OiilActionException
     {
     }
 
-    public void undoInstallAction(Vector vector, Vector vector1, Vector vector2)
+    public void undoInstallAction(Vector inputs, Vector outputs, Vector savedOutputs)
         throws OiilUndoException
     {
     }
 
-    public void commitInstallAction(Vector vector, Vector vector1, Vector vector2, Vector vector3)
+    public void commitInstallAction(Vector inputs, Vector outputs, Vector savedInputs, Vector savedOutputs)
         throws OiilCommitException
     {
     }
 
-    public void deinstallAction(Vector vector, Vector vector1)
+    public void deinstallAction(Vector inputs, Vector outputs)
         throws OiilDeinstallException
     {
         // Deinstall applies the full install checks, so oms_service_interface and
         // service_classpath must be supplied even though only the name is used.
-        if(!InputArgumentIsOK(vector))
+        if(!InputArgumentIsOK(inputs))
         {
-            int i = 2;
-            String s1 = "OEMAppNullInputException";
-            String s2 = OiActionOEMAppRes.getString("OEMAppNullInputException_desc");
-            throw new OiilDeinstallException(s1, s2, i);
+            int errorCode = 2;
+            String exceptionClass = "OEMAppNullInputException";
+            String exceptionDesc = OiActionOEMAppRes.getString("OEMAppNullInputException_desc");
+            throw new OiilDeinstallException(exceptionClass, exceptionDesc, errorCode);
         }
         String initStrPropFile = strPropFile;
-        initStrPropFile = (String)retItem(vector, "ORACLE_HOME") + initStrPropFile;
+        initStrPropFile = (String)retItem(inputs, "ORACLE_HOME") + initStrPropFile;
         String file = initStrPropFile;
         try
         {
@@ -158,67 +157,67 @@ public class OEMAppAddExtService implements OiilAction
         }
         catch(OEMAppFileAccessProblemException fileAccessException)
         {
-            int j = 2;
+            int errorCode = 2;
             String exceptionClass = "OEMAppFileAccessProblemException";
             String exceptionDesc = OiActionOEMAppRes.getString("OEMAppFileAccessProblemException_desc");
-            throw new OiilDeinstallException(exceptionClass, exceptionDesc, j);
+            throw new OiilDeinstallException(exceptionClass, exceptionDesc, errorCode);
         }
         // Entries are removed by the value of "name" alone.
-        propfile.removeExtService((String)retItem(vector, m_keys[0]));
+        propfile.removeExtService((String)retItem(inputs, m_keys[0]));
         try
         {
             propfile.savePropertyFile();
         }
         catch(OEMAppFileAccessProblemException exception)
         {
-            int k = 2;
+            int errorCode = 2;
             String exceptionClass = "OEMAppFileAccessProblemException";
             String exceptionDesc = OiActionOEMAppRes.getString("OEMAppFileAccessProblemException_desc");
-            throw new OiilDeinstallException(exceptionClass, exceptionDesc, k);
+            throw new OiilDeinstallException(exceptionClass, exceptionDesc, errorCode);
         }
     }
 
-    public void undoDeinstallAction(Vector vector, Vector vector1, Vector vector2, Vector vector3)
+    public void undoDeinstallAction(Vector inputs, Vector outputs, Vector savedInputs, Vector savedOutputs)
             throws OiilUndoException
     {
     }
 
-    public void saveAndDeinstallAction(Vector vector, Vector vector1, Vector vector2, Vector vector3)
+    public void saveAndDeinstallAction(Vector inputs, Vector outputs, Vector savedInputs, Vector savedOutputs)
         throws OiilDeinstallException
     {
     }
 
-    public void commitDeinstallAction(Vector vector, Vector vector1, Vector vector2)
+    public void commitDeinstallAction(Vector inputs, Vector savedInputs, Vector savedOutputs)
         throws OiilCommitException
     {
     }
 
-    Object retItem(Vector vector, String key)
+    Object retItem(Vector inputs, String key)
     {
-        int i = OiixVectorOps.vectIndexOf(vector, key);
-        if(i == -1)
+        int index = OiixVectorOps.vectIndexOf(inputs, key);
+        if(index == -1)
             return null;
-        OiilActionInputElement inputElement = (OiilActionInputElement)vector.elementAt(i);
+        OiilActionInputElement inputElement = (OiilActionInputElement)inputs.elementAt(index);
         return inputElement.getObject();
     }
 
-    private boolean InputArgumentIsOK(Vector vector)
+    private boolean InputArgumentIsOK(Vector inputs)
     {
-        boolean flag = true;
-        String strkey = (String)retItem(vector, m_keys[0]);
+        boolean ok = true;
+        String strkey = (String)retItem(inputs, m_keys[0]);
         // Values made only of whitespace count as missing, stricter than the empty-string checks
         // in OEMAddPalette.
         if(strkey == null || strkey.trim().length() == 0)
-            flag = false;
-        String strkey1 = (String)retItem(vector, m_keys[1]);
+            ok = false;
+        String strkey1 = (String)retItem(inputs, m_keys[1]);
         if(strkey1 == null || strkey1.trim().length() == 0)
-            flag = false;
-        String s1 = (String)retItem(vector, m_keys[4]);
-        if(s1 == null || s1.trim().length() == 0)
-            flag = false;
-        String s2 = (String)retItem(vector, "ORACLE_HOME");
-        if(s2 == null || s2.trim().length() == 0)
-            flag = false;
-        return flag;
+            ok = false;
+        String classpath = (String)retItem(inputs, m_keys[4]);
+        if(classpath == null || classpath.trim().length() == 0)
+            ok = false;
+        String oracleHome = (String)retItem(inputs, "ORACLE_HOME");
+        if(oracleHome == null || oracleHome.trim().length() == 0)
+            ok = false;
+        return ok;
     }
 }
