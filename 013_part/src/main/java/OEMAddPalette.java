@@ -26,50 +26,49 @@ public class OEMAddPalette implements OiilAction
     public OEMAddPalette()
     {
         String sep = System.getProperty("file.separator");
-        String s1 = sep;
-        s1 += "sysman";
-        s1 += sep;
-        s1 += "config";
-        s1 += sep;
-        s1 += "OEMClient.properties";
-        strPropFile = s1;
+        String path = sep;
+        path += "sysman";
+        path += sep;
+        path += "config";
+        path += sep;
+        path += "OEMClient.properties";
+        strPropFile = path;
     }
 
-    public String getDescription(Vector vector)
+    public String getDescription(Vector inputs)
     {
-        int i = 3;
-        String s[] = new String[i];
-        String s1[] = new String[i];
+        int count = 3;
+        String placeholders[] = new String[count];
+        String values[] = new String[count];
         // Placeholders are set only when input is valid; otherwise they stay null and the lines
         // below still read the raw values.
-        if(InputArgumentIsOK(vector))
+        if(InputArgumentIsOK(inputs))
         {
-            s[0] = new String("%0%");
-            s[1] = new String("%1%");
-            s[2] = new String("%2%");
+            placeholders[0] = new String("%0%");
+            placeholders[1] = new String("%1%");
+            placeholders[2] = new String("%2%");
         }
-        s1[0] = (String)retItem(vector, "palette_name");
-        s1[1] = (String)retItem(vector, "display_class");
-        s1[2] = (String)retItem(vector, "ORACLE_HOME");
-        String s2 = OiActionOEMAppRes.getString("OEMAddPalette_desc");
-        String description = OiixInstantiateString.processString(s2, s, s1);
-        return description;
+        values[0] = (String)retItem(inputs, "palette_name");
+        values[1] = (String)retItem(inputs, "display_class");
+        values[2] = (String)retItem(inputs, "ORACLE_HOME");
+        String template = OiActionOEMAppRes.getString("OEMAddPalette_desc");
+        return OiixInstantiateString.processString(template, placeholders, values);
     }
 
-    public void installAction(Vector vector, Vector vector1)
+    public void installAction(Vector inputs, Vector outputs)
             throws OiilActionException
     {
         // A missing palette_name or display_class, or an empty ORACLE_HOME or palette_name, is
         // rejected before any file is opened.
-        if(!InputArgumentIsOK(vector))
+        if(!InputArgumentIsOK(inputs))
         {
-            int i = 2;
-            String s1 = "OEMAppNullInputException";
-            String s2 = OiActionOEMAppRes.getString("OEMAppNullInputException_desc");
-            throw new OiilActionException(s1, s2, i);
+            int errorCode = 2;
+            String exceptionClass = "OEMAppNullInputException";
+            String exceptionDesc = OiActionOEMAppRes.getString("OEMAppNullInputException_desc");
+            throw new OiilActionException(exceptionClass, exceptionDesc, errorCode);
         }
         String initStrPropFile = strPropFile;
-        initStrPropFile = (String)retItem(vector, "ORACLE_HOME") + initStrPropFile;
+        initStrPropFile = (String)retItem(inputs, "ORACLE_HOME") + initStrPropFile;
         String file = initStrPropFile;
         try
         {
@@ -77,13 +76,13 @@ public class OEMAddPalette implements OiilAction
         }
         catch(OEMAppFileAccessProblemException fileAccessException)
         {
-            int j = 2;
+            int errorCode = 2;
             String exceptionClass = "OEMAppFileAccessProblemException";
             String exceptionDesc = OiActionOEMAppRes.getString("OEMAppFileAccessProblemException_desc");
-            throw new OiilActionException(exceptionClass, exceptionDesc, j);
+            throw new OiilActionException(exceptionClass, exceptionDesc, errorCode);
         }
-        String paletteName = (String)retItem(vector, "palette_name");
-        String className = (String)retItem(vector, "display_class");
+        String paletteName = (String)retItem(inputs, "palette_name");
+        String className = (String)retItem(inputs, "display_class");
         // The change is only in memory until savePropertyFile succeeds; a failed save leaves the
         // file on disk untouched by this call.
         propfile.addPalette(paletteName, className);
@@ -93,24 +92,24 @@ public class OEMAddPalette implements OiilAction
         }
         catch(OEMAppFileAccessProblemException exception)
         {
-            int j = 2;
+            int errorCode = 2;
             String exceptionClass = "OEMAppFileAccessProblemException";
             String exceptionDesc = OiActionOEMAppRes.getString("OEMAppFileAccessProblemException_desc");
-            throw new OiilActionException(exceptionClass, exceptionDesc, j);
+            throw new OiilActionException(exceptionClass, exceptionDesc, errorCode);
         }
     }
 
-    public void saveAndInstallAction(Vector vector, Vector vector1, Vector vector2)
+    public void saveAndInstallAction(Vector inputs, Vector outputs, Vector savedOutputs)
         throws OiilActionException
     {
     }
 
-    public void undoInstallAction(Vector vector, Vector vector1, Vector vector2)
+    public void undoInstallAction(Vector inputs, Vector outputs, Vector savedOutputs)
         throws OiilUndoException
     {
     }
 
-    public void commitInstallAction(Vector vector, Vector vector1, Vector vector2, Vector vector3)
+    public void commitInstallAction(Vector inputs, Vector outputs, Vector savedInputs, Vector savedOutputs)
         throws OiilCommitException
     {
     }
@@ -118,18 +117,18 @@ public class OEMAddPalette implements OiilAction
     /**
      * Deinstall needs only palette_name and ORACLE_HOME; display_class is not checked or read.
      */
-    public void deinstallAction(Vector vector, Vector vector1)
+    public void deinstallAction(Vector inputs, Vector outputs)
         throws OiilDeinstallException
     {
-        if(!InputArgumentForDeinstallIsOK(vector))
+        if(!InputArgumentForDeinstallIsOK(inputs))
         {
-            int i = 2;
-            String s1 = "OEMAppNullInputException";
-            String s2 = OiActionOEMAppRes.getString("OEMAppNullInputException_desc");
-            throw new OiilDeinstallException(s1, s2, i);
+            int errorCode = 2;
+            String exceptionClass = "OEMAppNullInputException";
+            String exceptionDesc = OiActionOEMAppRes.getString("OEMAppNullInputException_desc");
+            throw new OiilDeinstallException(exceptionClass, exceptionDesc, errorCode);
         }
         String initStrPropFile = strPropFile;
-        initStrPropFile = (String)retItem(vector, "ORACLE_HOME") + initStrPropFile;
+        initStrPropFile = (String)retItem(inputs, "ORACLE_HOME") + initStrPropFile;
         String file = initStrPropFile;
         try
         {
@@ -137,12 +136,12 @@ public class OEMAddPalette implements OiilAction
         }
         catch(OEMAppFileAccessProblemException fileAccessException)
         {
-            int j = 2;
+            int errorCode = 2;
             String exceptionClass = "OEMAppFileAccessProblemException";
             String exceptionDesc = OiActionOEMAppRes.getString("OEMAppFileAccessProblemException_desc");
-            throw new OiilDeinstallException(exceptionClass, exceptionDesc, j);
+            throw new OiilDeinstallException(exceptionClass, exceptionDesc, errorCode);
         }
-        String paletteName = (String)retItem(vector, "palette_name");
+        String paletteName = (String)retItem(inputs, "palette_name");
         propfile.removePalette(paletteName);
         try
         {
@@ -150,24 +149,24 @@ public class OEMAddPalette implements OiilAction
         }
         catch(OEMAppFileAccessProblemException exception)
         {
-            int j = 2;
+            int errorCode = 2;
             String exceptionClass = "OEMAppFileAccessProblemException";
             String exceptionDesc = OiActionOEMAppRes.getString("OEMAppFileAccessProblemException_desc");
-            throw new OiilDeinstallException(exceptionClass, exceptionDesc, j);
+            throw new OiilDeinstallException(exceptionClass, exceptionDesc, errorCode);
         }
     }
 
-    public void undoDeinstallAction(Vector vector, Vector vector1, Vector vector2, Vector vector3)
+    public void undoDeinstallAction(Vector inputs, Vector outputs, Vector savedInputs, Vector savedOutputs)
             throws OiilUndoException
     {
     }
 
-    public void saveAndDeinstallAction(Vector vector, Vector vector1, Vector vector2, Vector vector3)
+    public void saveAndDeinstallAction(Vector inputs, Vector outputs, Vector savedInputs, Vector savedOutputs)
         throws OiilDeinstallException
     {
     }
 
-    public void commitDeinstallAction(Vector vector, Vector vector1, Vector vector2)
+    public void commitDeinstallAction(Vector inputs, Vector savedInputs, Vector savedOutputs)
         throws OiilCommitException
     {
     }
@@ -175,47 +174,47 @@ public class OEMAddPalette implements OiilAction
     /**
      * Returns the object stored under key, or null when the vector has no such element.
      */
-    Object retItem(Vector vector, String key)
+    Object retItem(Vector inputs, String key)
     {
-        int i = OiixVectorOps.vectIndexOf(vector, key);
-        if(i == -1)
+        int index = OiixVectorOps.vectIndexOf(inputs, key);
+        if(index == -1)
             return null;
-        OiilActionInputElement inputElement = (OiilActionInputElement)vector.elementAt(i);
+        OiilActionInputElement inputElement = (OiilActionInputElement)inputs.elementAt(index);
         return inputElement.getObject();
     }
 
-    private boolean InputArgumentIsOK(Vector vector)
+    private boolean InputArgumentIsOK(Vector inputs)
     {
-        boolean flag = true;
-        String strkey = (String)retItem(vector, "palette_name");
+        boolean ok = true;
+        String strkey = (String)retItem(inputs, "palette_name");
         if(strkey == null)
-            flag = false;
-        String strkey1 = (String)retItem(vector, "display_class");
+            ok = false;
+        String strkey1 = (String)retItem(inputs, "display_class");
         if(strkey1 == null)
-            flag = false;
-        String oracleHome = (String)retItem(vector, "ORACLE_HOME");
+            ok = false;
+        String oracleHome = (String)retItem(inputs, "ORACLE_HOME");
         // A null ORACLE_HOME throws NullPointerException here unless an earlier check already
         // cleared the flag; only an empty string is turned into false.
-        if(flag && oracleHome.equals(""))
-            flag = false;
-        String paletteName = (String)retItem(vector, "palette_name");
-        if(flag && paletteName.equals(""))
-            flag = false;
-        return flag;
+        if(ok && oracleHome.equals(""))
+            ok = false;
+        String paletteName = (String)retItem(inputs, "palette_name");
+        if(ok && paletteName.equals(""))
+            ok = false;
+        return ok;
     }
 
-    private boolean InputArgumentForDeinstallIsOK(Vector vector)
+    private boolean InputArgumentForDeinstallIsOK(Vector inputs)
     {
-        boolean flag = true;
-        String palettename = (String)retItem(vector, "palette_name");
+        boolean ok = true;
+        String palettename = (String)retItem(inputs, "palette_name");
         if(palettename == null)
-            flag = false;
-        String oracleHome = (String)retItem(vector, "ORACLE_HOME");
+            ok = false;
+        String oracleHome = (String)retItem(inputs, "ORACLE_HOME");
         // As in InputArgumentIsOK, a null ORACLE_HOME with a present palette_name throws instead
         // of returning false.
-        if(flag && oracleHome.equals(""))
-            flag = false;
-        return flag;
+        if(ok && oracleHome.equals(""))
+            ok = false;
+        return ok;
     }
 
 }
