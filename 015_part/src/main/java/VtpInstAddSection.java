@@ -69,13 +69,13 @@ public class VtpInstAddSection implements OiilAction
 
 	
 	
-	public void installAction(Vector vector, Vector vector1)
+	public void installAction(Vector inputs, Vector outputs)
 	throws OiilActionException 
         {
 	try{
                  		
 		// check for missing or empty mandatory input...				
-		if (!validate(vector) ){
+		if (!validate(inputs) ){
 			String messageID = "VtpNullInputException";
 			String message=OiActionLaunchPadRes.getString("VtpNullInputException_desc");
 			int severity=2;
@@ -84,7 +84,7 @@ public class VtpInstAddSection implements OiilAction
 
 		}
 		
-		String strAbsPropFile=retItem(vector, "ORACLE_HOME") + strPropFile;
+		String strAbsPropFile=retItem(inputs, "ORACLE_HOME") + strPropFile;
 
                 try {	
 			propfile= new VtpInstProperties(strAbsPropFile);
@@ -96,14 +96,14 @@ public class VtpInstAddSection implements OiilAction
                         throw (new OiilActionException(errorID,errorMsg,errorSeverity));
                 }
 		
-		String helpInfo = retItem(vector, "helpInfo");
+		String helpInfo = retItem(inputs, "helpInfo");
 		if (helpInfo == null) 
 			helpInfo = new String("");
 		
 		// The section is added in memory only; nothing reaches disk until savePropertyFile
 		// succeeds.
-		propfile.addNewSection(retItem(vector, "internalName"), 
-				retItem(vector, "name"), 
+		propfile.addNewSection(retItem(inputs, "internalName"), 
+				retItem(inputs, "name"), 
 				helpInfo);
 
                 try {
@@ -126,29 +126,29 @@ public class VtpInstAddSection implements OiilAction
 
 	
 	
-	public void             saveAndInstallAction(Vector vector, Vector vector1, Vector vector2)
+	public void             saveAndInstallAction(Vector inputs, Vector outputs, Vector savedOutputs)
 	throws OiilActionException    {	}
 	
-	public void             undoInstallAction(Vector vector, Vector vector1, Vector vector2)
+	public void             undoInstallAction(Vector inputs, Vector outputs, Vector savedOutputs)
 	throws OiilUndoException      {	}
 
-	public void commitInstallAction(Vector vector, Vector vector1, Vector vector2, Vector vector3)
+	public void commitInstallAction(Vector inputs, Vector outputs, Vector savedInputs, Vector savedOutputs)
 	throws OiilCommitException {	}
 
 	/**
 	 * Validation needs internalName even though only "name" picks the section to remove.
 	 */
-	public void deinstallAction(Vector vector, Vector vector1)
+	public void deinstallAction(Vector inputs, Vector outputs)
 	throws OiilDeinstallException {
 
-		if ( !validate(vector)){
+		if ( !validate(inputs)){
 			String errorID2 = "VtpNullInputException";
 			String errorMessage2 = OiActionLaunchPadRes.getString("VtpNullInputException_desc");
 			int errorSeverity2 = 2;
 			throw new OiilDeinstallException(errorID2, errorMessage2, errorSeverity2);
 		}
 
-		String strAbsPropFile=retItem(vector, "ORACLE_HOME") + strPropFile;
+		String strAbsPropFile=retItem(inputs, "ORACLE_HOME") + strPropFile;
 		try {
 			propfile=new VtpInstProperties(strAbsPropFile);
 		} catch(VtpFileAccessProblemException vtpex2){
@@ -160,7 +160,7 @@ public class VtpInstAddSection implements OiilAction
 		
 		try {
 			// A section not present fails the deinstall rather than being ignored.
-			propfile.removeSection(retItem(vector,"name"));
+			propfile.removeSection(retItem(inputs,"name"));
 		} catch(VtpSectionNotFoundException vtpSNF){
 			String errorID2 = "VtpSectionNotFoundException";
 			String errorMessage2 = OiActionLaunchPadRes.getString("VtpSectionNotFoundException_desc");
@@ -181,28 +181,28 @@ public class VtpInstAddSection implements OiilAction
 		
 	}
 
-	public void saveAndDeinstallAction(Vector vector, Vector vector1, Vector vector2, Vector vector3)
+	public void saveAndDeinstallAction(Vector inputs, Vector outputs, Vector savedInputs, Vector savedOutputs)
 	throws OiilDeinstallException  {	}			
 	
-	public void undoDeinstallAction(Vector vector, Vector vector1, Vector vector2, Vector vector3)
+	public void undoDeinstallAction(Vector inputs, Vector outputs, Vector savedInputs, Vector savedOutputs)
 	throws OiilUndoException {	}	
 
-	public void commitDeinstallAction(Vector vector, Vector vector1, Vector vector2)
+	public void commitDeinstallAction(Vector inputs, Vector savedInputs, Vector savedOutputs)
 	throws OiilCommitException {	}
 
 	
 
 	/**
-	 * Returns the value stored under key s, or null when the key is absent; a non-String value
+	 * Returns the value stored under key, or null when the key is absent; a non-String value
 	 * causes a ClassCastException.
 	 */
-	String retItem (Vector vector, String s)
+	String retItem (Vector inputs, String key)
 	{
-		int i = OiixVectorOps.vectIndexOf (vector, s);
+		int index = OiixVectorOps.vectIndexOf (inputs, key);
 
-		if (i == -1)
+		if (index == -1)
 			return null;
-		return (String)( (OiilActionInputElement)vector.elementAt(i)).getObject();
+		return (String)( (OiilActionInputElement)inputs.elementAt(index)).getObject();
 	}
 	
 	
