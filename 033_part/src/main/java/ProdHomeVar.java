@@ -35,12 +35,12 @@ extends OiisProdHomeVar
   private OiisGenericConstant Typical_DESC;
 
 
-  public void setOwner(OiisVariableOwner oiis_varowner)
+  public void setOwner(OiisVariableOwner owner)
   {
     // The cast throws ClassCastException for any other owner type, before the superclass ever sees
     // it.
-    m_oCompContext = (OiisCompContext)oiis_varowner;
-    super.setOwner(oiis_varowner);
+    m_oCompContext = (OiisCompContext)owner;
+    super.setOwner(owner);
     // Runs after the context is stored, because initConstants reads it; calling initConstants
     // before setOwner throws NullPointerException.
     initConstants();
@@ -49,19 +49,19 @@ extends OiisProdHomeVar
 
   public void initConstants()
   {
-    OiisCompConstants compconstants = m_oCompContext.getCompConstants();
-    COMPONENT_DESC = compconstants.getConstant("COMPONENT_DESC");
-    COMPONENT_NAME = compconstants.getConstant("COMPONENT_NAME");
-    Complete = compconstants.getConstant("Complete");
-    Complete_DESC = compconstants.getConstant("Complete_DESC");
-    Custom = compconstants.getConstant("Custom");
-    Custom_DESC = compconstants.getConstant("Custom_DESC");
-    Minimal = compconstants.getConstant("Minimal");
-    Minimal_DESC = compconstants.getConstant("Minimal_DESC");
-    OSP_PRE_REQUISITE_ERROR = compconstants.getConstant("OSP_PRE_REQUISITE_ERROR");
-    Required = compconstants.getConstant("Required");
-    Typical = compconstants.getConstant("Typical");
-    Typical_DESC = compconstants.getConstant("Typical_DESC");
+    OiisCompConstants compConstants = m_oCompContext.getCompConstants();
+    COMPONENT_DESC = compConstants.getConstant("COMPONENT_DESC");
+    COMPONENT_NAME = compConstants.getConstant("COMPONENT_NAME");
+    Complete = compConstants.getConstant("Complete");
+    Complete_DESC = compConstants.getConstant("Complete_DESC");
+    Custom = compConstants.getConstant("Custom");
+    Custom_DESC = compConstants.getConstant("Custom_DESC");
+    Minimal = compConstants.getConstant("Minimal");
+    Minimal_DESC = compConstants.getConstant("Minimal_DESC");
+    OSP_PRE_REQUISITE_ERROR = compConstants.getConstant("OSP_PRE_REQUISITE_ERROR");
+    Required = compConstants.getConstant("Required");
+    Typical = compConstants.getConstant("Typical");
+    Typical_DESC = compConstants.getConstant("Typical_DESC");
   }
 
 
@@ -73,7 +73,7 @@ extends OiisProdHomeVar
   throws OiisVarSettingException, OiifbCancelException
   {
     super.validate(value);
-    OiisVariable oiisvariable = m_oCompContext.getVariable("ORACLE_HOME");
+    OiisVariable oracleHome = m_oCompContext.getVariable("ORACLE_HOME");
     String homePath = (String)value;
     String errorMessage =
 
@@ -88,13 +88,12 @@ extends OiisProdHomeVar
   public OiisAdvisedValue getCalculatedValue()
   throws OiifbCancelException, OiisVarSettingException
   {
-    OiisVariable oiisvariable = m_oCompContext.getVariable("ORACLE_HOME");
-    Vector<String> vector = new Vector<String>();
+    OiisVariable oracleHome = m_oCompContext.getVariable("ORACLE_HOME");
+    Vector<String> firstVector = new Vector<String>();
     Vector<String> otherVector = new Vector<String>();
     // Product home is <ORACLE_HOME>/oracle_bali_smui
-    OiisAdvisedValue oiisadvisedvalue = new OiisAdvisedValue((new String()).concat(
-    String.valueOf((String)oiisvariable.getValue())).concat("/oracle_bali_smui"), false);
-    return oiisadvisedvalue;
+    return new OiisAdvisedValue((new String()).concat(
+    String.valueOf((String)oracleHome.getValue())).concat("/oracle_bali_smui"), false);
   }
   
   
