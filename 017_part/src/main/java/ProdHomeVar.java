@@ -54,11 +54,11 @@ public class ProdHomeVar extends OiisProdHomeVar
         this.s_windowsSystemDirectory_DESC = compConstants.getConstant("s_windowsSystemDirectory_DESC");
     }
     
-    public void validate(final Object object) throws OiisVarSettingException, OiifbCancelException {
+    public void validate(final Object value) throws OiisVarSettingException, OiifbCancelException {
         // Only the superclass check can reject the value; a non-String value still fails on the
         // cast below.
-        super.validate(object);
-        final String s = (String)object;
+        super.validate(value);
+        final String homePath = (String)value;
         new String();
     }
 }
