@@ -56,7 +56,7 @@ public class AboutBox extends Dialog {
     // The tracker blocks until the image has loaded, so that getHeight/getWidth return real sizes
     // rather than -1.
     MediaTracker mt = new MediaTracker(this);
-    panel1.setFont(new Font("SansSerif", 0, 12));
+    panel1.setFont(new Font("SansSerif", Font.PLAIN, 12));
     panel1.setSize(new Dimension(433, 412));
     Image image1 = getToolkit().getImage(getClass().getResource("/images/CertReq.gif"));
 
