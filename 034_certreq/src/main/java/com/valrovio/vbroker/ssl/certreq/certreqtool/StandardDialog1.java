@@ -54,7 +54,7 @@ public class StandardDialog1 extends Dialog {
 
     private void jbInit() throws Exception {
 
-        panel1.setFont(new Font("SansSerif", 0, 12));
+        panel1.setFont(new Font("SansSerif", Font.PLAIN, 12));
         panel1.setSize(new Dimension(411, 278));
         button1.setLabel("   OK   ");
 
