@@ -273,11 +273,11 @@ public class Ls extends ToolImpl {
 
 	    if (j < attribs.read.length){
 
-		stdOut.print((String)(attribs.read[j]) + " ");
+		stdOut.print(attribs.read[j] + " ");
 
 		// Pads to offset[0]; a 4-character grant takes 5 columns with its space, so 4 more spaces
 		// reach column 9.
-		for (int i = ((String)(attribs.read[j])).length() + 1; i < offset[0]; i++)
+		for (int i = attribs.read[j].length() + 1; i < offset[0]; i++)
 		    stdOut.print(" ");
 	    }
 
@@ -287,9 +287,9 @@ public class Ls extends ToolImpl {
 	    
 	    if (j < attribs.write.length){
 
-		stdOut.print((String)(attribs.write[j]) + " ");
+		stdOut.print(attribs.write[j] + " ");
 
-		for (int i = offset[0] + ((String)(attribs.write[j])).length() + 1; i < offset[1]; i++)
+		for (int i = offset[0] + attribs.write[j].length() + 1; i < offset[1]; i++)
 		    stdOut.print(" ");
 	    }
 
@@ -300,9 +300,9 @@ public class Ls extends ToolImpl {
 
 	    if (j < attribs.execute.length){
 
-		stdOut.print((String)(attribs.execute[j]) + " ");
+		stdOut.print(attribs.execute[j] + " ");
 
-		for (int i = offset[1] + ((String)(attribs.execute[j])).length() + 1; i < offset[2]; i++)
+		for (int i = offset[1] + attribs.execute[j].length() + 1; i < offset[2]; i++)
 		    stdOut.print(" ");
 	    }
 
@@ -483,9 +483,9 @@ public class Ls extends ToolImpl {
 	    
 	    if (j < objAttribs.read.length){
 		
-		stdOut.print((String)(objAttribs.read[j]) + " ");
+		stdOut.print(objAttribs.read[j] + " ");
 		
-		for (int i = ((String)(objAttribs.read[j])).length() + 1; i < offset[0]; i++)
+		for (int i = objAttribs.read[j].length() + 1; i < offset[0]; i++)
 		    stdOut.print(" ");
 	    }
 	    
@@ -495,9 +495,9 @@ public class Ls extends ToolImpl {
 	    
 	    if (j < objAttribs.write.length){
 		
-		stdOut.print((String)(objAttribs.write[j]) + " ");
+		stdOut.print(objAttribs.write[j] + " ");
 		
-		for (int i = offset[0] + ((String)(objAttribs.write[j])).length() + 1; i < offset[1]; i++)
+		for (int i = offset[0] + objAttribs.write[j].length() + 1; i < offset[1]; i++)
 		    stdOut.print(" ");
 	    }
 	    
@@ -508,9 +508,9 @@ public class Ls extends ToolImpl {
 	    
 	    if (j < objAttribs.execute.length){
 		
-		stdOut.print((String)(objAttribs.execute[j]) + " ");
+		stdOut.print(objAttribs.execute[j] + " ");
 		
-		for (int i = offset[1] + ((String)(objAttribs.execute[j])).length() + 1; i < offset[2]; i++)
+		for (int i = offset[1] + objAttribs.execute[j].length() + 1; i < offset[2]; i++)
 		    stdOut.print(" ");
 	    }
 	    
