@@ -50,7 +50,7 @@ public class VtpInstRegister implements OiilAction {
       String numbers[] = new String[15];
       String contents[] = new String[15];
       String descr =
-        (String)OiActionLaunchPadRes.getString("VtpInstRegister_desc");
+        OiActionLaunchPadRes.getString("VtpInstRegister_desc");
 
       // Fill in arg properly based on OIIL naming constants
       // means filling in the "contents" array with the contents of
@@ -162,7 +162,7 @@ public class VtpInstRegister implements OiilAction {
       if (! validate(inputs)) {
         int errorNo = 2;
         String exname = "VtpNullInputException";
-        String exdesc = (String)OiActionLaunchPadRes.getString(
+        String exdesc = OiActionLaunchPadRes.getString(
           "VtpNullInputException_desc");
         throw new OiilActionException(exname, exdesc, errorNo);
       }
@@ -180,7 +180,7 @@ public class VtpInstRegister implements OiilAction {
       } catch (VtpFileAccessProblemException ex1) {
         int errorNo = 2;
         String exname = "VtpFileAccessProblemException";
-        String exdesc = (String)OiActionLaunchPadRes.getString(
+        String exdesc = OiActionLaunchPadRes.getString(
           "VtpFileAccessProblemException_desc");
         throw new OiilActionException(exname, exdesc, errorNo);
       }
@@ -268,7 +268,7 @@ public class VtpInstRegister implements OiilAction {
       } catch (VtpFileAccessProblemException ex1) {
         int errorNo = 2;
         String exname = "VtpFileAccessProblemException";
-        String exdesc = (String)OiActionLaunchPadRes.getString(
+        String exdesc = OiActionLaunchPadRes.getString(
           "VtpFileAccessProblemException_desc");
         throw new OiilActionException(exname, exdesc, errorNo);
       }
@@ -313,7 +313,7 @@ public class VtpInstRegister implements OiilAction {
       } catch (VtpFileAccessProblemException ex1) {
         int errorNo = 2;
         String exname = "VtpFileAccessProblemException";
-        String exdesc = (String)OiActionLaunchPadRes.getString(
+        String exdesc = OiActionLaunchPadRes.getString(
           "VtpFileAccessProblemException_desc");
         throw new OiilDeinstallException(exname, exdesc, errorNo);
       }
@@ -326,7 +326,7 @@ public class VtpInstRegister implements OiilAction {
       } catch (VtpProductNotFoundException ex1) {
         int errorNo = 2;
         String exname = "VtpProductNotFoundException";
-        String exdesc = (String)OiActionLaunchPadRes.getString(
+        String exdesc = OiActionLaunchPadRes.getString(
           "VtpProductNotFoundException_desc");
         throw new OiilDeinstallException(exname, exdesc, errorNo);
       }
@@ -337,7 +337,7 @@ public class VtpInstRegister implements OiilAction {
       } catch (VtpFileAccessProblemException ex1) {
         int errorNo = 2;
         String exname = "VtpFileAccessProblemException";
-        String exdesc = (String)OiActionLaunchPadRes.getString(
+        String exdesc = OiActionLaunchPadRes.getString(
           "VtpFileAccessProblemException_desc");
         throw new OiilDeinstallException(exname, exdesc, errorNo);
       }

@@ -55,7 +55,7 @@ public class VtpInstRegisterFromFile implements OiilAction {
       // Get description string from the resource bundle
 
       String descr =
-        (String)OiActionLaunchPadRes.getString("VtpInstRegisterFromFileFromFile_desc");
+        OiActionLaunchPadRes.getString("VtpInstRegisterFromFileFromFile_desc");
 
       // When filename or ORACLE_HOME is missing or empty, the unsubstituted resource text is
       // returned.
@@ -109,7 +109,7 @@ public class VtpInstRegisterFromFile implements OiilAction {
       } catch (FileNotFoundException e) {
         int errorNo = 2;
         String exname = "VtpFileAccessProblemException";
-        String exdesc = (String)OiActionLaunchPadRes.getString(
+        String exdesc = OiActionLaunchPadRes.getString(
           "VtpFileAccessProblemException_desc");
         throw new OiilActionException(exname, exdesc, errorNo);
       }
@@ -124,7 +124,7 @@ public class VtpInstRegisterFromFile implements OiilAction {
       } catch (IOException e) {
         int errorNo = 2;
         String exname = "VtpFileAccessProblemException";
-        String exdesc = (String)OiActionLaunchPadRes.getString(
+        String exdesc = OiActionLaunchPadRes.getString(
           "VtpFileAccessProblemException_desc");
         throw new OiilActionException(exname, exdesc, errorNo);
       }
