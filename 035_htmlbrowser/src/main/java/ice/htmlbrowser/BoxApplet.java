@@ -222,7 +222,7 @@ class BoxApplet extends Box implements ActiveBox, AppletStub, AppletContext, Run
         while (n > 0) {
             n--;
             Component compo =
-                (Component) ((Container) doc).getComponent(n);
+                ((Container) doc).getComponent(n);
             if (compo instanceof BufferedApplet) {
                 BufferedApplet b_applet = (BufferedApplet) compo;
                 if (!name.equals(b_applet.getClass().getName()))
