@@ -43,24 +43,24 @@ public abstract class VtoWizardPage extends WizardPage
 
 {
 
-    public VtoWizardPage(String title, VboObject vboobject)
+    public VtoWizardPage(String title, VboObject vboObj)
     {
         super(new EwtContainer(), title);
 		m_title = title;
-        m_vboObj = vboobject;
+        m_vboObj = vboObj;
         addWizardValidateListener(this);
         // Showing the content panel is what triggers onShow and so createPage.
         getContent().addComponentListener(this);
     }
 
-    public void setHelpBook(Object obj)
+    public void setHelpBook(Object helpBook)
     {
-        ((LWComponent)getContent()).setHelpBook(obj);
+        ((LWComponent)getContent()).setHelpBook(helpBook);
     }
 
-    public void setHelpTopic(String s)
+    public void setHelpTopic(String helpTopic)
     {
-        ((LWComponent)getContent()).setHelpTopic(s);
+        ((LWComponent)getContent()).setHelpTopic(helpTopic);
     }
 
     protected abstract void initializePage();
@@ -82,9 +82,9 @@ public abstract class VtoWizardPage extends WizardPage
     {
     }
 
-    protected void setUIDeferred(boolean flag)
+    protected void setUIDeferred(boolean deferred)
     {
-        _UIDeferred = flag;
+        _UIDeferred = deferred;
     }
 
     public boolean isUIDeferred()
@@ -102,13 +102,13 @@ public abstract class VtoWizardPage extends WizardPage
             createPage();
         if(isAutoTitle())
             setStandardTitle();
-        Object obj = ((LWComponent)getContent()).getHelpBook();
-        String s = ((LWComponent)getContent()).getHelpTopic();
-        LWComponent lwcomponent = getWizard();
-        if(obj != null && s != null)
+        Object helpBook = ((LWComponent)getContent()).getHelpBook();
+        String helpTopic = ((LWComponent)getContent()).getHelpTopic();
+        LWComponent wizard = getWizard();
+        if(helpBook != null && helpTopic != null)
         {
-            lwcomponent.setHelpBook(obj);
-            lwcomponent.setHelpTopic(s);
+            wizard.setHelpBook(helpBook);
+            wizard.setHelpTopic(helpTopic);
         }
         requestInitialFocus();
     }
@@ -151,16 +151,16 @@ public abstract class VtoWizardPage extends WizardPage
         return m_vboObj;
     }
 
-    protected abstract void setObject(VboObject vboobject);
+    protected abstract void setObject(VboObject vboObj);
 
     /**
      * Marks the page for re-initialisation before passing on the new backend object, so the next
      * activation reloads it.
      */
-    public void setObject(VtoWizardObject vtowizardobject)
+    public void setObject(VtoWizardObject wizardObject)
     {
         setInitNeeded();
-        setObject(vtowizardobject.getBackendObj());
+        setObject(wizardObject.getBackendObj());
     }
 
     public String getTitle()
@@ -218,9 +218,9 @@ public abstract class VtoWizardPage extends WizardPage
         return m_displayed;
     }
 
-    void setDisplayed(boolean flag)
+    void setDisplayed(boolean displayed)
     {
-        m_displayed = flag;
+        m_displayed = displayed;
     }
 
     public ImageLoader getImageLoader()
@@ -242,42 +242,42 @@ public abstract class VtoWizardPage extends WizardPage
      * Lays the image out west of the content with a 20-pixel horizontal gap; with a null image no
      * canvas is created, so the page image accessors cannot be used.
      */
-    protected EwtContainer createPagePanel(Image image, Component component)
+    protected EwtContainer createPagePanel(Image image, Component content)
     {
-        EwtContainer ewtcontainer = (EwtContainer)getContent();
-        ewtcontainer.setLayout(new BorderLayout(20, 0));
+        EwtContainer panel = (EwtContainer)getContent();
+        panel.setLayout(new BorderLayout(20, 0));
         if(image != null)
-            ewtcontainer.add(createImagePanel(image), "West");
-        ewtcontainer.add(component, "Center");
-        return ewtcontainer;
+            panel.add(createImagePanel(image), "West");
+        panel.add(content, "Center");
+        return panel;
     }
 
-    protected EwtContainer createPagePanel(EwtContainer ewtcontainer)
+    protected EwtContainer createPagePanel(EwtContainer content)
     {
-        return createPagePanel(null, ewtcontainer);
+        return createPagePanel(null, content);
     }
 
     protected EwtContainer createImagePanel(Image image)
     {
-        EwtContainer ewtcontainer = new EwtContainer();
-        ewtcontainer.setLayout(new BorderLayout());
+        EwtContainer panel = new EwtContainer();
+        panel.setLayout(new BorderLayout());
         m_imageCanvas = new VtxImageCanvas(image);
-        ewtcontainer.add(m_imageCanvas);
-        return ewtcontainer;
+        panel.add(m_imageCanvas);
+        return panel;
     }
 
     protected EwtContainer createTitledPanel(Color color)
     {
-        EwtContainer ewtcontainer = new EwtContainer();
-        ewtcontainer.setLayout(new BorderLayout(0, 10));
-        VtxConstrainedMLLabel vtxconstrainedmllabel = new VtxConstrainedMLLabel(WordWrapper.getTextWrapper(), getTitle());
-        vtxconstrainedmllabel.setMinimumPreferred(true);
-        vtxconstrainedmllabel.setAlignment(3);
-        vtxconstrainedmllabel.setFont(new Font("Times", 1, 14));
+        EwtContainer panel = new EwtContainer();
+        panel.setLayout(new BorderLayout(0, 10));
+        VtxConstrainedMLLabel titleLabel = new VtxConstrainedMLLabel(WordWrapper.getTextWrapper(), getTitle());
+        titleLabel.setMinimumPreferred(true);
+        titleLabel.setAlignment(3);
+        titleLabel.setFont(new Font("Times", Font.BOLD, 14));
         if(color != null)
-            vtxconstrainedmllabel.setForeground(color);
-        ewtcontainer.add(vtxconstrainedmllabel, "North");
-        return ewtcontainer;
+            titleLabel.setForeground(color);
+        panel.add(titleLabel, "North");
+        return panel;
     }
 
     protected EwtContainer createTitledPanel()
@@ -285,206 +285,206 @@ public abstract class VtoWizardPage extends WizardPage
         return createTitledPanel(null);
     }
 
-    protected EwtContainer createFixedBorderPanel(EwtComponent ewtcomponent, EwtComponent ewtcomponent1, EwtComponent ewtcomponent2)
+    protected EwtContainer createFixedBorderPanel(EwtComponent north, EwtComponent center, EwtComponent south)
     {
-        return createFixedBorderPanel(ewtcomponent, ewtcomponent1, ewtcomponent2, 10, 10, 10, 10);
+        return createFixedBorderPanel(north, center, south, 10, 10, 10, 10);
     }
 
-    protected EwtContainer createFixedBorderPanel(EwtComponent ewtcomponent, EwtComponent ewtcomponent1, EwtComponent ewtcomponent2, int i, int j, int k, int l)
+    protected EwtContainer createFixedBorderPanel(EwtComponent north, EwtComponent center, EwtComponent south, int top, int left, int bottom, int right)
     {
-        EwtContainer ewtcontainer = new EwtContainer();
-        ewtcontainer.setLayout(new BorderLayout());
-        ewtcontainer.setBorderPainter(new FixedBorderPainter(i, j, k, l));
-        if(ewtcomponent != null)
-            ewtcontainer.add(ewtcomponent, "North");
-        if(ewtcomponent1 != null)
-            ewtcontainer.add(ewtcomponent1, "Center");
-        if(ewtcomponent2 != null)
-            ewtcontainer.add(ewtcomponent2, "South");
-        return ewtcontainer;
+        EwtContainer panel = new EwtContainer();
+        panel.setLayout(new BorderLayout());
+        panel.setBorderPainter(new FixedBorderPainter(top, left, bottom, right));
+        if(north != null)
+            panel.add(north, "North");
+        if(center != null)
+            panel.add(center, "Center");
+        if(south != null)
+            panel.add(south, "South");
+        return panel;
     }
 
-    protected EwtContainer createFixedBorderPanel(EwtComponent ewtcomponent, EwtComponent ewtcomponent1)
+    protected EwtContainer createFixedBorderPanel(EwtComponent north, EwtComponent south)
     {
-        return createFixedBorderPanel(ewtcomponent, null, ewtcomponent1);
+        return createFixedBorderPanel(north, null, south);
     }
 
-    protected EwtContainer createFixedBorderPanel(EwtComponent ewtcomponent)
+    protected EwtContainer createFixedBorderPanel(EwtComponent north)
     {
-        return createFixedBorderPanel(ewtcomponent, null, null);
+        return createFixedBorderPanel(north, null, null);
     }
 
-    protected EwtContainer createOptionsPanel(boolean flag, String s, int i, LWCheckbox alwcheckbox[], String as[], String as1[], LWCheckboxGroup alwcheckboxgroup[])
+    protected EwtContainer createOptionsPanel(boolean groupBox, String title, int count, LWCheckbox options[], String labels[], String descriptions[], LWCheckboxGroup groups[])
     {
-        return createOptionsPanel(flag, s, i, alwcheckbox, as, as1, alwcheckboxgroup, 10, 10);
+        return createOptionsPanel(groupBox, title, count, options, labels, descriptions, groups, 10, 10);
     }
 
     /**
-     * Spreads one top inset j and one bottom inset k over all i options.
+     * Spreads one top inset topInset and one bottom inset bottomInset over all count options.
      */
-    protected EwtContainer createOptionsPanel(boolean flag, String s, int i, LWCheckbox alwcheckbox[], String as[], String as1[], LWCheckboxGroup alwcheckboxgroup[], int j, int k)
+    protected EwtContainer createOptionsPanel(boolean groupBox, String title, int count, LWCheckbox options[], String labels[], String descriptions[], LWCheckboxGroup groups[], int topInset, int bottomInset)
     {
-        int ai[] = new int[i];
-        for(int l = 0; l < i; l++)
-            ai[l] = j;
+        int topInsets[] = new int[count];
+        for(int i = 0; i < count; i++)
+            topInsets[i] = topInset;
 
-        int ai1[] = new int[i];
-        for(int i1 = 0; i1 < i; i1++)
-            ai1[i1] = k;
+        int bottomInsets[] = new int[count];
+        for(int i = 0; i < count; i++)
+            bottomInsets[i] = bottomInset;
 
-        return createOptionsPanel(flag, s, i, alwcheckbox, as, as1, alwcheckboxgroup, ai, ai1);
+        return createOptionsPanel(groupBox, title, count, options, labels, descriptions, groups, topInsets, bottomInsets);
     }
 
     /**
-     * Arrays must hold at least i entries, and the group array at least one; all options share
-     * group 0, so they behave as radio buttons with the first selected. With flag set the options
+     * Arrays must hold at least count entries, and the group array at least one; all options share
+     * group 0, so they behave as radio buttons with the first selected. With groupBox set the options
      * sit in a titled group box; otherwise a plain label is placed above them. The returned
      * container is the outer one, which may differ from the one holding the options.
      */
-    protected EwtContainer createOptionsPanel(boolean flag, String s, int i, LWCheckbox alwcheckbox[], String as[], String as1[], LWCheckboxGroup alwcheckboxgroup[], int ai[], int ai1[])
+    protected EwtContainer createOptionsPanel(boolean groupBox, String title, int count, LWCheckbox options[], String labels[], String descriptions[], LWCheckboxGroup groups[], int topInsets[], int bottomInsets[])
     {
-        EwtContainer ewtcontainer = new EwtContainer();
-        ewtcontainer.setLayout(new GridBagLayout());
-        EwtContainer ewtcontainer1 = ewtcontainer;
-        if(flag)
+        EwtContainer optionsPanel = new EwtContainer();
+        optionsPanel.setLayout(new GridBagLayout());
+        EwtContainer outerPanel = optionsPanel;
+        if(groupBox)
         {
-            ewtcontainer.setBorderPainter(UIManager.createGroupBoxPainter(s));
+            optionsPanel.setBorderPainter(UIManager.createGroupBoxPainter(title));
         } else
         {
-            ewtcontainer1 = new EwtContainer(new GridBagLayout());
-            GridBagConstraints gridbagconstraints = new GridBagConstraints();
-            gridbagconstraints.anchor = 18;
-            LWLabel lwlabel = new LWLabel(s);
-            gridbagconstraints.gridwidth = 0;
-            gridbagconstraints.gridheight = -1;
-            gridbagconstraints.weightx = 1.0D;
-            gridbagconstraints.weighty = 0.0D;
-            ewtcontainer1.add(lwlabel, gridbagconstraints);
-            EwtContainer ewtcontainer2 = new EwtContainer();
-            ewtcontainer2.setLayout(new BorderLayout());
-            ewtcontainer2.setBorderPainter(new FixedBorderPainter(0, 0, 0, 0));
-            ewtcontainer2.add(ewtcontainer, "Center");
-            gridbagconstraints.gridwidth = 0;
-            gridbagconstraints.gridheight = 0;
-            gridbagconstraints.weightx = 1.0D;
-            gridbagconstraints.weighty = 1.0D;
-            ewtcontainer1.add(ewtcontainer2, gridbagconstraints);
+            outerPanel = new EwtContainer(new GridBagLayout());
+            GridBagConstraints constraints = new GridBagConstraints();
+            constraints.anchor = GridBagConstraints.NORTHWEST;
+            LWLabel titleLabel = new LWLabel(title);
+            constraints.gridwidth = GridBagConstraints.REMAINDER;
+            constraints.gridheight = GridBagConstraints.RELATIVE;
+            constraints.weightx = 1.0D;
+            constraints.weighty = 0.0D;
+            outerPanel.add(titleLabel, constraints);
+            EwtContainer borderPanel = new EwtContainer();
+            borderPanel.setLayout(new BorderLayout());
+            borderPanel.setBorderPainter(new FixedBorderPainter(0, 0, 0, 0));
+            borderPanel.add(optionsPanel, "Center");
+            constraints.gridwidth = GridBagConstraints.REMAINDER;
+            constraints.gridheight = GridBagConstraints.REMAINDER;
+            constraints.weightx = 1.0D;
+            constraints.weighty = 1.0D;
+            outerPanel.add(borderPanel, constraints);
         }
-        alwcheckboxgroup[0] = new LWCheckboxGroup();
-        for(int j = 0; j < i; j++)
-            alwcheckbox[j] = createOption(ewtcontainer, alwcheckboxgroup[0], as[j], as1[j], j == 0, ai[j], ai1[j]);
+        groups[0] = new LWCheckboxGroup();
+        for(int j = 0; j < count; j++)
+            options[j] = createOption(optionsPanel, groups[0], labels[j], descriptions[j], j == 0, topInsets[j], bottomInsets[j]);
 
-        return ewtcontainer1;
+        return outerPanel;
     }
 
-    protected LWCheckbox createOption(EwtContainer ewtcontainer, LWCheckboxGroup alwcheckboxgroup, String s, String s1, boolean flag)
+    protected LWCheckbox createOption(EwtContainer panel, LWCheckboxGroup group, String label, String description, boolean selected)
     {
-        return createOption(ewtcontainer, alwcheckboxgroup, s, s1, flag, 10, 10);
+        return createOption(panel, group, label, description, selected, 10, 10);
     }
 
     /**
-     * The bottom inset j goes on the checkbox only when there is no description; otherwise it goes
+     * The bottom inset bottomInset goes on the checkbox only when there is no description; otherwise it goes
      * under the description, which is indented 25 pixels against 10 for the checkbox.
      */
-    protected LWCheckbox createOption(EwtContainer ewtcontainer, LWCheckboxGroup alwcheckboxgroup, String s, String s1, boolean flag, int i, int j)
+    protected LWCheckbox createOption(EwtContainer panel, LWCheckboxGroup group, String label, String description, boolean selected, int topInset, int bottomInset)
     {
-        GridBagConstraints gridbagconstraints = new GridBagConstraints();
-        int k = 0;
-        if(s1 == null)
-            k = j;
-        LWCheckbox lwcheckbox = new LWCheckbox(s, alwcheckboxgroup, flag);
-        lwcheckbox.addItemListener(this);
-        gridbagconstraints.gridwidth = 0;
-        gridbagconstraints.weightx = 100D;
-        gridbagconstraints.weighty = 0.0D;
-        gridbagconstraints.fill = 2;
-        gridbagconstraints.insets = new Insets(i, 10, k, 0);
-        ewtcontainer.add(lwcheckbox, gridbagconstraints);
-        if(s1 != null)
+        GridBagConstraints constraints = new GridBagConstraints();
+        int checkboxBottomInset = 0;
+        if(description == null)
+            checkboxBottomInset = bottomInset;
+        LWCheckbox checkbox = new LWCheckbox(label, group, selected);
+        checkbox.addItemListener(this);
+        constraints.gridwidth = GridBagConstraints.REMAINDER;
+        constraints.weightx = 100D;
+        constraints.weighty = 0.0D;
+        constraints.fill = GridBagConstraints.HORIZONTAL;
+        constraints.insets = new Insets(topInset, 10, checkboxBottomInset, 0);
+        panel.add(checkbox, constraints);
+        if(description != null)
         {
-            VtxConstrainedMLLabel vtxconstrainedmllabel = new VtxConstrainedMLLabel(WordWrapper.getTextWrapper(), s1);
-            vtxconstrainedmllabel.setMinimumPreferred(true);
-            gridbagconstraints.gridwidth = 0;
-            gridbagconstraints.weightx = 100D;
-            gridbagconstraints.weighty = 0.0D;
-            gridbagconstraints.fill = 1;
-            gridbagconstraints.insets = new Insets(5, 25, j, 0);
-            ewtcontainer.add(vtxconstrainedmllabel, gridbagconstraints);
+            VtxConstrainedMLLabel descriptionLabel = new VtxConstrainedMLLabel(WordWrapper.getTextWrapper(), description);
+            descriptionLabel.setMinimumPreferred(true);
+            constraints.gridwidth = GridBagConstraints.REMAINDER;
+            constraints.weightx = 100D;
+            constraints.weighty = 0.0D;
+            constraints.fill = GridBagConstraints.BOTH;
+            constraints.insets = new Insets(5, 25, bottomInset, 0);
+            panel.add(descriptionLabel, constraints);
         }
-        return lwcheckbox;
+        return checkbox;
     }
 
     public String getStandardTitle()
     {
-        Object aobj[] = new Object[3];
-        aobj[0] = getWizard().getDialogTitle();
-        aobj[1] = getPageNofM();
-        aobj[2] = getTitle();
+        Object args[] = new Object[3];
+        args[0] = getWizard().getDialogTitle();
+        args[1] = getPageNofM();
+        args[2] = getTitle();
         // Message 4300 is used for pages counted as steps and 4301 for the others; both take the
         // dialog title, the page-of-total text and the page title.
-        String s = !isStep() ? "4301" : "4300";
-        return m_msgBundle.getMessage(s, false, aobj);
+        String messageKey = !isStep() ? "4301" : "4300";
+        return m_msgBundle.getMessage(messageKey, false, args);
     }
 
     public String getShortStandardTitle()
     {
-        Object aobj[] = new Object[2];
-        aobj[0] = getWizard().getDialogTitle();
-        aobj[1] = getPageNofM();
-        return m_msgBundle.getMessage("4302", false, aobj);
+        Object args[] = new Object[2];
+        args[0] = getWizard().getDialogTitle();
+        args[1] = getPageNofM();
+        return m_msgBundle.getMessage("4302", false, args);
     }
 
     private String getPageNofM()
     {
-        int ai[] = getPageNumbers();
-        Object aobj[] = new Object[2];
-        aobj[0] = new Integer(ai[0]);
-        aobj[1] = new Integer(ai[1]);
-        return m_msgBundle.getMessage("4303", false, aobj);
+        int pageNumbers[] = getPageNumbers();
+        Object args[] = new Object[2];
+        args[0] = new Integer(pageNumbers[0]);
+        args[1] = new Integer(pageNumbers[1]);
+        return m_msgBundle.getMessage("4303", false, args);
     }
 
     // Returns this page's step number and the total number of steps.
     private int[] getPageNumbers()
     {
-        int ai[] = new int[2];
-        BaseWizard basewizard = getWizard();
-        int j = basewizard.getPageCount();
-        int i = 0;
-        for(int k = 0; k < j; k++)
+        int pageNumbers[] = new int[2];
+        BaseWizard wizard = getWizard();
+        int pageCount = wizard.getPageCount();
+        int steps = 0;
+        for(int k = 0; k < pageCount; k++)
         {
-            VtoWizardPage vtowizardpage = (VtoWizardPage)basewizard.getPageAt(k);
-            if(vtowizardpage.isStep())
-                i++;
-            if(vtowizardpage == this)
-                ai[0] = i;
+            VtoWizardPage page = (VtoWizardPage)wizard.getPageAt(k);
+            if(page.isStep())
+                steps++;
+            if(page == this)
+                pageNumbers[0] = steps;
         }
 
-        ai[1] = i;
-        return ai;
+        pageNumbers[1] = steps;
+        return pageNumbers;
     }
 
-    public void wizardValidatePage(WizardEvent wizardevent)
+    public void wizardValidatePage(WizardEvent event)
     {
     }
 
-    public void componentHidden(ComponentEvent componentevent)
+    public void componentHidden(ComponentEvent event)
     {
     }
 
-    public void componentMoved(ComponentEvent componentevent)
+    public void componentMoved(ComponentEvent event)
     {
     }
 
-    public void componentResized(ComponentEvent componentevent)
+    public void componentResized(ComponentEvent event)
     {
     }
 
-    public void componentShown(ComponentEvent componentevent)
+    public void componentShown(ComponentEvent event)
     {
         onShow();
     }
 
-    public void itemStateChanged(ItemEvent itemevent)
+    public void itemStateChanged(ItemEvent event)
     {
     }
 
@@ -494,11 +494,11 @@ public abstract class VtoWizardPage extends WizardPage
      */
     protected void setHelp()
     {
-        String as[] = getWizard().getWizObject().getHelpBookNTopic();
-        if(as != null)
+        String helpBookNTopic[] = getWizard().getWizObject().getHelpBookNTopic();
+        if(helpBookNTopic != null)
         {
-            setHelpBook(as[0]);
-            setHelpTopic(as[1]);
+            setHelpBook(helpBookNTopic[0]);
+            setHelpTopic(helpBookNTopic[1]);
         }
     }
 
@@ -520,9 +520,9 @@ public abstract class VtoWizardPage extends WizardPage
         return m_autoTitle;
     }
 
-    public void setAutoTitle(boolean flag)
+    public void setAutoTitle(boolean autoTitle)
     {
-        m_autoTitle = flag;
+        m_autoTitle = autoTitle;
     }
 
     /**
