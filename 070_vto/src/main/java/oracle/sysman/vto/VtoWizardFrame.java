@@ -24,8 +24,8 @@ public class VtoWizardFrame extends BufferedFrame implements WindowListener, Wiz
         this("");
     }
 
-    public VtoWizardFrame(String s) {
-        super(s);
+    public VtoWizardFrame(String title) {
+        super(title);
         setBackground(getUIDefaults().getColor(LookAndFeel.LIGHT_INTENSITY));
         addWindowListener(this);
         m_cancelled = false;
@@ -55,9 +55,9 @@ public class VtoWizardFrame extends BufferedFrame implements WindowListener, Wiz
         if (m_locale != null) {
             return m_locale;
         }
-        Component component = getParent();
-        if (component != null) {
-            Locale locale = component.getLocale();
+        Component parent = getParent();
+        if (parent != null) {
+            Locale locale = parent.getLocale();
             if (locale != null) {
                 return locale;
             }
@@ -73,16 +73,16 @@ public class VtoWizardFrame extends BufferedFrame implements WindowListener, Wiz
      * Exit status is -1 when cancelled, otherwise 0 or 1 from isSuccessful, matching CANCELED,
      * SUCCEEDED and FAILED. Nothing after System.exit runs, so cleanup belongs before this call.
      */
-    protected void dismiss(boolean flag) {
-        m_cancelled = flag;
+    protected void dismiss(boolean cancelled) {
+        m_cancelled = cancelled;
         setVisible(false);
         m_selfReference = null;
-        int i = isSuccessful() ? 0 : 1;
-        if (flag)
-            i = -1;
+        int status = isSuccessful() ? SUCCEEDED : FAILED;
+        if (cancelled)
+            status = CANCELED;
         VxxtTRACE.out(new StringBuffer("Exiting with status = ")
-                .append(i).append(" ...").toString());
-        System.exit(i);
+                .append(status).append(" ...").toString());
+        System.exit(status);
     }
 
     /**
@@ -92,56 +92,56 @@ public class VtoWizardFrame extends BufferedFrame implements WindowListener, Wiz
         return true;
     }
 
-    public void windowActivated(WindowEvent windowevent) {
+    public void windowActivated(WindowEvent event) {
     }
 
-    public void windowClosed(WindowEvent windowevent) {
+    public void windowClosed(WindowEvent event) {
     }
 
     /**
      * Closing the window counts as a cancel, giving exit status -1.
      */
-    public void windowClosing(WindowEvent windowevent) {
+    public void windowClosing(WindowEvent event) {
         dismiss(true);
     }
 
-    public void windowDeactivated(WindowEvent windowevent) {
+    public void windowDeactivated(WindowEvent event) {
     }
 
-    public void windowDeiconified(WindowEvent windowevent) {
+    public void windowDeiconified(WindowEvent event) {
     }
 
-    public void windowIconified(WindowEvent windowevent) {
+    public void windowIconified(WindowEvent event) {
     }
 
-    public void windowOpened(WindowEvent windowevent) {
+    public void windowOpened(WindowEvent event) {
     }
 
-    public void wizardFinished(WizardEvent wizardevent) {
+    public void wizardFinished(WizardEvent event) {
         dismiss(false);
     }
 
-    public void wizardCanceled(WizardEvent wizardevent) {
+    public void wizardCanceled(WizardEvent event) {
         dismiss(true);
     }
 
-    public void wizardSelectionChanged(WizardEvent wizardevent) {
+    public void wizardSelectionChanged(WizardEvent event) {
     }
 
-    public void wizardApplyState(WizardEvent wizardevent) {
+    public void wizardApplyState(WizardEvent event) {
     }
 
     /**
      * Every help method does nothing, or returns false, when no help provider is set.
      */
-    public void addHelpBook(Class class1, String s, String s1, String s2) {
+    public void addHelpBook(Class baseRelClass, String baseRelPath, String relPath, String displayName) {
         if (m_help != null)
-            m_help.addBook(class1, s, s1, s2);
+            m_help.addBook(baseRelClass, baseRelPath, relPath, displayName);
     }
 
-    public void addHelpBooks(Class class1, Object aobj[][]) {
+    public void addHelpBooks(Class baseRelClass, Object bookInfo[][]) {
         if (m_help != null)
-            m_help.addBooks(class1, aobj);
+            m_help.addBooks(baseRelClass, bookInfo);
     }
 
     public void showHelpContents() {
@@ -154,16 +154,16 @@ public class VtoWizardFrame extends BufferedFrame implements WindowListener, Wiz
             m_help.showSearch();
     }
 
-    public boolean showHelpTopic(String s, String s1) {
+    public boolean showHelpTopic(String bookName, String topic) {
         if (m_help != null)
-            return m_help.showTopic(s, s1);
+            return m_help.showTopic(bookName, topic);
         else
             return false;
     }
 
-    public void showHelpWindows(boolean flag) {
+    public void showHelpWindows(boolean visible) {
         if (m_help != null)
-            m_help.setVisible(flag);
+            m_help.setVisible(visible);
     }
 
     public static final int CANCELED = -1;
