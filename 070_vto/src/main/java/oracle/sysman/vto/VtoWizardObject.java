@@ -18,18 +18,18 @@ import oracle.sysman.vtx.VtxWindowsUtil;
 public abstract class VtoWizardObject implements VtoBaseObject
 {
 
-    public VtoWizardObject(VboServer vboserver)
+    public VtoWizardObject(VboServer server)
     {
-        m_server = vboserver;
+        m_server = server;
     }
 
-    public void setSelectionContext(VtoSelectionContext vtoselectioncontext)
+    public void setSelectionContext(VtoSelectionContext context)
     {
     }
 
-    public void setPrefRegistry(VtaPrefRegistry vtaprefregistry)
+    public void setPrefRegistry(VtaPrefRegistry prefRegistry)
     {
-        m_prefReg = vtaprefregistry;
+        m_prefReg = prefRegistry;
     }
 
     public VtaPrefRegistry getPrefRegistry()
@@ -59,9 +59,9 @@ public abstract class VtoWizardObject implements VtoBaseObject
         super.finalize();
     }
 
-    public void setWizard(VtoWizard vtowizard)
+    public void setWizard(VtoWizard wizard)
     {
-        m_wizard = vtowizard;
+        m_wizard = wizard;
     }
 
     public VtoWizard getWizard()
@@ -93,26 +93,26 @@ public abstract class VtoWizardObject implements VtoBaseObject
 
     /**
      * Builds a wizard only when the subclass reports at least one page; otherwise m_wizard is left
-     * unchanged. The result is always 0. The component's enclosing frame must be a BufferedFrame,
+     * unchanged. The result is always 0. The owner's enclosing frame must be a BufferedFrame,
      * or the cast throws.
      */
-    public int launchWizard(ImageLoader imageloader, Component component, boolean flag)
+    public int launchWizard(ImageLoader imageLoader, Component owner, boolean flag)
     {
-        int i = 0;
+        int result = 0;
         if(getNumPages() > 0)
         {
-            m_wizard = newWizardForLaunch(imageloader);
-            m_wizard.createWizard(this, (BufferedFrame)VtxWindowsUtil.getFrame(component));
+            m_wizard = newWizardForLaunch(imageLoader);
+            m_wizard.createWizard(this, (BufferedFrame)VtxWindowsUtil.getFrame(owner));
         }
-        return i;
+        return result;
     }
 
     /**
      * Factory hook so subclasses can supply a VtoWizard subclass.
      */
-    protected VtoWizard newWizardForLaunch(ImageLoader imageloader)
+    protected VtoWizard newWizardForLaunch(ImageLoader imageLoader)
     {
-        return new VtoWizard(imageloader);
+        return new VtoWizard(imageLoader);
     }
 
     public String getType()
@@ -128,7 +128,7 @@ public abstract class VtoWizardObject implements VtoBaseObject
         return 0;
     }
 
-    public VtoWizardPage getPageAt(int i)
+    public VtoWizardPage getPageAt(int index)
     {
         return null;
     }
@@ -157,22 +157,22 @@ public abstract class VtoWizardObject implements VtoBaseObject
         return m_backendObj;
     }
 
-    protected void setBackendObj(VboObject vboobject)
+    protected void setBackendObj(VboObject backendObj)
     {
-        m_backendObj = vboobject;
+        m_backendObj = backendObj;
     }
 
-    public void addVtoAdminObjectListener(VtoAdminObjectListener vtoadminobjectlistener)
+    public void addVtoAdminObjectListener(VtoAdminObjectListener listener)
     {
         if(m_listenerManager == null)
             m_listenerManager = new ListenerManager();
-        m_listenerManager.addListener(vtoadminobjectlistener);
+        m_listenerManager.addListener(listener);
     }
 
-    public void removeVtoAdminObjectListener(VtoAdminObjectListener vtoadminobjectlistener)
+    public void removeVtoAdminObjectListener(VtoAdminObjectListener listener)
     {
         if(m_listenerManager != null)
-            m_listenerManager.removeListener(vtoadminobjectlistener);
+            m_listenerManager.removeListener(listener);
     }
 
     /**
@@ -181,14 +181,14 @@ public abstract class VtoWizardObject implements VtoBaseObject
      */
     private void objectCreated()
     {
-        Enumeration enumeration = m_listenerManager.getListeners();
-        if(enumeration == null)
+        Enumeration listeners = m_listenerManager.getListeners();
+        if(listeners == null)
             return;
-        VtoAdminObjectEvent vtoadminobjectevent = new VtoAdminObjectEvent(this, 0);
-        while(enumeration.hasMoreElements()) 
+        VtoAdminObjectEvent event = new VtoAdminObjectEvent(this, VtoAdminObjectEvent.CREATED);
+        while(listeners.hasMoreElements()) 
         {
-            VtoAdminObjectListener vtoadminobjectlistener = (VtoAdminObjectListener)enumeration.nextElement();
-            vtoadminobjectlistener.objectCreated(vtoadminobjectevent);
+            VtoAdminObjectListener listener = (VtoAdminObjectListener)listeners.nextElement();
+            listener.objectCreated(event);
         }
     }
 
