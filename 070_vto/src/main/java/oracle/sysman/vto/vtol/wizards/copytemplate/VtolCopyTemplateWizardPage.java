@@ -457,12 +457,12 @@ private void onLinks()
    setDefaultCursor();   
 }
 
-public void itemStateChanged(ItemEvent itemevent)
+public void itemStateChanged(ItemEvent event)
 {
-   if(itemevent.getSource() == _publicLinksCB ||
-      itemevent.getSource() == _allLinksCB)
+   if(event.getSource() == _publicLinksCB ||
+      event.getSource() == _allLinksCB)
       onLinks();      
-   else if(itemevent.getSource() == _copyToAnotherMasterCB)
+   else if(event.getSource() == _copyToAnotherMasterCB)
    { 
       // Switching to another master re-enables link choice. Advancing is allowed only if some link
       // row is already selected.
@@ -476,7 +476,7 @@ public void itemStateChanged(ItemEvent itemevent)
       else
          setCanAdvance(true);
    }      
-   else if(itemevent.getSource() == _copyToSameMasterCB)
+   else if(event.getSource() == _copyToSameMasterCB)
       onCopyToSameMasterCB();
 }
 
@@ -510,41 +510,41 @@ public void columnResizing(TableEvent evt)
    }
 }
 
-public void columnResized(TableEvent tableevent)
+public void columnResized(TableEvent event)
 {
 }
 
-public void rowResizing(TableEvent tableevent)
+public void rowResizing(TableEvent event)
 {
 }
 
-public void rowResized(TableEvent tableevent)
+public void rowResized(TableEvent event)
 {
 }
 
-public void rowSelecting(GridEvent gridevent)
+public void rowSelecting(GridEvent event)
 {
     
 }
 
-public void rowDeselecting(GridEvent gridevent)
+public void rowDeselecting(GridEvent event)
 {
 }
 
-public void rowSelected(GridEvent gridevent)
+public void rowSelected(GridEvent event)
 {
-   if(gridevent.getSource() == _linkList.getGrid())
+   if(event.getSource() == _linkList.getGrid())
    {
-      String linkName = (String)((VtolObjectDataSource) _linkDataSource).getObjectAtRow(gridevent.getRow());
+      String linkName = (String)((VtolObjectDataSource) _linkDataSource).getObjectAtRow(event.getRow());
       // A selected link with a non-empty name is enough to allow advancing.
       if(linkName != null && linkName.length() > 0) 
          setCanAdvance(true);
    }
 }
 
-public void rowDeselected(GridEvent gridevent)
+public void rowDeselected(GridEvent event)
 {
-   if(gridevent.getSource() == _linkList.getGrid())
+   if(event.getSource() == _linkList.getGrid())
    {
       // Advancing is blocked only once the last link row is deselected.
       int[] rsrc = _linkRowSelection.getSelectedRows();
@@ -553,10 +553,10 @@ public void rowDeselected(GridEvent gridevent)
    }
 }
 
-public void textValueChanged(TextEvent textevent)
+public void textValueChanged(TextEvent event)
 {
 
-    if(textevent.getSource() == newNameField)
+    if(event.getSource() == newNameField)
     {  
         // Every keystroke is copied into the data source, so updateTheBackend sees the typed name
         // even before focus leaves the field.
@@ -565,13 +565,13 @@ public void textValueChanged(TextEvent textevent)
 }
 
 
-public void focusGained(FocusEvent focusevent)
+public void focusGained(FocusEvent event)
 {
 }
 
-public void focusLost(FocusEvent focusevent)
+public void focusLost(FocusEvent event)
 {
-    if(focusevent.getComponent() == newNameField)
+    if(event.getComponent() == newNameField)
     {      
         // Copies the text again on focus loss so the final value is stored even without a text
         // event.
@@ -582,54 +582,54 @@ public void focusLost(FocusEvent focusevent)
  * Writes to whichever cell currently has grid focus. This relies on that cell being the one edited
  * through newNameField.
  */
-private void updateNewTableFocusedFieldValue(String s)
+private void updateNewTableFocusedFieldValue(String value)
 {
    Grid grid = _templatesList.getGrid();
    Cell cell = grid.getFocusCell();
-   grid.getDataSource().setData(cell.column, cell.row, s);
+   grid.getDataSource().setData(cell.column, cell.row, value);
 }
 
-private boolean wrapItUp(StatusDialog statusdialog)
+private boolean wrapItUp(StatusDialog statusDialog)
 {
    // Stays true only when copyTemplates completes without one of the caught exceptions.
-   boolean flag = true;
+   boolean success = true;
 
    try
    {      
        // On success this returns before setDefaultCursor below. Only the error paths reset the
        // cursor here.
        m_obj.copyTemplates();
-       return flag;
+       return success;
    }
    catch(VdbSQLException e)
    {
       VtolUtility.displayError(VtxWindowsUtil.getFrame(getContent()),
                                e.reason, e.sqlStmt);
-      flag = false;
+      success = false;
    }
    catch(VdbLostConnectionException e)
    {
       VtolUtility.displayError(VtxWindowsUtil.getFrame(getContent()),
                                e.reason);
-      flag = false;
+      success = false;
    }
    catch(VboDataSourceUpdateException e)
    {
       // The data update failure carries its detail in e.data, which is displayed as is.
       VtolUtility.displayError(VtxWindowsUtil.getFrame(getContent()), e.data);
-      flag = false; 
+      success = false; 
    }
    setDefaultCursor();
-   return flag;
+   return success;
 }
 
-public void execute(WorkExecutionEvent workexecutionevent)
+public void execute(WorkExecutionEvent event)
 {
    // Reset first so a success from an earlier attempt cannot be read as success for this one.
    m_success = false;   
-   StatusDialog statusdialog = workexecutionevent.getStatusDialog();
-   statusdialog.setText(msgBundle.getMessage("8096", false));
-   if(wrapItUp(statusdialog))
+   StatusDialog statusDialog = event.getStatusDialog();
+   statusDialog.setText(msgBundle.getMessage("8096", false));
+   if(wrapItUp(statusDialog))
    m_success = true;
 }
 
