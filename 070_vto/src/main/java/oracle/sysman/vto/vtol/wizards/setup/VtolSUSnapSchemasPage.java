@@ -1,5 +1,6 @@
 package oracle.sysman.vto.vtol.wizards.setup;
 
+import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
@@ -155,19 +156,19 @@ public class VtolSUSnapSchemasPage extends VtolSUBasePage implements TableResize
             Schema[] svBad = new Schema[svPswdBad.size()];
             svPswdBad.copyInto(svBad);
             String sdl = "";
-            int i2 = 0;
-            while (i2 < svBad.length) {
+            int index = 0;
+            while (index < svBad.length) {
                 // Names are joined with ", ", and a line break is added before every third name.
                 // For example, A, B, C, D becomes "A, B, C,\nD".
-                if (i2 > 0) {
-                    if (i2 % 3 > 0) {
+                if (index > 0) {
+                    if (index % 3 > 0) {
                         sdl = sdl + ", ";
                     } else {
                         sdl = sdl + ",\n";
                     }
                 }
-                sdl = sdl + svBad[i2].name;
-                i2++;
+                sdl = sdl + svBad[index].name;
+                index++;
             }
             String mess = msgBundle.getMessage("7016", false) + sdl;
             AppAlert alert = new AppAlert(getAFrame(), 0, 1);
@@ -253,13 +254,13 @@ public class VtolSUSnapSchemasPage extends VtolSUBasePage implements TableResize
         this._controlPanel.setLayout(new GridBagLayout());
         // The grid layout puts the master list in column 0, the buttons in column 1 and the
         // snapshot list in column 2, with the description label across the top.
-        _addComponent(this._controlPanel, this._label, 17, 1, 2, 3, 0, 0, new Insets(5, 5, 5, 5), 0, 0, 1.0d, 0.3d);
-        _addComponent(this._controlPanel, new LWLabel(msgBundle.getMessage("7019", false) + ":"), 17, 2, 1, 1, 0, 2, new Insets(5, 5, 2, 5), 0, 0, 1.0d, 0.0d);
-        _addComponent(this._controlPanel, new ScrollBox(this._masterList, 0, 0), 17, 1, 3, 1, 0, 3, new Insets(0, 5, 0, 5), 0, 0, 1.0d, 1.0d);
-        _addComponent(this._controlPanel, this._addBtn, 10, 0, 1, 1, 1, 4, new Insets(5, 5, 5, 5), 0, 0, 0.0d, 1.0d);
-        _addComponent(this._controlPanel, this._removeBtn, 10, 0, 1, 1, 1, 5, new Insets(5, 5, 5, 5), 0, 0, 0.0d, 1.0d);
-        _addComponent(this._controlPanel, new LWLabel(msgBundle.getMessage("7015", false) + ":"), 17, 2, 1, 1, 2, 2, new Insets(2, 5, 2, 5), 0, 0, 1.0d, 0.0d);
-        _addComponent(this._controlPanel, new ScrollBox(this._snapList, 0, 0), 17, 1, 3, 1, 2, 3, new Insets(0, 5, 2, 5), 0, 0, 1.0d, 1.0d);
+        _addComponent(this._controlPanel, this._label, GridBagConstraints.WEST, GridBagConstraints.BOTH, 2, 3, 0, 0, new Insets(5, 5, 5, 5), 0, 0, 1.0d, 0.3d);
+        _addComponent(this._controlPanel, new LWLabel(msgBundle.getMessage("7019", false) + ":"), GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, 1, 1, 0, 2, new Insets(5, 5, 2, 5), 0, 0, 1.0d, 0.0d);
+        _addComponent(this._controlPanel, new ScrollBox(this._masterList, 0, 0), GridBagConstraints.WEST, GridBagConstraints.BOTH, 3, 1, 0, 3, new Insets(0, 5, 0, 5), 0, 0, 1.0d, 1.0d);
+        _addComponent(this._controlPanel, this._addBtn, GridBagConstraints.CENTER, GridBagConstraints.NONE, 1, 1, 1, 4, new Insets(5, 5, 5, 5), 0, 0, 0.0d, 1.0d);
+        _addComponent(this._controlPanel, this._removeBtn, GridBagConstraints.CENTER, GridBagConstraints.NONE, 1, 1, 1, 5, new Insets(5, 5, 5, 5), 0, 0, 0.0d, 1.0d);
+        _addComponent(this._controlPanel, new LWLabel(msgBundle.getMessage("7015", false) + ":"), GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, 1, 1, 2, 2, new Insets(2, 5, 2, 5), 0, 0, 1.0d, 0.0d);
+        _addComponent(this._controlPanel, new ScrollBox(this._snapList, 0, 0), GridBagConstraints.WEST, GridBagConstraints.BOTH, 3, 1, 2, 3, new Insets(0, 5, 2, 5), 0, 0, 1.0d, 1.0d);
         setStandardLayout(this._imagePanel, msgBundle.getMessage("7020", false), this._controlPanel);
     }
 
@@ -318,21 +319,21 @@ public class VtolSUSnapSchemasPage extends VtolSUBasePage implements TableResize
             // Every selected schema is copied across before any row is removed, because removing
             // first would shift the row indices that getObjectAtRow depends on.
             for (int i = 0; i < selectedRows.length; i++) {
-                Schema s = (Schema) ((VtolObjectDataSource) this._snapDataSource).getObjectAtRow(selectedRows[i]);
-                ((VtolObjectDataSource) this._masterDataSource).addObject(s);
+                Schema schema = (Schema) ((VtolObjectDataSource) this._snapDataSource).getObjectAtRow(selectedRows[i]);
+                ((VtolObjectDataSource) this._masterDataSource).addObject(schema);
             }
             // Rows are removed from the last selected index back to the first, so each removal
             // does not shift the indices still waiting to be removed. This relies on
             // getSelectedItems returning indices in ascending order. For example, with [1, 3], row
             // 3 goes first, then row 1.
-            int i2 = selectedRows.length - 1;
+            int next = selectedRows.length - 1;
             while (true) {
-                int i3 = i2;
-                if (i3 < 0) {
+                int index = next;
+                if (index < 0) {
                     break;
                 }
-                ((VtolObjectDataSource) this._snapDataSource).removeRowAt(selectedRows[i3]);
-                i2 = i3 - 1;
+                ((VtolObjectDataSource) this._snapDataSource).removeRowAt(selectedRows[index]);
+                next = index - 1;
             }
         }
         this._addBtn.setEnabled(((VtolObjectDataSource) this._masterDataSource).getRowCount() > 0);
@@ -345,19 +346,19 @@ public class VtolSUSnapSchemasPage extends VtolSUBasePage implements TableResize
             // Every selected schema is copied to the snapshot list before any master row is
             // removed, so the selected indices still point at the right rows.
             for (int i = 0; i < selectedRows.length; i++) {
-                Schema s = (Schema) ((VtolObjectDataSource) this._masterDataSource).getObjectAtRow(selectedRows[i]);
-                ((VtolObjectDataSource) this._snapDataSource).addObject(s);
+                Schema schema = (Schema) ((VtolObjectDataSource) this._masterDataSource).getObjectAtRow(selectedRows[i]);
+                ((VtolObjectDataSource) this._snapDataSource).addObject(schema);
             }
             // Same reverse-order removal as onRemove: going from the highest selected index to the
             // lowest keeps the remaining indices valid.
-            int i2 = selectedRows.length - 1;
+            int next = selectedRows.length - 1;
             while (true) {
-                int i3 = i2;
-                if (i3 < 0) {
+                int index = next;
+                if (index < 0) {
                     break;
                 }
-                ((VtolObjectDataSource) this._masterDataSource).removeRowAt(selectedRows[i3]);
-                i2 = i3 - 1;
+                ((VtolObjectDataSource) this._masterDataSource).removeRowAt(selectedRows[index]);
+                next = index - 1;
             }
         }
         this._addBtn.setEnabled(((VtolObjectDataSource) this._masterDataSource).getRowCount() > 0);
