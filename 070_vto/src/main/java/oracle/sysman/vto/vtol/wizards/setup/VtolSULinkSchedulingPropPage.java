@@ -435,17 +435,17 @@ public class VtolSULinkSchedulingPropPage extends VtolSUCustomPropPage
   private void onNextDate()
   {
    
-    String s1 = _nextDateField.getText();
+    String oldText = _nextDateField.getText();
         
-    String s2 = this.schedulerDialog(_nextDateField.getText(), m_session);
+    String newText = this.schedulerDialog(_nextDateField.getText(), m_session);
     
-    if (s2 != null)
+    if (newText != null)
     {
-      ((LWTextComponent)_nextDateField).setText(s2);            
+      ((LWTextComponent)_nextDateField).setText(newText);            
 
       // The row is saved and marked modified only when the dialog returned a different text; a
       // null result means the dialog was cancelled and the field is left as it was.
-      if (!s2.equals(s1))
+      if (!newText.equals(oldText))
       {
        
         saveData();
@@ -460,7 +460,7 @@ public class VtolSULinkSchedulingPropPage extends VtolSUCustomPropPage
   private void onInterval()
   {
    
-    String s1 = _intervalField.getText();
+    String oldText = _intervalField.getText();
 
     VtolIntervalDialog dlg = new VtolIntervalDialog(m_frame);
 
@@ -468,11 +468,11 @@ public class VtolSULinkSchedulingPropPage extends VtolSUCustomPropPage
     // field unchanged.
     if(dlg.doModal() == 0)
     {
-        String s2 = dlg.getInterval();
+        String newText = dlg.getInterval();
 
-        ((LWTextComponent)_intervalField).setText(s2);
+        ((LWTextComponent)_intervalField).setText(newText);
        
-        if (!s2.equals(s1))
+        if (!newText.equals(oldText))
         {
           
           saveData();
