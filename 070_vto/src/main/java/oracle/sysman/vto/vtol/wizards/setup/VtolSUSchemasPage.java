@@ -263,15 +263,15 @@ public class VtolSUSchemasPage extends VtolSUBasePage implements
 		}
 	}
 
-	public void rowSelecting(GridEvent gridevent)
+	public void rowSelecting(GridEvent event)
 	{}
 
-	public void rowDeselecting(GridEvent gridevent)
+	public void rowDeselecting(GridEvent event)
 	{}
 
-	public void rowSelected(GridEvent gridevent)
+	public void rowSelected(GridEvent event)
 	{
-		Object obj = gridevent.getSource();
+		Object obj = event.getSource();
 
 		if (obj == _schemaList.getGrid())
 		{
