@@ -709,31 +709,31 @@ public class VtosPartitionSplitDlg extends BufferedDialog
 		}
 	}
 
-	private void clickedParallelChkbox(boolean flag)
+	private void clickedParallelChkbox(boolean checked)
 	{
 		// Set the value.
-		m_parallelChked = flag;
+		m_parallelChked = checked;
 
-		m_parallelChkbox.setState(flag);
+		m_parallelChkbox.setState(checked);
 		// Unchecking parallel disables the degree checkboxes but leaves their selection and the
 		// value field's state untouched.
-		m_degreeDefaultChkbox.setEnabled(flag);
-		m_degreeValueChkbox.setEnabled(flag);
+		m_degreeDefaultChkbox.setEnabled(checked);
+		m_degreeValueChkbox.setEnabled(checked);
 	}
 
-	private void clickedDegreeDefaultChkbox(boolean flag)
+	private void clickedDegreeDefaultChkbox(boolean checked)
 	{
 		// Set the value.
-		m_degreeDefaultChked = flag;
+		m_degreeDefaultChked = checked;
 	}
 
-	private void clickedDegreeValueChkbox(boolean flag)
+	private void clickedDegreeValueChkbox(boolean checked)
 	{
 		// Set the value.
-		m_degreeValueChked = flag;
+		m_degreeValueChked = checked;
 
-		m_degreeValueField.setEnabled(flag);
-		m_degreeValueField.setEditable(flag);
+		m_degreeValueField.setEnabled(checked);
+		m_degreeValueField.setEditable(checked);
 	}
 
 	/**
