@@ -82,11 +82,11 @@ public class VtoiResourceGroupUsersPage extends VtoDBPropertyPage implements Foc
     VtoiResourceGroupUsersPage.msgBundle = new MessageBundle("Vtoi");
   }
 
-  public VtoiResourceGroupUsersPage(final VboiResourceConsumerGroup obj1) {
+  public VtoiResourceGroupUsersPage(final VboiResourceConsumerGroup group) {
     super(VtoiResourceGroupUsersPage.msgBundle.getMessage("4054", false));
     this.m_keydown = false;
     this.isCreating = true;
-    this.obj = obj1;
+    this.obj = group;
     this.sqlList = new VtoiResourceSQLList();
   }
 
@@ -169,26 +169,26 @@ public class VtoiResourceGroupUsersPage extends VtoDBPropertyPage implements Foc
     // Anchor 11 is NORTH and fill 1 is BOTH. gridwidth 0 ends the row, and -1 for gridx and gridy
     // places each component relative to the previous one, so the components stack in the order
     // they are added.
-    this.addComponent(container, new LWLabel(VtoiResourceGroupUsersPage.msgBundle.getMessage("4055", false)), 11, 1, 1, 0, -1, -1, new Insets(5, 5, 2, 5), 0, 0, 1.0, 0.0);
+    this.addComponent(container, new LWLabel(VtoiResourceGroupUsersPage.msgBundle.getMessage("4055", false)), GridBagConstraints.NORTH, GridBagConstraints.BOTH, 1, GridBagConstraints.REMAINDER, GridBagConstraints.RELATIVE, GridBagConstraints.RELATIVE, new Insets(5, 5, 2, 5), 0, 0, 1.0, 0.0);
     this.availableUsersTable = this.createAvailableUsersTable();
-    this.addComponent(container, new ScrollBox(this.availableUsersTable, 0, 0), 11, 1, 1, 0, -1, -1, new Insets(0, 5, 5, 5), 0, 0, 1.0, 0.5);
+    this.addComponent(container, new ScrollBox(this.availableUsersTable, 0, 0), GridBagConstraints.NORTH, GridBagConstraints.BOTH, 1, GridBagConstraints.REMAINDER, GridBagConstraints.RELATIVE, GridBagConstraints.RELATIVE, new Insets(0, 5, 5, 5), 0, 0, 1.0, 0.5);
     final ImageBundle vtxImgBundle = this.getVtxImgBundle();
-    final Image image = vtxImgBundle.getImage("1002");
-    final Image image2 = vtxImgBundle.getImage("1003");
-    final ImageStrip imageStrip = new ImageStrip(image, 16);
-    final ImageStrip imageStrip2 = new ImageStrip(image2, 16);
-    (this.upButton = new PushButton(imageStrip)).addActionListener(this);
-    (this.downButton = new PushButton(imageStrip2)).addActionListener(this);
+    final Image upImage = vtxImgBundle.getImage("1002");
+    final Image downImage = vtxImgBundle.getImage("1003");
+    final ImageStrip upStrip = new ImageStrip(upImage, 16);
+    final ImageStrip downStrip = new ImageStrip(downImage, 16);
+    (this.upButton = new PushButton(upStrip)).addActionListener(this);
+    (this.downButton = new PushButton(downStrip)).addActionListener(this);
     // Anchor 13 is EAST with gridwidth 1, and the up button that follows is WEST with gridwidth 0
     // (REMAINDER). This places the down and up buttons side by side on one row between the two
     // tables.
-    this.addComponent(container, this.downButton, 13, 0, 1, 1, -1, -1, new Insets(0, 5, 0, 10), 0, 0, 0.5, 0.0);
-    this.addComponent(container, this.upButton, 17, 0, 1, 0, -1, -1, new Insets(0, 10, 0, 5), 0, 0, 0.5, 0.0);
+    this.addComponent(container, this.downButton, GridBagConstraints.EAST, GridBagConstraints.NONE, 1, 1, GridBagConstraints.RELATIVE, GridBagConstraints.RELATIVE, new Insets(0, 5, 0, 10), 0, 0, 0.5, 0.0);
+    this.addComponent(container, this.upButton, GridBagConstraints.WEST, GridBagConstraints.NONE, 1, GridBagConstraints.REMAINDER, GridBagConstraints.RELATIVE, GridBagConstraints.RELATIVE, new Insets(0, 10, 0, 5), 0, 0, 0.5, 0.0);
     this.usersAssignedLabel = new LWLabel("");
-    this.addComponent(container, this.usersAssignedLabel, 11, 1, 1, 0, -1, -1, new Insets(5, 5, 2, 5), 0, 0, 1.0, 0.0);
+    this.addComponent(container, this.usersAssignedLabel, GridBagConstraints.NORTH, GridBagConstraints.BOTH, 1, GridBagConstraints.REMAINDER, GridBagConstraints.RELATIVE, GridBagConstraints.RELATIVE, new Insets(5, 5, 2, 5), 0, 0, 1.0, 0.0);
     this.usersAssignedTable = this.createUsersAssignedTable();
-    this.addComponent(container, new ScrollBox(this.usersAssignedTable, 0, 0), 11, 1, 1, 0, -1, -1, new Insets(0, 5, 5, 5), 0, 0, 1.0, 0.5);
-    this.addComponent(this, container, 11, 1, 1, 0, -1, -1, new Insets(5, 5, 5, 5), 0, 0, 1.0, 1.0);
+    this.addComponent(container, new ScrollBox(this.usersAssignedTable, 0, 0), GridBagConstraints.NORTH, GridBagConstraints.BOTH, 1, GridBagConstraints.REMAINDER, GridBagConstraints.RELATIVE, GridBagConstraints.RELATIVE, new Insets(0, 5, 5, 5), 0, 0, 1.0, 0.5);
+    this.addComponent(this, container, GridBagConstraints.NORTH, GridBagConstraints.BOTH, 1, GridBagConstraints.REMAINDER, GridBagConstraints.RELATIVE, GridBagConstraints.RELATIVE, new Insets(5, 5, 5, 5), 0, 0, 1.0, 1.0);
   }
 
   /**
@@ -215,8 +215,8 @@ public class VtoiResourceGroupUsersPage extends VtoDBPropertyPage implements Foc
 
   protected void initializePage() {
     // The assigned-users label is filled with the group's name through the message pattern.
-    final String format = MessageFormat.format(VtoiResourceGroupUsersPage.msgBundle.getMessage("4063", false), ((ServerObject)this.obj).getName());
-    this.usersAssignedLabel.setText(format);
+    final String labelText = MessageFormat.format(VtoiResourceGroupUsersPage.msgBundle.getMessage("4063", false), ((ServerObject)this.obj).getName());
+    this.usersAssignedLabel.setText(labelText);
     final VtoiUsersAssignedDataSource dataSource = (VtoiUsersAssignedDataSource)this.usersAssignedTable.getGrid().getDataSource();
     final VtoiAvailableUsersDataSource availableUsersDataSource = (VtoiAvailableUsersDataSource)this.availableUsersTable.getGrid().getDataSource();
     ((ServerObject)this.obj).isCreating();
@@ -251,20 +251,20 @@ public class VtoiResourceGroupUsersPage extends VtoDBPropertyPage implements Foc
     this.setModified(true, true);
   }
 
-  private void removeUser(final int n) {
+  private void removeUser(final int row) {
     final VtoiUsersAssignedDataSource dataSource = (VtoiUsersAssignedDataSource)this.usersAssignedTable.getGrid().getDataSource();
     final VtoiAvailableUsersDataSource availableUsersDataSource = (VtoiAvailableUsersDataSource)this.availableUsersTable.getGrid().getDataSource();
-    final VtoiConsumerGroupMember userAt = dataSource.getUserAt(n);
+    final VtoiConsumerGroupMember member = dataSource.getUserAt(row);
     // The user goes back into the available list before the group object is changed. The assigned
     // row is removed even when removeMember throws, which only prints the trace.
-    availableUsersDataSource.addRow(userAt);
+    availableUsersDataSource.addRow(member);
     try {
-      this.obj.removeMember(userAt.user);
+      this.obj.removeMember(member.user);
     }
     catch (VboInsufficientInitException ex) {
       ex.printStackTrace();
     }
-    dataSource.removeRow(n);
+    dataSource.removeRow(row);
   }
 
   private void onPressedUpButton() {
@@ -304,20 +304,20 @@ public class VtoiResourceGroupUsersPage extends VtoDBPropertyPage implements Foc
     final int[] rows = selectedRows.clone();
     Arrays.sort(rows);
     for (int i = rows.length - 1; i >= 0; --i) {
-      final int n = rows[i];
-      final VtoiConsumerGroupMember userAt = availableUsersDataSource.getUserAt(n);
+      final int row = rows[i];
+      final VtoiConsumerGroupMember member = availableUsersDataSource.getUserAt(row);
       try {
         // Null initial-group and admin-option flags on an available user are sent to the group as
         // false.
-        this.obj.addMember(new VboiResourceConsumerGroupMember(userAt.user, (userAt.initialGroup == null) ? false : userAt.initialGroup, (userAt.adminOption == null) ? false : userAt.adminOption));
+        this.obj.addMember(new VboiResourceConsumerGroupMember(member.user, (member.initialGroup == null) ? false : member.initialGroup, (member.adminOption == null) ? false : member.adminOption));
       }
       catch (VboInsufficientInitException ex) {
         ex.printStackTrace();
       }
       // The assigned row is added and the available row removed even when addMember throws.
       // Nothing is moved and the page stays unmodified when no available row is selected.
-      dataSource.addRow(userAt);
-      availableUsersDataSource.removeRow(n);
+      dataSource.addRow(member);
+      availableUsersDataSource.removeRow(row);
     }
     this.setModified(true, true);
   }
@@ -345,9 +345,9 @@ public class VtoiResourceGroupUsersPage extends VtoDBPropertyPage implements Foc
     // back from the row after the edit has been stored there.
     if (column == 1) {
       final int row = tableEvent.getRow();
-      final VtoiConsumerGroupMember userAt = ((VtoiUsersAssignedDataSource)this.usersAssignedTable.getGrid().getDataSource()).getUserAt(row);
+      final VtoiConsumerGroupMember member = ((VtoiUsersAssignedDataSource)this.usersAssignedTable.getGrid().getDataSource()).getUserAt(row);
       try {
-        this.obj.setAdminOption(userAt.user, userAt.adminOption);
+        this.obj.setAdminOption(member.user, member.adminOption);
       }
       catch (VboInsufficientInitException ex) {
         ex.printStackTrace();
@@ -355,10 +355,10 @@ public class VtoiResourceGroupUsersPage extends VtoDBPropertyPage implements Foc
       this.setModified(true, true);
     }
     else if (column == 2) {
-      final int row2 = tableEvent.getRow();
-      final VtoiConsumerGroupMember userAt2 = ((VtoiUsersAssignedDataSource)this.usersAssignedTable.getGrid().getDataSource()).getUserAt(row2);
+      final int row = tableEvent.getRow();
+      final VtoiConsumerGroupMember member = ((VtoiUsersAssignedDataSource)this.usersAssignedTable.getGrid().getDataSource()).getUserAt(row);
       try {
-        this.obj.setIsInitialGroup(userAt2.user, userAt2.initialGroup);
+        this.obj.setIsInitialGroup(member.user, member.initialGroup);
       }
       catch (VboInsufficientInitException ex2) {
         ex2.printStackTrace();
@@ -406,9 +406,9 @@ public class VtoiResourceGroupUsersPage extends VtoDBPropertyPage implements Foc
       // zero or negative, so a later resize tries again. Here one default-width column plus a
       // 2-pixel margin is kept, e.g. inner width 500 with default 300 gives 500 - 300 - 2 = 198
       // for column 0.
-      final int n = this.availableUsersTable.getGrid().getInnerSize().width - this.availableUsersTable.getDefaultColumnWidth() - 2;
-      if (n > 0) {
-        this.availableUsersTable.setColumnWidth(0, n);
+      final int width = this.availableUsersTable.getGrid().getInnerSize().width - this.availableUsersTable.getDefaultColumnWidth() - 2;
+      if (width > 0) {
+        this.availableUsersTable.setColumnWidth(0, width);
         this.availableUsers_columnWidthResized = true;
       }
     }
@@ -418,9 +418,9 @@ public class VtoiResourceGroupUsersPage extends VtoDBPropertyPage implements Foc
     if (!this.usersAssigned_columnWidthResized) {
       // Two default-width flag columns, each with a 2-pixel margin, are kept here, e.g. inner
       // width 500 with default 90 gives 500 - 2 * (90 + 2) = 316 for column 0.
-      final int n2 = this.usersAssignedTable.getGrid().getInnerSize().width - 2 * (this.usersAssignedTable.getDefaultColumnWidth() + 2);
-      if (n2 > 0) {
-        this.usersAssignedTable.setColumnWidth(0, n2);
+      final int width = this.usersAssignedTable.getGrid().getInnerSize().width - 2 * (this.usersAssignedTable.getDefaultColumnWidth() + 2);
+      if (width > 0) {
+        this.usersAssignedTable.setColumnWidth(0, width);
         this.usersAssigned_columnWidthResized = true;
       }
     }
