@@ -117,29 +117,29 @@ public class VtogRollbackSegmentGenPage extends VtoDBPropertyPage implements Foc
         final GridBagLayout gbl = new GridBagLayout();
         final GridBagConstraints gbc = new GridBagConstraints();
         gbc.insets = new Insets(1, 1, 1, 1);
-        gbc.anchor = 18;
+        gbc.anchor = GridBagConstraints.NORTHWEST;
         this.setLayout(gbl);
         this.addComponentListener(this);
         final Container imagePanel = new EwtContainer();
         imagePanel.setLayout(new BorderLayout());
-        gbc.fill = 1;
+        gbc.fill = GridBagConstraints.BOTH;
         gbl.setConstraints(imagePanel, gbc);
-        gbc.fill = 0;
+        gbc.fill = GridBagConstraints.NONE;
         imagePanel.add(this.rollbackSegmentImage);
         this.add(imagePanel);
         final Container labelPanel = new EwtContainer();
         labelPanel.setLayout(gbl);
         gbl.setConstraints(labelPanel, gbc);
-        this.nameLabel = new LWLabel(VtogRollbackSegmentGenPage.m_msgBundle.getMessage("3016", false), 1);
+        this.nameLabel = new LWLabel(VtogRollbackSegmentGenPage.m_msgBundle.getMessage("3016", false), LWLabel.LEFT);
         // A gridwidth of 0 ends the row, so the name label and the tablespace label stack
         // vertically.
-        gbc.gridwidth = 0;
+        gbc.gridwidth = GridBagConstraints.REMAINDER;
         gbc.insets = new Insets(3, 1, 3, 1);
         gbl.setConstraints(this.nameLabel, gbc);
         gbc.gridwidth = 1;
         gbc.insets = new Insets(1, 1, 1, 1);
         labelPanel.add(this.nameLabel);
-        this.tablespaceLabel = new LWLabel(VtogRollbackSegmentGenPage.m_msgBundle.getMessage("3017", false), 1);
+        this.tablespaceLabel = new LWLabel(VtogRollbackSegmentGenPage.m_msgBundle.getMessage("3017", false), LWLabel.LEFT);
         gbc.insets = new Insets(3, 1, 3, 1);
         gbl.setConstraints(this.tablespaceLabel, gbc);
         gbc.insets = new Insets(1, 1, 1, 1);
@@ -147,30 +147,30 @@ public class VtogRollbackSegmentGenPage extends VtoDBPropertyPage implements Foc
         this.add(labelPanel);
         final Container fieldPanel = new EwtContainer();
         fieldPanel.setLayout(gbl);
-        gbc.fill = 2;
+        gbc.fill = GridBagConstraints.HORIZONTAL;
         gbc.weightx = 1.0;
-        gbc.gridwidth = 0;
+        gbc.gridwidth = GridBagConstraints.REMAINDER;
         gbl.setConstraints(fieldPanel, gbc);
-        gbc.fill = 0;
+        gbc.fill = GridBagConstraints.NONE;
         gbc.weightx = 0.0;
         gbc.gridwidth = 1;
         this.nameField = new VtxQuotedTextField();
-        gbc.fill = 2;
+        gbc.fill = GridBagConstraints.HORIZONTAL;
         gbc.weightx = 1.0;
-        gbc.gridwidth = 0;
+        gbc.gridwidth = GridBagConstraints.REMAINDER;
         gbl.setConstraints(this.nameField, gbc);
-        gbc.fill = 0;
+        gbc.fill = GridBagConstraints.NONE;
         gbc.weightx = 0.0;
         gbc.gridwidth = 1;
         this.nameField.addFocusListener(this);
         this.nameField.addTextListener(this);
         fieldPanel.add(this.nameField);
         this.tablespaceChoice = new LWChoice();
-        gbc.fill = 2;
+        gbc.fill = GridBagConstraints.HORIZONTAL;
         gbc.weightx = 1.0;
-        gbc.gridwidth = 0;
+        gbc.gridwidth = GridBagConstraints.REMAINDER;
         gbl.setConstraints(this.tablespaceChoice, gbc);
-        gbc.fill = 0;
+        gbc.fill = GridBagConstraints.NONE;
         gbc.weightx = 0.0;
         gbc.gridwidth = 1;
         this.tablespaceChoice.addItemListener(this);
@@ -181,7 +181,7 @@ public class VtogRollbackSegmentGenPage extends VtoDBPropertyPage implements Foc
         fieldPanel.add(this.publicChkbox);
         final LWLabel filler = new LWLabel();
         gbc.weightx = 1.0;
-        gbc.gridwidth = 0;
+        gbc.gridwidth = GridBagConstraints.REMAINDER;
         gbl.setConstraints(filler, gbc);
         gbc.weightx = 0.0;
         gbc.gridwidth = 1;
@@ -189,7 +189,7 @@ public class VtogRollbackSegmentGenPage extends VtoDBPropertyPage implements Foc
         this.add(fieldPanel);
         (this.statusPanel = new EwtContainer()).setBorderPainter(UIManager.createGroupBoxPainter(VtogRollbackSegmentGenPage.m_msgBundle.getMessage("3018", false)));
         ((FlowLayout)this.statusPanel.getLayout()).setHgap(10);
-        ((FlowLayout)this.statusPanel.getLayout()).setAlignment(0);
+        ((FlowLayout)this.statusPanel.getLayout()).setAlignment(FlowLayout.LEFT);
         this.statusChkboxGrp = new LWCheckboxGroup();
         this.statusOnLineChkbox = new LWCheckbox(VtogRollbackSegmentGenPage.m_msgBundle.getMessage("3072", false), this.statusChkboxGrp, false);
         this.statusOnLineChkbox.addItemListener(this);
@@ -199,18 +199,18 @@ public class VtogRollbackSegmentGenPage extends VtoDBPropertyPage implements Foc
         this.statusOffLineChkbox = new LWCheckbox(VtogRollbackSegmentGenPage.m_msgBundle.getMessage("3073", false), this.statusChkboxGrp, true);
         this.statusOffLineChkbox.addItemListener(this);
         this.statusPanel.add(this.statusOffLineChkbox);
-        gbc.fill = 2;
-        gbc.gridwidth = 0;
+        gbc.fill = GridBagConstraints.HORIZONTAL;
+        gbc.gridwidth = GridBagConstraints.REMAINDER;
         gbl.setConstraints(this.statusPanel, gbc);
-        gbc.fill = 0;
+        gbc.fill = GridBagConstraints.NONE;
         gbc.gridwidth = 1;
         this.add(this.statusPanel);
         final EwtContainer spacerPanel = new EwtContainer();
         gbc.weighty = 1.0;
-        gbc.fill = 1;
+        gbc.fill = GridBagConstraints.BOTH;
         gbl.setConstraints(spacerPanel, gbc);
         gbc.weighty = 0.0;
-        gbc.fill = 0;
+        gbc.fill = GridBagConstraints.NONE;
         gbc.gridwidth = 1;
         this.add(spacerPanel);
         // Filling the tablespaces must come after tablespaceChoice is created and before
@@ -273,7 +273,7 @@ public class VtogRollbackSegmentGenPage extends VtoDBPropertyPage implements Foc
             }
         }
         catch (VboInitFailureException vboInitFailureException) {
-            VxxtTRACE.out("VtogRollbackSegmentGenPage.initializePage: VboInitFailureException: " + vboInitFailureException.reason, 15);
+            VxxtTRACE.out("VtogRollbackSegmentGenPage.initializePage: VboInitFailureException: " + vboInitFailureException.reason, VxxtTRACE.ERROR_LEVEL);
             // The alert is shown only when there is a non-empty reason. Otherwise the failure is
             // only traced.
             if (vboInitFailureException.reason != null && !vboInitFailureException.reason.equals("")) {
@@ -282,7 +282,7 @@ public class VtogRollbackSegmentGenPage extends VtoDBPropertyPage implements Foc
             }
         }
         catch (VboInsufficientInitException vboInsufficientInitException) {
-            VxxtTRACE.out("VtogRollbackSegmentGenPage.initializePage: VboInsufficientInitException" + vboInsufficientInitException.necessaryInit, 15);
+            VxxtTRACE.out("VtogRollbackSegmentGenPage.initializePage: VboInsufficientInitException" + vboInsufficientInitException.necessaryInit, VxxtTRACE.ERROR_LEVEL);
             ps = VtxWindowsUtil.getFrame(this);
             // The alert appears only when the exception names a positive init level, which is then
             // passed as the message argument.
@@ -368,7 +368,7 @@ public class VtogRollbackSegmentGenPage extends VtoDBPropertyPage implements Foc
             this.obj.setTablespace(this.tablespaceChoice.getSelectedItem());
         }
         catch (VboInsufficientInitException vboInsufficientInitException) {
-            VxxtTRACE.out("VtogRollbackSegmentGenPage.selectedTablespaceChoice: VboInsufficientInitException: " + vboInsufficientInitException.necessaryInit, 15);
+            VxxtTRACE.out("VtogRollbackSegmentGenPage.selectedTablespaceChoice: VboInsufficientInitException: " + vboInsufficientInitException.necessaryInit, VxxtTRACE.ERROR_LEVEL);
             ps = VtxWindowsUtil.getFrame(this);
             if (vboInsufficientInitException.necessaryInit > 0) {
                 final Object[] msgArgs = { new Integer(vboInsufficientInitException.necessaryInit) };
@@ -397,7 +397,7 @@ public class VtogRollbackSegmentGenPage extends VtoDBPropertyPage implements Foc
             }
         }
         catch (VboInsufficientInitException vboInsufficientInitException) {
-            VxxtTRACE.out("VtogRollbackSegmentGenPage.selectedStatusOnLineChkbox: VboInsufficientInitException: " + vboInsufficientInitException.necessaryInit, 15);
+            VxxtTRACE.out("VtogRollbackSegmentGenPage.selectedStatusOnLineChkbox: VboInsufficientInitException: " + vboInsufficientInitException.necessaryInit, VxxtTRACE.ERROR_LEVEL);
             ps = VtxWindowsUtil.getFrame(this);
             if (vboInsufficientInitException.necessaryInit > 0) {
                 final Object[] msgArgs = { new Integer(vboInsufficientInitException.necessaryInit) };
@@ -421,7 +421,7 @@ public class VtogRollbackSegmentGenPage extends VtoDBPropertyPage implements Foc
             }
         }
         catch (VboInsufficientInitException vboInsufficientInitException) {
-            VxxtTRACE.out("VtogRollbackSegmentGenPage.selectedStatusOffLineChkbox: VboInsufficientInitException: " + vboInsufficientInitException.necessaryInit, 15);
+            VxxtTRACE.out("VtogRollbackSegmentGenPage.selectedStatusOffLineChkbox: VboInsufficientInitException: " + vboInsufficientInitException.necessaryInit, VxxtTRACE.ERROR_LEVEL);
             ps = VtxWindowsUtil.getFrame(this);
             if (vboInsufficientInitException.necessaryInit > 0) {
                 final Object[] msgArgs = { new Integer(vboInsufficientInitException.necessaryInit) };
@@ -438,7 +438,7 @@ public class VtogRollbackSegmentGenPage extends VtoDBPropertyPage implements Foc
             this.setModified(true, true);
         }
         catch (VboInsufficientInitException vboInsufficientInitException) {
-            VxxtTRACE.out("VtogRollbackSegmentGenPage.selectedPublicChkbox: VboInsufficientInitException: " + vboInsufficientInitException.necessaryInit, 15);
+            VxxtTRACE.out("VtogRollbackSegmentGenPage.selectedPublicChkbox: VboInsufficientInitException: " + vboInsufficientInitException.necessaryInit, VxxtTRACE.ERROR_LEVEL);
             ps = VtxWindowsUtil.getFrame(this);
             if (vboInsufficientInitException.necessaryInit > 0) {
                 final Object[] msgArgs = { new Integer(vboInsufficientInitException.necessaryInit) };
@@ -459,7 +459,7 @@ public class VtogRollbackSegmentGenPage extends VtoDBPropertyPage implements Foc
                 this.tablespaceChoice.addItem(this.obj.getTablespace());
             }
             catch (VboInsufficientInitException vboInsufficientInitException) {
-                VxxtTRACE.out("VtogRollbackSegmentGenPage.onCreatePage: VboInsufficientInitException" + vboInsufficientInitException.necessaryInit, 15);
+                VxxtTRACE.out("VtogRollbackSegmentGenPage.onCreatePage: VboInsufficientInitException" + vboInsufficientInitException.necessaryInit, VxxtTRACE.ERROR_LEVEL);
                 final BufferedFrame ps = VtxWindowsUtil.getFrame(this);
                 if (vboInsufficientInitException.necessaryInit > 0) {
                     final Object[] msgArgs = { new Integer(vboInsufficientInitException.necessaryInit) };
@@ -478,17 +478,17 @@ public class VtogRollbackSegmentGenPage extends VtoDBPropertyPage implements Foc
             }
         }
         catch (VdbLostConnectionException vdbLostConnectionException) {
-            VxxtTRACE.out("VtogRollbackSegmentGenPage.onCreatePage: VdbLostConnectionException: " + vdbLostConnectionException.reason, 15);
+            VxxtTRACE.out("VtogRollbackSegmentGenPage.onCreatePage: VdbLostConnectionException: " + vdbLostConnectionException.reason, VxxtTRACE.ERROR_LEVEL);
             if (vdbLostConnectionException.reason != null && !vdbLostConnectionException.reason.equals("")) {
-                final BufferedFrame ps2 = VtxWindowsUtil.getFrame(this);
-                new ExceptionAlert(ps2, vdbLostConnectionException, vdbLostConnectionException.reason, 0, 1).runAlert();
+                final BufferedFrame ps = VtxWindowsUtil.getFrame(this);
+                new ExceptionAlert(ps, vdbLostConnectionException, vdbLostConnectionException.reason, 0, 1).runAlert();
             }
         }
         catch (VdbSQLException vdbSQLException) {
-            VxxtTRACE.out("VtogRollbackSegmentGenPage.onCreatePage: VdbSQLException: " + vdbSQLException.reason, 15);
+            VxxtTRACE.out("VtogRollbackSegmentGenPage.onCreatePage: VdbSQLException: " + vdbSQLException.reason, VxxtTRACE.ERROR_LEVEL);
             if (vdbSQLException.reason != null && !vdbSQLException.reason.equals("")) {
-                final BufferedFrame ps2 = VtxWindowsUtil.getFrame(this);
-                new ExceptionAlert(ps2, vdbSQLException, vdbSQLException.reason, 0, 1).runAlert();
+                final BufferedFrame ps = VtxWindowsUtil.getFrame(this);
+                new ExceptionAlert(ps, vdbSQLException, vdbSQLException.reason, 0, 1).runAlert();
             }
         }
     }
