@@ -94,13 +94,13 @@ public class VboDBServerImpl extends FactoryImpl implements VboDBServerOperation
 		m_JNDIEngine = new JServerSessionContextFactoryImpl(true, false);
 	}
 
-	protected Factory createIDLObject(FactoryOperations factoryoperations)
+	protected Factory createIDLObject(FactoryOperations operations)
 	{
-		return new _tie_VboDBServer((VboDBServerOperations) factoryoperations);
+		return new _tie_VboDBServer((VboDBServerOperations) operations);
 	}
 
-	public VdbCORBASession getValidSession(VxxOEMKey vxxoemkey,
-			VxxTargetCredentials vxxtargetcredentials, boolean flag)
+	public VdbCORBASession getValidSession(VxxOEMKey oemkey,
+			VxxTargetCredentials targetCredentials, boolean retry)
 			throws VdbSQLException, VdbLostConnectionException,
 			VdbNotEnoughPrivilegeException
 	{
@@ -110,45 +110,45 @@ public class VboDBServerImpl extends FactoryImpl implements VboDBServerOperation
 			m_sqlEngine.setAppServer(m_appServer);
 		}
 
-		return m_sqlEngine.getValidSession(vxxoemkey, vxxtargetcredentials, flag);
+		return m_sqlEngine.getValidSession(oemkey, targetCredentials, retry);
 	}
 
-	public VdbCORBASession getSession(VxxTargetCredentials vxxtargetcredentials)
+	public VdbCORBASession getSession(VxxTargetCredentials targetCredentials)
 			throws VdbSQLException, VdbLostConnectionException
 	{
-		return m_sqlEngine.getSession(vxxtargetcredentials);
+		return m_sqlEngine.getSession(targetCredentials);
 	}
 	
-	public VdbCORBASession getManagedSession(VxxOEMKey vxxoemkey,
-			VxxTargetCredentials vxxtargetcredentials)
+	public VdbCORBASession getManagedSession(VxxOEMKey oemkey,
+			VxxTargetCredentials targetCredentials)
 			throws VdbSQLException, VdbLostConnectionException
 	{
 		// pass the app server down to the session factory if it has none yet
 		if(m_sqlEngine.getAppServer() == null) {
 			m_sqlEngine.setAppServer(m_appServer);
 		}
-		return m_sqlEngine.getManagedSession(vxxoemkey, vxxtargetcredentials);
+		return m_sqlEngine.getManagedSession(oemkey, targetCredentials);
 	}
 
 	public VdbCORBASession getSessionDisconnected(
-			VxxTargetCredentials vxxtargetcredentials) throws VdbSQLException,
+			VxxTargetCredentials targetCredentials) throws VdbSQLException,
 			VdbLostConnectionException
 	{
-		return m_sqlEngine.getSessionDisconnected(vxxtargetcredentials);
+		return m_sqlEngine.getSessionDisconnected(targetCredentials);
 	}
 
 	public VdbCORBASession getPrivateSession(
-			VxxTargetCredentials vxxtargetcredentials) throws VdbSQLException,
+			VxxTargetCredentials targetCredentials) throws VdbSQLException,
 			VdbLostConnectionException
 	{
-		return m_sqlEngine.getPrivateSession(vxxtargetcredentials);
+		return m_sqlEngine.getPrivateSession(targetCredentials);
 	}
 
 	public VdbCORBASession getPrivateSessionDisconnected(
-			VxxTargetCredentials vxxtargetcredentials) throws VdbSQLException,
+			VxxTargetCredentials targetCredentials) throws VdbSQLException,
 			VdbLostConnectionException
 	{
-		return m_sqlEngine.getPrivateSessionDisconnected(vxxtargetcredentials);
+		return m_sqlEngine.getPrivateSessionDisconnected(targetCredentials);
 	}
 
 	/**
@@ -228,21 +228,21 @@ public class VboDBServerImpl extends FactoryImpl implements VboDBServerOperation
 			String serviceType) throws VxxInvalidOEMKeyException
 	{
 
-		VxxTargetCredentials vxxtargetcredentials = null;
+		VxxTargetCredentials targetCredentials = null;
 
 		try
 		{
-			VdvPreferredCredential vdvpreferredcredential = m_userManager
+			VdvPreferredCredential preferredCredential = m_userManager
 					.getPreferredCredential(oemkey, serviceType,
 							"oracle_sysman_database");
 
 			try
 			{
 				// decrypt password
-				vdvpreferredcredential.credential = VxaAppServer
+				preferredCredential.credential = VxaAppServer
 						.getCryptoServer().decrypt(
 								Long.toString(oemkey.sessionId),
-								vdvpreferredcredential.credential);
+								preferredCredential.credential);
 			}
 			catch (VxxdCryptoSessionException e)
 			{
@@ -263,11 +263,11 @@ public class VboDBServerImpl extends FactoryImpl implements VboDBServerOperation
 					.forName("oracle.sysman.emSDK.common.credentials.DatabaseCredentials");
 			credentials = (DatabaseCredentials) credClass.newInstance();
 
-			credentials.setCredential(vdvpreferredcredential.credential);
+			credentials.setCredential(preferredCredential.credential);
 
-			vxxtargetcredentials = new VxxTargetCredentials(credentials
+			targetCredentials = new VxxTargetCredentials(credentials
 					.getUsername(), credentials.getPassword(),
-					vdvpreferredcredential.serviceName, credentials.getRole(),
+					preferredCredential.serviceName, credentials.getRole(),
 					strLocale);
 		}
 		catch (VxxCryptoException e)
@@ -293,7 +293,7 @@ public class VboDBServerImpl extends FactoryImpl implements VboDBServerOperation
 					.out("VboDBServerImpl.java: getPreferredCreds(): Exception: "
 							+ e.getMessage());
 		}
-		return vxxtargetcredentials;
+		return targetCredentials;
 	}
 
 	public VdbCORBASession getSessionPrefCreds(VxxOEMKey oemkey,
@@ -301,11 +301,11 @@ public class VboDBServerImpl extends FactoryImpl implements VboDBServerOperation
 			VdbLostConnectionException, VxxInvalidOEMKeyException
 	{
 
-		VxxTargetCredentials vxxtargetcredentials = getPreferredCreds(oemkey,
+		VxxTargetCredentials targetCredentials = getPreferredCreds(oemkey,
 				serviceType);
 		// Null means no preferred credentials could be built, and the caller gets null instead of
 		// an exception.
-		if (vxxtargetcredentials == null)
+		if (targetCredentials == null)
 			return null;
 
 		// encrypt the password with the session key
@@ -313,10 +313,10 @@ public class VboDBServerImpl extends FactoryImpl implements VboDBServerOperation
 		{
 			// The password is encoded as UTF-8 before encryption, and the cipher bytes are turned
 			// into an ASCII string.
-			vxxtargetcredentials.password = VxxxString
+			targetCredentials.password = VxxxString
 					.byteArrayToAsciiString(VxaAppServer.getCryptoServer()
 							.encrypt(Long.toString(oemkey.sessionId),
-									vxxtargetcredentials.password
+									targetCredentials.password
 											.getBytes("UTF8")));
 		}
 		catch (VxxdCryptoSessionException e)
@@ -324,7 +324,7 @@ public class VboDBServerImpl extends FactoryImpl implements VboDBServerOperation
 			e.printStackTrace();
 			String errMsg = "VboDBServerImpl.java::getSessionPrefCreds() "
 					+ e.getMessage();
-			VxxtTRACE.out(errMsg, 16);
+			VxxtTRACE.out(errMsg, VxxtTRACE.CRITICAL_LEVEL);
 			throw new RuntimeException(errMsg);
 		}
 		catch (UnsupportedEncodingException e)
@@ -332,11 +332,11 @@ public class VboDBServerImpl extends FactoryImpl implements VboDBServerOperation
 			e.printStackTrace();
 			String errMsg = "VboDBServerImpl.java::getSessionPrefCreds() "
 					+ e.getMessage();
-			VxxtTRACE.out(errMsg, 16);
+			VxxtTRACE.out(errMsg, VxxtTRACE.CRITICAL_LEVEL);
 			throw new RuntimeException(errMsg);
 		}
 
-		return getManagedSession(oemkey, vxxtargetcredentials);
+		return getManagedSession(oemkey, targetCredentials);
 	}
 
 	public VdbCORBASession getPrivateSessionPrefCreds(VxxOEMKey oemkey,
@@ -344,12 +344,12 @@ public class VboDBServerImpl extends FactoryImpl implements VboDBServerOperation
 			VdbLostConnectionException, VxxInvalidOEMKeyException
 	{
 
-		VxxTargetCredentials vxxtargetcredentials = getPreferredCreds(oemkey,
+		VxxTargetCredentials targetCredentials = getPreferredCreds(oemkey,
 				serviceType);
-		if (vxxtargetcredentials == null)
+		if (targetCredentials == null)
 			return null;
 
-		return getPrivateSession(vxxtargetcredentials);
+		return getPrivateSession(targetCredentials);
 	}
 
 	/**
@@ -380,7 +380,7 @@ public class VboDBServerImpl extends FactoryImpl implements VboDBServerOperation
 	}
 	
 	public VboDBObject getObjectForCreate(String typename,
-			VxxTargetCredentials vxxtargetcredentials)
+			VxxTargetCredentials targetCredentials)
 			throws VxxClassNotFoundException, VxxInstantiationException,
 			VxxIllegalAccessException, VdbSQLException,
 			VdbLostConnectionException, VboInitFailureException
@@ -390,12 +390,12 @@ public class VboDBServerImpl extends FactoryImpl implements VboDBServerOperation
 		// The session below is opened here from credentials, so the object must release it during
 		// cleanup.
 		vboobj.setReleaseSessOnCleanUp(true);
-		vboobj.initCreating(VxxLocale.getLocale(vxxtargetcredentials.strLocale),
-				m_sqlEngine.getAutoCommitSession(vxxtargetcredentials));
-		VboDBObject vbodbobject = (VboDBObject) ((VboObjectImpl) vboobj)
+		vboobj.initCreating(VxxLocale.getLocale(targetCredentials.strLocale),
+				m_sqlEngine.getAutoCommitSession(targetCredentials));
+		VboDBObject dbObject = (VboDBObject) ((VboObjectImpl) vboobj)
 				.getTieObject();
-		getOrb().register(vbodbobject);
-		return vbodbobject;
+		getOrb().register(dbObject);
+		return dbObject;
 	}
 
 	public VboDBObject getSessObjectForCreate(String typename,
@@ -413,15 +413,15 @@ public class VboDBServerImpl extends FactoryImpl implements VboDBServerOperation
 		// The object reuses the caller's session and its locale. Release-on-cleanup is not set, so
 		// the caller keeps ownership of the session.
 		vboobj.initCreating(((VdbSession) sess1).getLocale(), sess1);
-		VboDBObject vbodbobject = (VboDBObject) ((VboObjectImpl) vboobj)
+		VboDBObject dbObject = (VboDBObject) ((VboObjectImpl) vboobj)
 				.getTieObject();
-		getOrb().register(vbodbobject);
-		return vbodbobject;
+		getOrb().register(dbObject);
+		return dbObject;
 	}
 
 
 	public VboDBObject getObjectForCreateLike(String typename, String srcName,
-			VxxTargetCredentials vxxtargetcredentials)
+			VxxTargetCredentials targetCredentials)
 			throws VxxClassNotFoundException, VxxInstantiationException,
 			VxxIllegalAccessException, VdbSQLException,
 			VdbLostConnectionException, VboInitFailureException
@@ -432,8 +432,8 @@ public class VboDBServerImpl extends FactoryImpl implements VboDBServerOperation
 		VboDBObjectImpl srcObj = (VboDBObjectImpl) _instantiateObject(typename);
 		srcObj.setDBServer(this);
 		srcObj.setReleaseSessOnCleanUp(true);
-		srcObj.initExisting(VxxLocale.getLocale(vxxtargetcredentials.strLocale),
-				m_sqlEngine.getAutoCommitSession(vxxtargetcredentials),
+		srcObj.initExisting(VxxLocale.getLocale(targetCredentials.strLocale),
+				m_sqlEngine.getAutoCommitSession(targetCredentials),
 				srcName, -1);
 
 		VboDBObjectImpl vboobj = (VboDBObjectImpl) _instantiateObject(typename);
@@ -441,13 +441,13 @@ public class VboDBServerImpl extends FactoryImpl implements VboDBServerOperation
 		vboobj.setReleaseSessOnCleanUp(true);
 		// This call opens a second auto-commit session, separate from the one the source object
 		// holds.
-		vboobj.initCreating(VxxLocale.getLocale(vxxtargetcredentials.strLocale),
-				srcObj, m_sqlEngine.getAutoCommitSession(vxxtargetcredentials));
+		vboobj.initCreating(VxxLocale.getLocale(targetCredentials.strLocale),
+				srcObj, m_sqlEngine.getAutoCommitSession(targetCredentials));
 
-		VboDBObject vbodbobject = (VboDBObject) ((VboObjectImpl) vboobj)
+		VboDBObject dbObject = (VboDBObject) ((VboObjectImpl) vboobj)
 				.getTieObject();
-		getOrb().register(vbodbobject);
-		return vbodbobject;
+		getOrb().register(dbObject);
+		return dbObject;
 	}
 
 	public VboDBObject getSessObjectForCreateLike(String typename,
@@ -467,15 +467,15 @@ public class VboDBServerImpl extends FactoryImpl implements VboDBServerOperation
 		vboobj.setDBServer(this);
 
 		vboobj.initCreating(((VdbSession) sess1).getLocale(), srcObj, sess1);
-		VboDBObject vbodbobject = (VboDBObject) ((VboObjectImpl) vboobj)
+		VboDBObject dbObject = (VboDBObject) ((VboObjectImpl) vboobj)
 				.getTieObject();
-		getOrb().register(vbodbobject);
-		return vbodbobject;
+		getOrb().register(dbObject);
+		return dbObject;
 	}
 
 
 	public VboDBObject getExistingObject(String typename,
-			VxxTargetCredentials vxxtargetcredentials, String name, int level)
+			VxxTargetCredentials targetCredentials, String name, int level)
 			throws VxxClassNotFoundException, VxxInstantiationException,
 			VxxIllegalAccessException, VdbSQLException,
 			VdbLostConnectionException, VboInitFailureException
@@ -483,13 +483,13 @@ public class VboDBServerImpl extends FactoryImpl implements VboDBServerOperation
 		VboDBObjectImpl vboobj = (VboDBObjectImpl) _instantiateObject(typename);
 		vboobj.setDBServer(this);
 		vboobj.setReleaseSessOnCleanUp(true);
-		vboobj.initExisting(VxxLocale.getLocale(vxxtargetcredentials.strLocale),
-				m_sqlEngine.getAutoCommitSession(vxxtargetcredentials), name,
+		vboobj.initExisting(VxxLocale.getLocale(targetCredentials.strLocale),
+				m_sqlEngine.getAutoCommitSession(targetCredentials), name,
 				level);
-		VboDBObject vbodbobject = (VboDBObject) ((VboObjectImpl) vboobj)
+		VboDBObject dbObject = (VboDBObject) ((VboObjectImpl) vboobj)
 				.getTieObject();
-		getOrb().register(vbodbobject);
-		return vbodbobject;
+		getOrb().register(dbObject);
+		return dbObject;
 	}
 
 	public VboDBObject getExistingSessObject(String typename,
@@ -502,10 +502,10 @@ public class VboDBServerImpl extends FactoryImpl implements VboDBServerOperation
 		VdbAutoCommitSession sess1 = findSession(sess.getSessionId());
 		vboobj.initExisting(((VdbSession) sess1).getLocale(), sess1, name,
 				flags);
-		VboDBObject vbodbobject = (VboDBObject) ((VboObjectImpl) vboobj)
+		VboDBObject dbObject = (VboDBObject) ((VboObjectImpl) vboobj)
 				.getTieObject();
-		getOrb().register(vbodbobject);
-		return vbodbobject;
+		getOrb().register(dbObject);
+		return dbObject;
 	}
 
 
@@ -608,14 +608,14 @@ public class VboDBServerImpl extends FactoryImpl implements VboDBServerOperation
 	/**
 	 * Routes the generic ServerObject release through the typed release.
 	 */
-	public final void releaseObject(ServerObject serverobject)
+	public final void releaseObject(ServerObject object)
 	{
-		release((VboObject) serverobject);
+		release((VboObject) object);
 	}
 
-	public boolean initializeService(VxaAppServer vxaappserver, String domain)
+	public boolean initializeService(VxaAppServer appServer, String domain)
 	{
-		m_appServer = vxaappserver;
+		m_appServer = appServer;
 		m_domainName = domain;
 		return true;
 	}
@@ -641,10 +641,10 @@ public class VboDBServerImpl extends FactoryImpl implements VboDBServerOperation
 		catch (VxxoNameServiceException nse)
 		{
 			VxxtTRACE.out("Could not find the COSNaming service.  Aborting.",
-					16);
+					VxxtTRACE.CRITICAL_LEVEL);
 			return false;
 		}
-		catch (Exception exception)
+		catch (Exception e)
 		{
 			VxxtTRACE.stackTrace();
 			return false;
@@ -661,7 +661,7 @@ public class VboDBServerImpl extends FactoryImpl implements VboDBServerOperation
 			if (getRegisteredName() != null && getIDLObject() != null)
 				getOrb().deregister(getRegisteredName(), getIDLObject());
 		}
-		catch (VxxoNameNotFoundException _ex)
+		catch (VxxoNameNotFoundException e)
 		{
 		}
 		m_appServer = null;
@@ -673,15 +673,15 @@ public class VboDBServerImpl extends FactoryImpl implements VboDBServerOperation
 							"VboDBServerImpl.stopService() cleaning objects. List size = "))
 							.append(_objectsList.size()).toString(),
 							2);
-			Enumeration enumeration = _objectsList.elements();
+			Enumeration objects = _objectsList.elements();
 			// Each object is cleaned up independently, so one failure does not stop the rest.
-			while (enumeration.hasMoreElements())
+			while (objects.hasMoreElements())
 			{
 				try
 				{
-					((VboDBObjectImpl) enumeration.nextElement()).cleanUp();
+					((VboDBObjectImpl) objects.nextElement()).cleanUp();
 				}
-				catch (Exception exception2)
+				catch (Exception e)
 				{
 				}
 			}
@@ -697,7 +697,7 @@ public class VboDBServerImpl extends FactoryImpl implements VboDBServerOperation
 			// cleanup list untouched.
 			getOrb().deregister(getRegisteredName(), getIDLObject());
 		}
-		catch (VxxoNameNotFoundException _ex)
+		catch (VxxoNameNotFoundException e)
 		{
 		}
 	}
@@ -706,7 +706,7 @@ public class VboDBServerImpl extends FactoryImpl implements VboDBServerOperation
 	 * When the bundle cannot be loaded, false is returned with an empty status array. The
 	 * pool-type label follows the system property, which is read again here.
 	 */
-	public boolean status(Locale locale, VxaServiceStatusSeqHolder vxaservicestatusseqholder)
+	public boolean status(Locale locale, VxaServiceStatusSeqHolder statusHolder)
 	{
 		boolean retstatus = true;
 		Vector v = new Vector();
@@ -715,7 +715,7 @@ public class VboDBServerImpl extends FactoryImpl implements VboDBServerOperation
 		{
 			bundle = MessageBundle.getMessageBundle("Vbo", locale);
 		}
-		catch (Exception _ex)
+		catch (Exception e)
 		{
 			retstatus = false;
 		}
@@ -730,9 +730,9 @@ public class VboDBServerImpl extends FactoryImpl implements VboDBServerOperation
 			int counts[] = m_sqlEngine.getSessionCounts();
 			Object args[] =
 			{ new Integer(counts[0]), poolType };
-			VxaServiceStatus vxaservicestatus = new VxaServiceStatus(
+			VxaServiceStatus serviceStatus = new VxaServiceStatus(
 					msgBundle.getMessage("1504", false, args));
-			v.addElement(vxaservicestatus);
+			v.addElement(serviceStatus);
 
 			// for debugging only
 			int count = 0;
@@ -743,8 +743,8 @@ public class VboDBServerImpl extends FactoryImpl implements VboDBServerOperation
 							+ count, 3);
 		}
 
-		vxaservicestatusseqholder.value = new VxaServiceStatus[v.size()];
-		v.copyInto(vxaservicestatusseqholder.value);
+		statusHolder.value = new VxaServiceStatus[v.size()];
+		v.copyInto(statusHolder.value);
 
 		return retstatus;
 	}
@@ -794,9 +794,9 @@ public class VboDBServerImpl extends FactoryImpl implements VboDBServerOperation
 			{
 				((VboObjectImpl) vxxobj).initCreating(getLocale());
 			}
-			catch (VboInitFailureException exception)
+			catch (VboInitFailureException e)
 			{
-				throw new InitFailureException(0, exception.reason,
+				throw new InitFailureException(0, e.reason,
 						new String[0]);
 			}
 			((VboDBObjectImpl) vxxobj).setDBServer(this);
@@ -820,7 +820,7 @@ public class VboDBServerImpl extends FactoryImpl implements VboDBServerOperation
 			// only traced.
 			factory.initFactory("SYSMAN", "VboDBServer");
 		}
-		catch (Exception exception)
+		catch (Exception e)
 		{
 			VxxtTRACE.stackTrace();
 		}
