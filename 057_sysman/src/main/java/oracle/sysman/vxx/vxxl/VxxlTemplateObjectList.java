@@ -68,7 +68,7 @@ public class VxxlTemplateObjectList extends Vector implements Cloneable
 	
     obj.columns = new String[columns.length];
     for (int i=0; i<columns.length; i++)
-      obj.columns[i] = (String)columns[i];
+      obj.columns[i] = columns[i];
 
     obj.status = TemplateStatusType.NEUTRAL;
     obj.old_name = name;

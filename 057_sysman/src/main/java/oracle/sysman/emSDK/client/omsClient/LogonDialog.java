@@ -732,7 +732,7 @@ public class LogonDialog
    */
   public void windowClosing(WindowEvent e)
   {
-    Window w = (Window)e.getWindow();
+    Window w = e.getWindow();
 
     if (w == this)
     {
