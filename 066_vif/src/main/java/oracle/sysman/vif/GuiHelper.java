@@ -155,7 +155,7 @@ public class GuiHelper
       // Validation is attached per entry; a null array or a null slot means that component gets no
       // focus validation.
       if((valid != null) && (valid[i] != null))
-        ((Component)inputComponents[i]).addFocusListener(new ValidationFocusListener(valid[i]));
+        inputComponents[i].addFocusListener(new ValidationFocusListener(valid[i]));
       if (labels != null)
       {
         labels[i] = comp;

@@ -312,7 +312,7 @@ public abstract class InstanceAdapter implements ActionListener
     WFSDBManager dbmgr = WFSServices.getDBMgr();
     if (dbmgr != null)
     {
-      InstanceData data = (InstanceData) getNode().data();
+      InstanceData data = getNode().data();
       // The PID is refreshed from the DB so the sheet shows the current state rather than the
       // cached one.
       long pid = dbmgr.getPID(data.id);
@@ -330,7 +330,7 @@ public abstract class InstanceAdapter implements ActionListener
    */
   protected void onStart()
   {
-    m_nodeData = (InstanceData) getNode().data();
+    m_nodeData = getNode().data();
 
     // An instance with a positive PID counts as running, so start does nothing.
     if (m_nodeData.isValidPID(m_nodeData.pid))
@@ -384,7 +384,7 @@ public abstract class InstanceAdapter implements ActionListener
   protected void onStop(boolean fromdelete)
   {
     InstanceNode node = getNode();
-    m_nodeData = (InstanceData) node.data();
+    m_nodeData = node.data();
     if (!m_nodeData.isValidPID(m_nodeData.pid))
     {
       return;
@@ -457,7 +457,7 @@ public abstract class InstanceAdapter implements ActionListener
   protected void onDelete()
   {
     InstanceNode node = getNode();
-    m_nodeData = (InstanceData) node.data();
+    m_nodeData = node.data();
 
     if (m_nodeData.operationMode != InstanceData.OPERATION_MODE_NULL)
     {
@@ -502,7 +502,7 @@ public abstract class InstanceAdapter implements ActionListener
     if (por == null || pormail == null)
       return;
 
-    InstanceData index = (InstanceData) getNode().data();
+    InstanceData index = getNode().data();
     InstanceData newone = new InstanceData();
     newone.label  = por;
     newone.param  = pormail;

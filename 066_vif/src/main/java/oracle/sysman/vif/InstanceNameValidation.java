@@ -44,7 +44,7 @@ public abstract class InstanceNameValidation
 		//	if the client object carries no data,
 		//	we take the node data instead
 		if (data == null && node != null)
-			data = (InstanceData)node.data();
+			data = node.data();
 
 		// With no instance data from the client object or the node there is no node to compare
 		// against, so the name is accepted.

@@ -64,7 +64,7 @@ public class WFSEnvPage extends WFSPropPageBase
     {
 	// Copies the list into a separate table model, so user edits stay out of the client object
 	// until updateObject builds a fresh list.
-	m_envList = ((WFSClientObject) getClientObject()).getEnvList();
+	m_envList = getClientObject().getEnvList();
 	int size = m_envList.size();
 	m_envData = new WFSTableData(2,size);
 	for (int row = 0; row < size; row++) 
@@ -134,13 +134,13 @@ public class WFSEnvPage extends WFSPropPageBase
 	// Mode 1 with a selected node writes straight to the node's data and the database; any other
 	// case only stores the list on the client object under "VIF_INSTANCE_ENV".
 	if (node == null || getMode() != 1)
-	    ((WFSClientObject) getClientObject()).setNamedValue("VIF_INSTANCE_ENV",envList);
+	    getClientObject().setNamedValue("VIF_INSTANCE_ENV",envList);
 	else 
 	{
 	    WFSDBManager mgr = WFSServices.getDBMgr();
 	    if (mgr == null)
 		return;
-	    InstanceData  data = (InstanceData) node.data();
+	    InstanceData  data = node.data();
 	    data.env = envList;
 	    mgr.updateEnvList(data);
 	}

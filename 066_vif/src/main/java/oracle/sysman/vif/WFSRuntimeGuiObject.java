@@ -172,17 +172,17 @@ public class WFSRuntimeGuiObject extends GuiObject
         public InstanceData getInstanceData()
         {
             InstanceData instance = new InstanceData();
-            instance.label = ((WFSClientObject)guiObject.getClientObj()).getNode().getID();
+            instance.label = guiObject.getClientObj().getNode().getID();
 
             instance.targetID= instance.label;
-            instance.targetType = ((WFSClientObject)guiObject.getClientObj()).getNode().getType();
+            instance.targetType = guiObject.getClientObj().getNode().getType();
 
             return instance;
         }
 
         public InstanceData getInstanceData(int rowNum)
         {
-            TreeItem node = ((WFSClientObject)guiObject.getClientObj()).getNode();
+            TreeItem node = guiObject.getClientObj().getNode();
             if (node == null)
                 return null;
 
@@ -330,7 +330,7 @@ public class WFSRuntimeGuiObject extends GuiObject
 
               tmp = (String)m_map.get(dataStr[i][dbCols]);
               if (tmp == null)
-                tmp = (String)dataStr[i][dbCols];
+                tmp = dataStr[i][dbCols];
 
               setData(0, i, tmp);
             }

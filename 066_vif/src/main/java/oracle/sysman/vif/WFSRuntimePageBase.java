@@ -349,7 +349,7 @@ public abstract class WFSRuntimePageBase
     WFSPropertySheet aSheet = new WFSPropertySheet(clientObject.getTree().getImageLoader());
     aSheet.setButtons(15);
     int i = getSelectedRow();
-    InstanceData runtime = (InstanceData)m_rtiData.getInstanceData(i);
+    InstanceData runtime = m_rtiData.getInstanceData(i);
     WFSListenerInstanceData info = new WFSListenerInstanceData();
     info.pid = pid;
     info.label = runtime.label;
@@ -369,7 +369,7 @@ public abstract class WFSRuntimePageBase
   private void on_refresh()
   {
     // Without instance data there is no target to refresh, so nothing is submitted.
-    InstanceData info = (InstanceData)m_rtiData.getInstanceData();
+    InstanceData info = m_rtiData.getInstanceData();
     if (info == null) {
       return;
     }

@@ -87,7 +87,7 @@ public class WFSStartServiceDisplay extends VtkBaseTaskDisplay
 		{
 			// The panel handles the invalid instance id field when its state is read.
 		}
-		return (Object)((WFSStartServiceTaskPanel)super.display).getState();
+		return ((WFSStartServiceTaskPanel)super.display).getState();
 	}
 
 

@@ -89,7 +89,7 @@ public class WFSStopRuntimeDisplay extends VtkBaseTaskDisplay implements Trusted
 	public Object getState()
 	{
 		synchState();
-		return (Object)((WFSStopRuntimeTaskPanel)super.display).getState();
+		return ((WFSStopRuntimeTaskPanel)super.display).getState();
 	}
 
 
