@@ -367,22 +367,22 @@ public class VTADbClientComponent extends ClientComponent implements VtaDbSessio
                    m_username = "";
                }
                nex_token = GetNextToken(Tokens);
-               Tokens = (String)nex_token[0];
-               m_password = (String)nex_token[1];
+               Tokens = nex_token[0];
+               m_password = nex_token[1];
            }
            else if (Delimiter.compareTo("@") == 0)
            {
                nex_token = GetNextToken(Tokens);
-               Tokens = (String)nex_token[0];
-               m_service = (String)nex_token[1];
+               Tokens = nex_token[0];
+               m_service = nex_token[1];
            }
            else
            {
                // Text not starting with a delimiter becomes the user name; this is the usual first
                // token.
                nex_token = GetNextToken(Tokens);
-               Tokens = (String)nex_token[0];
-               m_username = (String)nex_token[1];
+               Tokens = nex_token[0];
+               m_username = nex_token[1];
            }
        }
  

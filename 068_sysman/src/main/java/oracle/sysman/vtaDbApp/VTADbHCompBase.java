@@ -300,7 +300,7 @@ public abstract  class VTADbHCompBase extends VTAMDComp implements VTAApp, Displ
           
           // lastSelection must change before refreshRHS, because the node handlers and the expand
           // or collapse listeners read it.
-          lastSelection = (VTATreeNodeBase)selected;
+          lastSelection = selected;
             
           refreshRHS();
         }
@@ -449,7 +449,7 @@ public abstract  class VTADbHCompBase extends VTAMDComp implements VTAApp, Displ
      * @return tree
      */
     public HTree getTree() {
-      return (HTree) m_tree;
+      return m_tree;
     }
     
     /**

@@ -851,7 +851,7 @@ public class VtcxHTreeWithControls extends EwtComponent
           m_taskSpecificLabel.setText(s);
       }
       
-      m_CurrentItem  = (VtcxHTreeItem)vtcItem;
+      m_CurrentItem  = vtcItem;
       if (htiA.length > 0)
       {
           // handle root-case

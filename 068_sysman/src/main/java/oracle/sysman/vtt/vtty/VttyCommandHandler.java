@@ -161,7 +161,7 @@ public class VttyCommandHandler implements CommandListener, SystemListener, VttC
 		  return(false);
 	  }
     
-	  if (((EMSelection)vectSelect[0]).isNodeTypeFolder())
+	  if (vectSelect[0].isNodeTypeFolder())
 		  return false;
 	  
 	  if (((Selection)vectSelect[0]).getData() instanceof VttySelectionParentInfo)
@@ -193,11 +193,11 @@ public class VttyCommandHandler implements CommandListener, SystemListener, VttC
       
       // When the selection carries no session, one is looked up by target name; if none is found,
       // the dialog is not opened.
-      VdbIDLSession idl = ((EMSelection)vectSelect[0]).getTargetSession();
+      VdbIDLSession idl = vectSelect[0].getTargetSession();
     
       if (idl==null)
       {
-         idl=m_sessionManager.getTargetSession(((EMSelection)vectSelect[0]).getTargetName());
+         idl=m_sessionManager.getTargetSession(vectSelect[0].getTargetName());
          if(idl==null)
          {
             VxxtTRACE.out("VttyCommandHandler fail to get a session, quit doCreate() function.");
@@ -243,7 +243,7 @@ public class VttyCommandHandler implements CommandListener, SystemListener, VttC
         
     VdbIDLSession  ownerSession;
     // The session is not checked for null here; it is passed to the dialog as it stands.
-    ownerSession = (VdbIDLSession)((EMSelection)vectSelect[0]).getTargetSession();
+    ownerSession = (VdbIDLSession)vectSelect[0].getTargetSession();
     String dlgTitle = vtoyMsgBundle.getMessage("3084", false);
             
       VtoyGrantPrivilegesDialog addPriv = 
@@ -272,7 +272,7 @@ public class VttyCommandHandler implements CommandListener, SystemListener, VttC
       return;
         
     VdbIDLSession targetSession;
-    targetSession = (VdbIDLSession)((EMSelection)vectSelect[0]).getTargetSession();
+    targetSession = (VdbIDLSession)vectSelect[0].getTargetSession();
     String dlgTitle = vtoyMsgBundle.getMessage("3088", false);
             
       VtoyGrantPrivilegesDialog addPriv = 
@@ -299,7 +299,7 @@ public class VttyCommandHandler implements CommandListener, SystemListener, VttC
     if (vectSelect[0] == null)
       return;
         
-    VdbIDLSession targetSession = (VdbIDLSession)((EMSelection)vectSelect[0]).getTargetSession();
+    VdbIDLSession targetSession = (VdbIDLSession)vectSelect[0].getTargetSession();
 
     VtoyAssignProfileDialog dlgAssignProfile = new VtoyAssignProfileDialog(m_frame, targetSession,m_vtoApp);
     ((Dialog)dlgAssignProfile).show();
@@ -323,7 +323,7 @@ public class VttyCommandHandler implements CommandListener, SystemListener, VttC
 		  return;
 
 	  VttySelectionParentInfo parentInfo = null;
-	  VdbIDLSession targetSession = ((EMSelection)vectSelect[0]).getTargetSession();
+	  VdbIDLSession targetSession = vectSelect[0].getTargetSession();
 	  
 	  // The session stored on the parent info by VttyGranteeSource replaces the selection's
 	  // session, because the revoke must run against the grantee's database.
@@ -493,7 +493,7 @@ public class VttyCommandHandler implements CommandListener, SystemListener, VttC
     if (vectSelect[0] == null)
       return;
 
-    VdbIDLSession targetSession = (VdbIDLSession)((EMSelection)vectSelect[0]).getTargetSession();
+    VdbIDLSession targetSession = (VdbIDLSession)vectSelect[0].getTargetSession();
 
     String granteeObjType = ((Selection)vectSelect[0]).getID();
     int selectedObjectType = vectSelect[0].getVxxType();

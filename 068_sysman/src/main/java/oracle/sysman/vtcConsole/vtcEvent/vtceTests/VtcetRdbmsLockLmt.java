@@ -86,7 +86,7 @@ public class VtcetRdbmsLockLmt extends Task implements EventTestParameterDescrip
 				{
 					// Thresholds must be whole numbers from 1 to 100 inclusive, so 0 fails here
 					// and 100 passes.
-					j = (int)Integer.parseInt(params[i].getValue());
+					j = Integer.parseInt(params[i].getValue());
 					if (j > 100 || j < 1)
 						return new String (VtcetEventParamValidation.msgFile.getMessage("3019",
 								false,
