@@ -391,14 +391,14 @@ public class WindowManager
    {
       for (int i = 0; i < _workingWindows.size(); i++)
       {
-         TopicWindow topicwindow = (TopicWindow) _workingWindows.elementAt(i);
-         topicwindow.setCharset(charset);
+         TopicWindow workingWindow = (TopicWindow) _workingWindows.elementAt(i);
+         workingWindow.setCharset(charset);
       }
 
       for (int j = 0; j < _cachedWindows.size(); j++)
       {
-         TopicWindow topicwindow1 = (TopicWindow) _cachedWindows.elementAt(j);
-         topicwindow1.setCharset(charset);
+         TopicWindow cachedWindow = (TopicWindow) _cachedWindows.elementAt(j);
+         cachedWindow.setCharset(charset);
       }
    }
 
@@ -431,8 +431,8 @@ public class WindowManager
       // LOOP THROUGH ALL WORKING WINDOWS AND CALL SET VISIBLE
       for (int i = 0; i < _workingWindows.size(); i++)
       {
-         TopicWindow topicwindow = (TopicWindow) _workingWindows.elementAt(i);
-         topicwindow.setVisible(state);
+         TopicWindow workingWindow = (TopicWindow) _workingWindows.elementAt(i);
+         workingWindow.setVisible(state);
       }
    }
 
