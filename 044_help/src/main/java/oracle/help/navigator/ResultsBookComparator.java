@@ -16,9 +16,9 @@ class ResultsBookComparator extends StringComparator
         super(Collator.getInstance());
     }
 
-    public int compare(Object obj1, Object obj2) {
-        HelpBook _obj1 = (HelpBook)obj1;
-        HelpBook _obj2 = (HelpBook)obj2;
-        return super.compare(_obj1.getTitle(), _obj2.getTitle());
+    public int compare(Object first, Object second) {
+        HelpBook firstBook = (HelpBook)first;
+        HelpBook secondBook = (HelpBook)second;
+        return super.compare(firstBook.getTitle(), secondBook.getTitle());
     }
 }
