@@ -17,25 +17,25 @@ class ResultsTitleComparator extends StringComparator
         super(Collator.getInstance());
     }
 
-    public int compare(Object obj1, Object obj2) {
-        QueryResultInterface _obj1 = (QueryResultInterface)obj1;
-        QueryResultInterface _obj2 = (QueryResultInterface)obj2;
+    public int compare(Object first, Object second) {
+        QueryResultInterface firstResult = (QueryResultInterface)first;
+        QueryResultInterface secondResult = (QueryResultInterface)second;
 
         // Missing or blank-leading titles sort as untitled.
-        String ss1 = _obj1.getTitle();
+        String firstTitle = firstResult.getTitle();
         // A null or empty title, or one longer than one character that starts with whitespace,
         // sorts as SearchPanel._untitled. A single whitespace character keeps its own value.
-        if (ss1 == null || ss1.length() == 0 || (ss1 != null && ss1.length() > 1 && Character.isWhitespace(ss1.charAt(0))))
+        if (firstTitle == null || firstTitle.length() == 0 || (firstTitle != null && firstTitle.length() > 1 && Character.isWhitespace(firstTitle.charAt(0))))
         {
-            ss1 = SearchPanel._untitled;
+            firstTitle = SearchPanel._untitled;
         }
 
-        String ss2 = _obj2.getTitle();
-        if (ss2 == null || ss2.length() == 0 || (ss2 != null && ss2.length() > 1 && Character.isWhitespace(ss2.charAt(0))))
+        String secondTitle = secondResult.getTitle();
+        if (secondTitle == null || secondTitle.length() == 0 || (secondTitle != null && secondTitle.length() > 1 && Character.isWhitespace(secondTitle.charAt(0))))
         {
-           ss2 = SearchPanel._untitled;
+           secondTitle = SearchPanel._untitled;
         }
 
-        return super.compare(ss1, ss2);
+        return super.compare(firstTitle, secondTitle);
     }
 }
