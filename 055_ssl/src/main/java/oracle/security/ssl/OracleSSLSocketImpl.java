@@ -104,12 +104,12 @@ class OracleSSLSocketImpl extends SSLSocket implements OracleSSLSocket {
         m_socket = this;
     }
 
-    OracleSSLSocketImpl(InetAddress inetaddress, int port) throws IOException {
+    OracleSSLSocketImpl(InetAddress address, int port) throws IOException {
 
-        super(inetaddress, port);
+        super(address, port);
         fd = _table.getFd();
 
-        initSSLContext(inetaddress.getAddress(), port, this);
+        initSSLContext(address.getAddress(), port, this);
         _table.setSocketInstance(fd,this);
         m_session.setSSLSessionContext(ssl_context);
         m_socket = this;
@@ -127,13 +127,13 @@ class OracleSSLSocketImpl extends SSLSocket implements OracleSSLSocket {
         m_socket = this;
     }
 
-    protected OracleSSLSocketImpl(InetAddress inetaddress, int port, InetAddress localAddress, int localPort)
+    protected OracleSSLSocketImpl(InetAddress address, int port, InetAddress localAddress, int localPort)
             throws IOException, UnknownHostException {
 
-        super(inetaddress, port, localAddress, localPort);
+        super(address, port, localAddress, localPort);
         fd = _table.getFd();
 
-        initSSLContext(inetaddress.getAddress(), port, this);
+        initSSLContext(address.getAddress(), port, this);
         _table.setSocketInstance(fd,this);
         m_session.setSSLSessionContext(ssl_context);
         m_socket = this;
