@@ -666,7 +666,7 @@ public class TranslatedClass {
         methods = getInstanceMethods();
         for (int i = 0 ; i < methods.length ; i++) {
             /* PRB: the method ordering is not directly reachable */
-            TranslatedMethod method = (TranslatedMethod)methods[i];
+            TranslatedMethod method = methods[i];
             method.preTranslate(translator);
         }
     }

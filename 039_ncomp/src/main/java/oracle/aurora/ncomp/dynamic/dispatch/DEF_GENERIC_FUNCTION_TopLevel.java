@@ -104,7 +104,7 @@ class DEF_GENERIC_FUNCTION_TopLevel extends ParserExtension {
 	if (expr instanceof MethodExpression) {
 	  MethodExpression me = (MethodExpression)expr;
 	  if (me.getId() == id_nonvirtual) {
-	    nonv = ((MethodExpression)me).getArgs();
+	    nonv = me.getArgs();
 	    continue;
 	  }
 	}
