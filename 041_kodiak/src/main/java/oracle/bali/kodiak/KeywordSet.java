@@ -16,7 +16,7 @@ public final class KeywordSet
     {
         // A copy is kept, so later changes to the caller's array do not change the set; a null
         // array throws here.
-        _keywords = (String[]) keywords.clone();
+        _keywords = keywords.clone();
         _styleKey = styleKey;
     }
 
