@@ -71,7 +71,7 @@ public class KeyStroke
       // Do a case-insensitive comparison.  We assume the event that is passed in
       // is not case-sensitive.
       if (keyEvent.getID() == KeyEvent.KEY_TYPED)
-        return Character.toUpperCase(_keyChar) == Character.toUpperCase((char)keyEvent.getKeyChar());
+        return Character.toUpperCase(_keyChar) == Character.toUpperCase(keyEvent.getKeyChar());
       else
         return Character.toUpperCase(_keyChar) == keyEvent.getKeyCode();
     }

@@ -366,7 +366,7 @@ public class PivotHeader extends SpreadTable
         if (! _needToValidateMinSize)
           return;
 
-        Header header = (Header)getHeader();
+        Header header = getHeader();
         int count = header.getItemCount();
 
         // With no items there is nothing to stretch. The pending flag stays set until items exist.
