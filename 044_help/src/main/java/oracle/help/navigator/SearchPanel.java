@@ -239,7 +239,7 @@ public class SearchPanel
            if ( !_searchField.getSelectedItem().equals(_lastSearchText) )
               addSearchItem = true;
 
-           _lastSearchText       = (String) _searchField.getSelectedItem();
+           _lastSearchText       = _searchField.getSelectedItem();
            _lastSearchCaseSensitive = _caseCheck.getState();
            if ( _allRadio.getState())
               _lastSearchType = SEARCH_ALL_WORDS;
