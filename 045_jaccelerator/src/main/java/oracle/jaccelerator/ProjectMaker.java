@@ -545,7 +545,7 @@ ProjectMaker extends Translator {
   /**
    * Target paths always use a forward slash, whatever the host separator.
    */
-  static final char fileSeparatorChar = ((String) "/").charAt(0);
+  static final char fileSeparatorChar = "/".charAt(0);
   
   /**
    *  method to adapt the host path representation into
