@@ -69,7 +69,7 @@ public class SQLServer6Indexes extends SQLServer6AllTreeNode
     if (indices == null)
       indices = new Index[0];
     // One child node per index, in the order the service returned them.
-    m_children = (SQLServer6Index[]) new SQLServer6Index[indices.length];
+    m_children = new SQLServer6Index[indices.length];
     for (int i = 0; i < indices.length; i++)
     {
       // Each node carries the folder's parent id both in the constructor and via setParentId.

@@ -53,7 +53,7 @@ public class SQLServer6PrimaryKeys extends SQLServer6Indexes
     {
       indices = new Index[0];
     }
-    m_children = (SQLServer6Index[]) new SQLServer6Index[indices.length];
+    m_children = new SQLServer6Index[indices.length];
     for (int i = 0; i < indices.length; i++)
     {
       // Builds primary key nodes from whole Index records instead of the separate fields used by
