@@ -257,7 +257,7 @@ public class SQLServer7LoadTableData  implements Runnable, oracle.mtg.migrationS
 
         // prepare insert statement
         _destConnection.setAutoCommit(false);
-        inState = (PreparedStatement) _destConnection.prepareStatement(sSQL);
+        inState = _destConnection.prepareStatement(sSQL);
 
         // batch size from the preferences, 100 rows by default
         PreferenceServiceImpl prefService = (PreferenceServiceImpl)_serviceAccess.getPreferenceService();
