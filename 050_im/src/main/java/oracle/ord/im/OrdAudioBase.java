@@ -245,7 +245,7 @@ public class OrdAudioBase
 				__ec.releaseStatement();
 			}
 		}
-		return (OrdAudioBase)result;
+		return result;
 	}
 	
 	/**
@@ -327,7 +327,7 @@ public class OrdAudioBase
 				__ec.releaseStatement();
 			}
 		}
-		return (OrdAudioBase)result;
+		return result;
 	}
 	
 	/**
@@ -375,7 +375,7 @@ public class OrdAudioBase
 			}
 		command[0] = __command;
         }
-		return (OrdAudioBase)result;
+		return result;
 	}
 	
 	/**
@@ -420,7 +420,7 @@ public class OrdAudioBase
 		command[0] = __command;
 		textDoc[0] = __textDoc;
         }
-		return (OrdAudioBase)result;
+		return result;
 	}
 	
 	/**
@@ -465,7 +465,7 @@ public class OrdAudioBase
 				__ec.releaseStatement();
 			}
 		}
-		return (String)result;
+		return result;
 	}
 	
 	/**
@@ -500,7 +500,7 @@ public class OrdAudioBase
 				__ec.releaseStatement();
 			}
 		}
-		return (BFILE)result;
+		return result;
 	}
 	
 	/**
@@ -554,7 +554,7 @@ public class OrdAudioBase
 		mime_type[0] = __mime_type;
 		content_format[0] = __content_format;
         }
-		return (OrdAudioBase)result;
+		return result;
 	}
 	
 	/**
@@ -659,7 +659,7 @@ public class OrdAudioBase
 				__ec.releaseStatement();
 			}
 		}
-		return (String)result;
+		return result;
 	}
 	
 	public String getSourceLocation()
@@ -691,7 +691,7 @@ public class OrdAudioBase
 				__ec.releaseStatement();
 			}
 		}
-		return (String)result;
+		return result;
 	}
 	
 	public String getSourceName()
@@ -723,7 +723,7 @@ public class OrdAudioBase
 				__ec.releaseStatement();
 			}
 		}
-		return (String)result;
+		return result;
 	}
 	
 	public String getSourceType()
@@ -755,7 +755,7 @@ public class OrdAudioBase
 				__ec.releaseStatement();
 			}
 		}
-		return (String)result;
+		return result;
 	}
 	
 	public Timestamp getUpdateTime()
@@ -787,7 +787,7 @@ public class OrdAudioBase
 				__ec.releaseStatement();
 			}
 		}
-		return (Timestamp)result;
+		return result;
 	}
 	
 	public OrdAudioBase _importData(byte[][] command)
@@ -824,7 +824,7 @@ public class OrdAudioBase
 			}
 		command[0] = __command;
         }
-		return (OrdAudioBase)result;
+		return result;
 	}
 	
 	public OrdAudioBase _importFrom(byte[][] command,
@@ -867,7 +867,7 @@ public class OrdAudioBase
 			}
 		command[0] = __command;
         }
-		return (OrdAudioBase)result;
+		return result;
 	}
 	
 	/**
@@ -965,7 +965,7 @@ public class OrdAudioBase
 			}
 		obj[0] = result1;
         }
-		return (byte[])__result;
+		return __result;
 	}
 	
 	public byte[] _processSourceCommand(byte[][] command,
@@ -1013,7 +1013,7 @@ public class OrdAudioBase
 			}
 		obj[0] = result1;
         }
-		return (byte[])__result;
+		return __result;
 	}
 	
 	/**
@@ -1064,7 +1064,7 @@ public class OrdAudioBase
 				__ec.releaseStatement();
 			}
 		}
-		return (OrdAudioBase)result;
+		return result;
 	}
 	
 	/**
@@ -1113,7 +1113,7 @@ public class OrdAudioBase
 				__ec.releaseStatement();
 			}
 		}
-		return (OrdAudioBase)result;
+		return result;
 	}
 	
 	public OrdAudioBase _setLocal()
@@ -1145,7 +1145,7 @@ public class OrdAudioBase
 				__ec.releaseStatement();
 			}
 		}
-		return (OrdAudioBase)result;
+		return result;
 	}
 	
 	public OrdAudioBase _setProperties(byte[][] command)
@@ -1182,7 +1182,7 @@ public class OrdAudioBase
 			}
 		command[0] = __command;
         }
-		return (OrdAudioBase)result;
+		return result;
 	}
 	
 	public OrdAudioBase _setSource(String sourceType,
@@ -1219,7 +1219,7 @@ public class OrdAudioBase
 				__ec.releaseStatement();
 			}
 		}
-		return (OrdAudioBase)result;
+		return result;
 	}
 	
 	public OrdAudioBase _setUpdateTime(Timestamp timestamp)
@@ -1252,7 +1252,7 @@ public class OrdAudioBase
 				__ec.releaseStatement();
 			}
 		}
-		return (OrdAudioBase)result;
+		return result;
 	}
 	
 	/**
@@ -1346,7 +1346,7 @@ public class OrdAudioBase
 				__ec.releaseStatement();
 			}
 		}
-		return (OrdAudioBase)result;
+		return result;
 	}
 
 	// loads a class by name for the cached class references
