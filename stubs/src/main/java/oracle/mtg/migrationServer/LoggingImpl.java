@@ -40,7 +40,7 @@ public class LoggingImpl
    */
   public void writeWarningLog(String message, int service, int level, int id, Object reference)
   {
-    ResourceBundle res = (ResourceBundle) StackWalker.getInstance().walk(frames -> frames
+    ResourceBundle res = StackWalker.getInstance().walk(frames -> frames
       .map(f -> bundle(f.getClassName() + "Res")).filter(b -> b != null).findFirst()).orElse(null);
     write("WARNING", res != null && res.containsKey(message) ? res.getString(message) : message, service, level);
   }
