@@ -83,7 +83,7 @@ public class ClassCollector {
 			schemaCreationPStream.println("}");
 			try {
 				schemaCreationOutStream.close();
-			} catch (IOException ioexception) {
+			} catch (IOException e) {
 			}
 			if (verbose)
 				System.out.println(new StringBuffer(
@@ -116,22 +116,22 @@ public class ClassCollector {
 		if (srcDirName == null)
 			srcDirName = "";
 		else {
-			File file = new File(srcDirName);
-			if (!file.exists())
+			File srcDirFile = new File(srcDirName);
+			if (!srcDirFile.exists())
 				throw new POLPostException(new StringBuffer(srcDirName).append(
 						" does not exist as a directory!").toString());
-			if (!file.isDirectory())
+			if (!srcDirFile.isDirectory())
 				throw new POLPostException(new StringBuffer(srcDirName).append(
 						" is not a directory!").toString());
 		}
 		if (database != null && database.length() > 0) {
 			dbName = database;
 			try {
-				conn = POLConnection.getConnection(dbName, 0);
-			} catch (POLException polexception) {
+				conn = POLConnection.getConnection(dbName, POLConnection.CONNECT_READ_WRITE);
+			} catch (POLException e) {
 				throw new POLPostException(new StringBuffer(
 						"Failed to connect to ").append(dbName).append(
-						" due to : ").append(polexception).toString());
+						" due to : ").append(e).toString());
 			}
 		}
 		// The schema program is opened whenever a class name is given, regardless of the action
@@ -161,10 +161,10 @@ public class ClassCollector {
 		try {
 			schemaCreationOutStream = new FileOutputStream(appFileName);
 			schemaCreationPStream = new PrintStream(schemaCreationOutStream);
-		} catch (IOException ioexception) {
+		} catch (IOException e) {
 			throw new POLPostException(new StringBuffer("Failed to open ")
 					.append(appFileName).append(" due to : ").append(
-							ioexception).toString());
+							e).toString());
 		}
 		schemaCreationPStream.println("import oracle.lite.jac.*;");
 		schemaCreationPStream.println(new StringBuffer("public class ").append(
@@ -211,7 +211,7 @@ public class ClassCollector {
 			baseName = zipFileName;
 		else
 			baseName = zipFileName.substring(i + 1, zipFileName.length());
-		if ((actions & 1) != 0 || (actions & 4) != 0)
+		if ((actions & GENCFILE) != 0 || (actions & PERSISTENIZE) != 0)
 			writer = new ClassZipFileWriter(new StringBuffer(targetDir).append(
 					File.separatorChar).append(baseName).toString());
 		// Converts exclusions to slash form to match entry paths, e.g. "a.b.C" becomes "a/b/C".
@@ -224,14 +224,14 @@ public class ClassCollector {
 		// This first pass only registers classes. processZipFile reads the zip again to process
 		// them.
 		try {
-			FileInputStream fileinputstream = new FileInputStream(
+			FileInputStream fileIn = new FileInputStream(
 					srcZipFileName);
-			ZipInputStream zipinputstream = new ZipInputStream(
-					fileinputstream);
-			for (ZipEntry zipentry = zipinputstream.getNextEntry(); zipentry != null; zipentry = zipinputstream
+			ZipInputStream zipIn = new ZipInputStream(
+					fileIn);
+			for (ZipEntry entry = zipIn.getNextEntry(); entry != null; entry = zipIn
 					.getNextEntry()) {
-				if (!zipentry.isDirectory()) {
-					String entryName = zipentry.getName();
+				if (!entry.isDirectory()) {
+					String entryName = entry.getName();
 					if (entryName.endsWith(".class")) {
 						// Drops the 6 characters of ".class", e.g. "a/b/C.class" becomes "a/b/C".
 						String className = entryName.substring(0, entryName.length() - 6);
@@ -241,15 +241,15 @@ public class ClassCollector {
 									.put(className, new ClassInfo(className, actions));
 					}
 				}
-				zipinputstream.closeEntry();
+				zipIn.closeEntry();
 			}
 
-			zipinputstream.close();
-			fileinputstream.close();
-		} catch (IOException ioexception) {
+			zipIn.close();
+			fileIn.close();
+		} catch (IOException e) {
 			throw new POLPostException(new StringBuffer("Fail to read ")
 					.append(srcZipFileName).append(" due to : ").append(
-							ioexception).toString());
+							e).toString());
 		}
 		processZipFile();
 	}
@@ -262,7 +262,7 @@ public class ClassCollector {
 			classNames.addElement(((String) classList.elementAt(i)).replace('.',
 					'/'));
 
-		if ((actions & 4) != 0 || (actions & 1) != 0)
+		if ((actions & PERSISTENIZE) != 0 || (actions & GENCFILE) != 0)
 			writer = new ClassFileWriter(targetDir);
 		processClassFiles();
 	}
@@ -281,11 +281,11 @@ public class ClassCollector {
 				|| className.equals("sun/tools/debug/RemoteObject")
 				|| className.equals("sun/tools/debug/RemoteThreadGroup"))
 			flagged = 1;
-		ClassInfo classinfo = (ClassInfo) classes.get(className);
-		if (classinfo == null)
+		ClassInfo classInfo = (ClassInfo) classes.get(className);
+		if (classInfo == null)
 			return null;
-		if (classinfo.isProcessed())
-			return classinfo;
+		if (classInfo.isProcessed())
+			return classInfo;
 		// A non-null classNames means class-list mode, where files are looked up under srcDir by
 		// class path.
 		if (classNames != null) {
@@ -294,19 +294,19 @@ public class ClassCollector {
 					className.replace('/', File.separatorChar)).append(".class")
 					.toString();
 			Object obj = null;
-			FileInputStream fileinputstream;
+			FileInputStream fileIn;
 			try {
-				fileinputstream = new FileInputStream(fileName);
-			} catch (FileNotFoundException filenotfoundexception) {
+				fileIn = new FileInputStream(fileName);
+			} catch (FileNotFoundException e) {
 				return null;
 			}
-			DataInputStream datainputstream = new DataInputStream(
-					fileinputstream);
-			processClassFile(fileName, className, classinfo, datainputstream);
+			DataInputStream in = new DataInputStream(
+					fileIn);
+			processClassFile(fileName, className, classInfo, in);
 			try {
-				fileinputstream.close();
-				datainputstream.close();
-			} catch (IOException ioexception1) {
+				fileIn.close();
+				in.close();
+			} catch (IOException e) {
 				System.out.println(new StringBuffer("Fail to close ").append(
 						fileName).toString());
 			}
@@ -315,93 +315,93 @@ public class ClassCollector {
 					".class").toString();
 			try {
 				// The zip is opened afresh for every class looked up this way.
-				ZipFile zipfile = new ZipFile(srcZipFileName);
-				ZipEntry zipentry = zipfile.getEntry(entryName);
-				if (zipentry == null)
+				ZipFile zip = new ZipFile(srcZipFileName);
+				ZipEntry entry = zip.getEntry(entryName);
+				if (entry == null)
 					return null;
-				processClassFile(srcZipFileName, className, classinfo,
-						new DataInputStream(zipfile.getInputStream(zipentry)));
+				processClassFile(srcZipFileName, className, classInfo,
+						new DataInputStream(zip.getInputStream(entry)));
 				try {
-					zipfile.close();
-				} catch (IOException ioexception2) {
+					zip.close();
+				} catch (IOException e) {
 					System.out.println(new StringBuffer("Fail to close ")
 							.append(srcZipFileName).toString());
 				}
-			} catch (IOException ioexception) {
+			} catch (IOException e) {
 				throw new POLPostException(new StringBuffer("Failed to open ")
 						.append(srcZipFileName).append(" due to ").append(
-								ioexception).toString());
+								e).toString());
 			}
 		}
-		return classinfo;
+		return classInfo;
 	}
 
 	private static void processClassFile(String sourceName, String className,
-			ClassInfo classinfo, DataInputStream datainputstream) {
+			ClassInfo classInfo, DataInputStream in) {
 		if (verbose)
 			System.out.println(new StringBuffer("start to process ").append(className)
 					.append(" ....").toString());
 		try {
 			// Reads the header first. readBody later continues on the same stream, so this order
 			// must stay. Schema generation runs between the two reads.
-			classinfo.read(datainputstream, actions, verbose);
-		} catch (IOException ioexception) {
+			classInfo.read(in, actions, verbose);
+		} catch (IOException e) {
 			throw new POLPostException(new StringBuffer("Fail to read ")
-					.append(sourceName).append(" due to: ").append(ioexception)
+					.append(sourceName).append(" due to: ").append(e)
 					.toString());
 		}
 		// Schema and glue are produced only when isPersistentCapable() returns 0.
-		if ((actions & 8) != 0 && classinfo.isPersistentCapable() == 0) {
+		if ((actions & TODB) != 0 && classInfo.isPersistentCapable() == FieldInfo.PERSISTENT) {
 			try {
-				classinfo.genOLSchema(conn, verbose);
-			} catch (POLException polexception) {
+				classInfo.genOLSchema(conn, verbose);
+			} catch (POLException e) {
 				// Rolls back the partial schema work before the error is raised.
 				conn.rollback();
 				throw new POLPostException(new StringBuffer(
-						"Failed to create class ").append(classinfo.getName())
+						"Failed to create class ").append(classInfo.getName())
 						.append(" in the database due to : ")
-						.append(polexception).toString());
+						.append(e).toString());
 			}
 		}
-		if ((actions & 0x10) != 0 && classinfo.isPersistentCapable() == 0)
-			classinfo.genOLSchema(schemaCreationPStream, 3, verbose);
-		if ((actions & 4) != 0 || (actions & 2) != 0
-				|| (actions & 1) != 0) {
+		if ((actions & TOFILE) != 0 && classInfo.isPersistentCapable() == FieldInfo.PERSISTENT)
+			classInfo.genOLSchema(schemaCreationPStream, 3, verbose);
+		if ((actions & PERSISTENIZE) != 0 || (actions & GENTFILE) != 0
+				|| (actions & GENCFILE) != 0) {
 			try {
-				classinfo.readBody(datainputstream, actions, verbose);
-			} catch (IOException ioexception1) {
+				classInfo.readBody(in, actions, verbose);
+			} catch (IOException e) {
 				throw new POLPostException(new StringBuffer("Fail to read ")
-						.append(sourceName).append(" due to: ").append(ioexception1)
+						.append(sourceName).append(" due to: ").append(e)
 						.toString());
 			}
 		}
-		if ((actions & 4) != 0 && classinfo.isPersistentCapable() == 0) {
-			classinfo.genPersistentGlue(verbose);
+		if ((actions & PERSISTENIZE) != 0 && classInfo.isPersistentCapable() == FieldInfo.PERSISTENT) {
+			classInfo.genPersistentGlue(verbose);
 			// 0x200 is the class-file interface access flag.
-			if ((classinfo.accessFlags & 0x200) != 0
-					|| classinfo.superClass != 0)
-				classinfo.implementPCInterface(verbose);
+			if ((classInfo.accessFlags & ClassInfo.ACC_INTERFACE) != 0
+					|| classInfo.superClass != 0)
+				classInfo.implementPCInterface(verbose);
 		}
-		if ((actions & 4) != 0 || (actions & 1) != 0)
-			writer.write(classinfo);
-		if ((actions & 2) != 0)
+		if ((actions & PERSISTENIZE) != 0 || (actions & GENCFILE) != 0)
+			writer.write(classInfo);
+		if ((actions & GENTFILE) != 0)
 			try {
-				File file = new File(targetDir, new StringBuffer(String
-						.valueOf(classinfo.getBaseName())).append(".dsp")
+				File dspFile = new File(targetDir, new StringBuffer(String
+						.valueOf(classInfo.getBaseName())).append(".dsp")
 						.toString());
-				DataOutputStream dataoutputstream = new DataOutputStream(
-						new FileOutputStream(file));
-				dataoutputstream.writeBytes(classinfo.toString());
-				dataoutputstream.flush();
-				dataoutputstream.close();
-			} catch (IOException ioexception2) {
+				DataOutputStream out = new DataOutputStream(
+						new FileOutputStream(dspFile));
+				out.writeBytes(classInfo.toString());
+				out.flush();
+				out.close();
+			} catch (IOException e) {
 				throw new POLPostException(new StringBuffer(
 						"Failed to write to ").append(targetDir).append(
-						File.separatorChar).append(classinfo.getBaseName())
+						File.separatorChar).append(classInfo.getBaseName())
 						.append(".dsp").toString());
 			}
 		// The body is dropped only after every output that needs it has been written.
-		classinfo.unloadBody();
+		classInfo.unloadBody();
 		if (verbose)
 			System.out.println(new StringBuffer("finish processing ").append(className)
 					.toString());
@@ -413,82 +413,82 @@ public class ClassCollector {
 			classes.put(className, new ClassInfo(className, actions));
 		}
 
-		ClassInfo classinfo;
+		ClassInfo classInfo;
 		// The loop's update clause calls processClass on the element just fetched.
-		for (Enumeration enumeration = classes.elements(); enumeration
-				.hasMoreElements(); processClass(classinfo.getName()))
-			classinfo = (ClassInfo) enumeration.nextElement();
+		for (Enumeration elements = classes.elements(); elements
+				.hasMoreElements(); processClass(classInfo.getName()))
+			classInfo = (ClassInfo) elements.nextElement();
 		// the writer exists only when class files are generated
 		if (writer != null)
 			writer.close();
-		if ((actions & 0x10) != 0)
+		if ((actions & TOFILE) != 0)
 			closeSchemaCreationFile();
-		if ((actions & 8) != 0)
+		if ((actions & TODB) != 0)
 			try {
 				conn.commit();
 				conn.disconnect();
-			} catch (POLException polexception1) {
+			} catch (POLException e) {
 				throw new POLPostException(new StringBuffer(
 						"Failed to commit schema creation : ").append(
-						polexception1).toString());
+						e).toString());
 			}
 	}
 
 	private static void processZipFile() {
 		try {
 			int i = 0;
-			FileInputStream fileinputstream = new FileInputStream(
+			FileInputStream fileIn = new FileInputStream(
 					srcZipFileName);
-			ZipInputStream zipinputstream = new ZipInputStream(
-					fileinputstream);
-			for (ZipEntry zipentry = zipinputstream.getNextEntry(); zipentry != null; zipentry = zipinputstream
+			ZipInputStream zipIn = new ZipInputStream(
+					fileIn);
+			for (ZipEntry entry = zipIn.getNextEntry(); entry != null; entry = zipIn
 					.getNextEntry()) {
 				// Printed for every entry, not only in verbose mode.
 				System.out.println(new StringBuffer(String.valueOf(i++))
-						.append("th ").append(zipentry.getName()).append(
+						.append("th ").append(entry.getName()).append(
 								" class will be passed next").toString());
 				// Directories and non-class entries are copied unchanged into the output zip when
 				// classes are being written.
-				if (zipentry.isDirectory()
-						|| !zipentry.getName().endsWith(".class")) {
-					if ((actions & 4) != 0 || (actions & 1) != 0)
-						((ClassZipFileWriter) writer).write(zipentry,
-								zipinputstream);
+				if (entry.isDirectory()
+						|| !entry.getName().endsWith(".class")) {
+					if ((actions & PERSISTENIZE) != 0 || (actions & GENCFILE) != 0)
+						((ClassZipFileWriter) writer).write(entry,
+								zipIn);
 				} else {
-					String entryName = zipentry.getName();
+					String entryName = entry.getName();
 					String className = entryName.substring(0, entryName.length() - 6);
-					ClassInfo classinfo = (ClassInfo) classes
+					ClassInfo classInfo = (ClassInfo) classes
 							.get(className);
 					// Excluded and already processed classes are skipped. The stream wraps the zip
 					// stream, so only the current entry is read, and closeEntry skips whatever is
 					// left unread.
-					if (classinfo != null && !classinfo.isProcessed())
-						processClassFile(srcZipFileName, className, classinfo,
-								new DataInputStream(zipinputstream));
+					if (classInfo != null && !classInfo.isProcessed())
+						processClassFile(srcZipFileName, className, classInfo,
+								new DataInputStream(zipIn));
 				}
-				zipinputstream.closeEntry();
+				zipIn.closeEntry();
 			}
 
-			zipinputstream.close();
-			fileinputstream.close();
+			zipIn.close();
+			fileIn.close();
 			// the writer exists only when class files are generated
 			if (writer != null)
 				writer.close();
-			if ((actions & 0x10) != 0)
+			if ((actions & TOFILE) != 0)
 				closeSchemaCreationFile();
-			if ((actions & 8) != 0)
+			if ((actions & TODB) != 0)
 				try {
 					conn.commit();
 					conn.disconnect();
-				} catch (POLException polexception1) {
+				} catch (POLException e) {
 					throw new POLPostException(new StringBuffer(
 							"Failed to commit schema creation : ").append(
-							polexception1).toString());
+							e).toString());
 				}
-		} catch (IOException ioexception) {
+		} catch (IOException e) {
 			throw new POLPostException(new StringBuffer("Fail to read ")
 					.append(srcZipFileName).append(" due to : ").append(
-							ioexception).toString());
+							e).toString());
 		}
 	}
 }
