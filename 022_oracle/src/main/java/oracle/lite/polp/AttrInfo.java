@@ -13,13 +13,13 @@ public class AttrInfo {
     protected ClassInfo classInfo;
     private short nameIndex;
 
-    AttrInfo(ClassInfo classinfo, short nameIndex, int length) {
+    AttrInfo(ClassInfo classInfo, short nameIndex, int length) {
         this.nameIndex = nameIndex;
         this.length = length;
-        classInfo = classinfo;
+        this.classInfo = classInfo;
     }
 
-    public static AttrInfo[] read(ClassInfo classinfo, DataInput datainput,
+    public static AttrInfo[] read(ClassInfo classInfo, DataInput in,
 				  int numAttrs, boolean bodyNeeded, byte actions, boolean writeDriver, boolean produceDot) 
 	throws IOException
     {
@@ -28,37 +28,37 @@ public class AttrInfo {
             return null;
         AttrInfo[] attrInfo = new AttrInfo[numAttrs];
         for(int i = 0; i < numAttrs; i++) {
-            short nameIndex = (short)datainput.readUnsignedShort();
+            short nameIndex = (short)in.readUnsignedShort();
             String construct = 
-		((UTF8Info)classinfo.getConstInfo(nameIndex)).getString();
+		((UTF8Info)classInfo.getConstInfo(nameIndex)).getString();
             // Dispatches on the attribute name from the constant pool, and the index must point at
             // a UTF8 entry. Names other than these five go to DummyAttr.
             if(construct.equals("ConstantValue"))
-                attrInfo[i] = ConstantValue.read(classinfo, datainput, nameIndex, produceDot);
+                attrInfo[i] = ConstantValue.read(classInfo, in, nameIndex, produceDot);
             else
             if(construct.equals("Code"))
-                attrInfo[i] = CodeAttr.read(classinfo, datainput, nameIndex, bodyNeeded, actions, writeDriver, produceDot);
+                attrInfo[i] = CodeAttr.read(classInfo, in, nameIndex, bodyNeeded, actions, writeDriver, produceDot);
             else
             if(construct.equals("Exceptions"))
-                attrInfo[i] = ExceptAttr.read(classinfo, datainput, nameIndex, produceDot);
+                attrInfo[i] = ExceptAttr.read(classInfo, in, nameIndex, produceDot);
             else
             if(construct.equals("LineNumberTable"))
-                attrInfo[i] = LineNumberTableAttr.read(classinfo, datainput, nameIndex, produceDot);
+                attrInfo[i] = LineNumberTableAttr.read(classInfo, in, nameIndex, produceDot);
             else
             if(construct.equals("LocalVariableTable"))
-                attrInfo[i] = LocalVariableTableAttr.read(classinfo, datainput, nameIndex, produceDot);
+                attrInfo[i] = LocalVariableTableAttr.read(classInfo, in, nameIndex, produceDot);
             else
-                attrInfo[i] = DummyAttr.read(classinfo, datainput, nameIndex, produceDot);
+                attrInfo[i] = DummyAttr.read(classInfo, in, nameIndex, produceDot);
         }
 
         return attrInfo;
     }
 
-    public static AttrInfo[] read(ClassInfo classinfo, DataInput datainput, int numAttrs, boolean bodyNeeded, boolean produceDot)
+    public static AttrInfo[] read(ClassInfo classInfo, DataInput in, int numAttrs, boolean bodyNeeded, boolean produceDot)
         throws IOException
     {
         // Defaults: no action flags and no driver writing.
-        return read(classinfo, datainput, numAttrs, bodyNeeded, (byte)0, false, produceDot);
+        return read(classInfo, in, numAttrs, bodyNeeded, (byte)0, false, produceDot);
     }
 
     int size() {
@@ -67,16 +67,16 @@ public class AttrInfo {
     }
 
     public String toString() {
-        StringBuffer stringbuffer = new StringBuffer();
-        stringbuffer.append(new StringBuffer("name: ").append(((UTF8Info)classInfo.getConstInfo(nameIndex)).getString()).append("\n").toString());
-        stringbuffer.append(new StringBuffer("length: ").append(length).append("\n").toString());
-        return stringbuffer.toString();
+        StringBuffer buffer = new StringBuffer();
+        buffer.append(new StringBuffer("name: ").append(((UTF8Info)classInfo.getConstInfo(nameIndex)).getString()).append("\n").toString());
+        buffer.append(new StringBuffer("length: ").append(length).append("\n").toString());
+        return buffer.toString();
     }
 
-    public void write(DataOutputStream dataoutputstream)
+    public void write(DataOutputStream out)
         throws IOException
     {
-        dataoutputstream.writeShort(nameIndex);
-        dataoutputstream.writeInt(length);
+        out.writeShort(nameIndex);
+        out.writeInt(length);
     }
 }
