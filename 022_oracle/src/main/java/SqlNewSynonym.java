@@ -126,26 +126,26 @@ public class SqlNewSynonym extends DesPropertySheet implements ItemListener
         // the combo is placed in the custom layout below instead.
         SqlUserFolder.createOwnerPanel(database, comboOwner, null);
 
-        GridBagConstraints gridbagconstraints = new GridBagConstraints();
-        GridBagLayout gridbaglayout = new GridBagLayout();
-        JPanel pp2 = new JPanel(gridbaglayout);
+        GridBagConstraints constraints = new GridBagConstraints();
+        GridBagLayout layout = new GridBagLayout();
+        JPanel pp2 = new JPanel(layout);
 
-        gridbagconstraints.weightx = 100D;
-        gridbagconstraints.weighty = 100D;
-        gridbagconstraints.anchor = GridBagConstraints.WEST;
-        gridbagconstraints.fill = GridBagConstraints.VERTICAL;
+        constraints.weightx = 100D;
+        constraints.weighty = 100D;
+        constraints.anchor = GridBagConstraints.WEST;
+        constraints.fill = GridBagConstraints.VERTICAL;
         Container pp1 = POLGraphics.createHorizontalPanel();
         pp1.add(Box.createHorizontalStrut(5));
-        gridbaglayout.setConstraints(rbPrivate, gridbagconstraints);
+        layout.setConstraints(rbPrivate, constraints);
         pp2.add(rbPrivate);
 
 
-        gridbagconstraints = new GridBagConstraints();
-        gridbagconstraints.weightx = 100D;
-        gridbagconstraints.weighty = 100D;
-        gridbagconstraints.anchor = GridBagConstraints.CENTER;
-        gridbagconstraints.fill =  GridBagConstraints.HORIZONTAL;
-        gridbaglayout.setConstraints(comboOwner, gridbagconstraints);
+        constraints = new GridBagConstraints();
+        constraints.weightx = 100D;
+        constraints.weighty = 100D;
+        constraints.anchor = GridBagConstraints.CENTER;
+        constraints.fill =  GridBagConstraints.HORIZONTAL;
+        layout.setConstraints(comboOwner, constraints);
         pp2.add(comboOwner);
         pp1.add(pp2);
         pp1.add(Box.createHorizontalStrut(15));
