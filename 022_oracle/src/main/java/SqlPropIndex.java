@@ -4,6 +4,7 @@ import javax.swing.Box;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
+import javax.swing.ListSelectionModel;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.table.TableColumn;
 
@@ -59,7 +60,7 @@ public class SqlPropIndex extends DesPropertySheet {
 		pageGeneral.add("North", createNamePanel(i));
 		model.data = stateData;
 		// Mode 0 is ListSelectionModel.SINGLE_SELECTION.
-		table.setSelectionMode(0);
+		table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		table.setModel(model);
 		table.setColumnSelectionAllowed(false);
 		table.setRowSelectionAllowed(false);
