@@ -22,9 +22,9 @@ public class SqlPropIndex extends DesPropertySheet {
 		String[][] data;
 		private final SqlPropIndex sheet;
 
-		SqlTableModel(SqlPropIndex sqlpropindex) {
+		SqlTableModel(SqlPropIndex sheet) {
 			super();
-			sheet = sqlpropindex;
+			this.sheet = sheet;
 			data = null;
 		}
 
