@@ -186,7 +186,7 @@ public class DesWorkspace implements Serializable
 		dbURL = (String) in.readObject();
 
         // The look-and-feel value is written last, so it is read last.
-        lookAndFeel = (short) in.readShort();
+        lookAndFeel = in.readShort();
 	}
 	
 	/**

@@ -662,7 +662,7 @@ public class oldes extends POLFrame
 	if (v.size() > 0) {
           allStringsArray = new String[v.size()];
           for (int i = 0; i < allStringsArray.length; i++)
-            allStringsArray[i] = (String) v.elementAt(i);
+            allStringsArray[i] = v.elementAt(i);
         }
         return allStringsArray;
       }

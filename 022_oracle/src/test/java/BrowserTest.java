@@ -11,7 +11,6 @@ import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JTable;
 import javax.swing.JTree;
@@ -63,7 +62,7 @@ public class BrowserTest
       List<String> menus = new ArrayList<String>();
       for (JMenuBar bar : find(w, JMenuBar.class, new ArrayList<JMenuBar>()))
         for (int i = 0; i < bar.getMenuCount(); i++)
-          menus.add(((JMenu)bar.getMenu(i)).getText());
+          menus.add(bar.getMenu(i).getText());
       assertTrue(menus.toString(), menus.contains("File"));
 
       DesRemoteFrame remote = new DesRemoteFrame("oracle.lite.poljdbc.POLJDBCDriver", "system", "manager",

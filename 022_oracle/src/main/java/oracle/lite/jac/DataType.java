@@ -525,7 +525,7 @@ final class DataType
         short[] buf = new short[retLen];
         for (int i=0; i<size; i++)
         {
-          num2short(((Object)Array.get(val, i)).toString(), buf, i*NUMERIC_SIZE, attrDesc.precision, attrDesc.scale);
+          num2short(Array.get(val, i).toString(), buf, i*NUMERIC_SIZE, attrDesc.precision, attrDesc.scale);
         }
         rv = buf;
         break;

@@ -313,7 +313,7 @@ public class POLAttrDesc extends POLClassMember
     // A positive dimension is scaled by 10 so isArray sees more than 10 only for arrays; for
     // example dimension 1 gives 10, a scalar, and 3 gives 30.
     init_(name, null, OKU2B, precision, scale, dimension > 0 ? 10 * dimension : dimension,
-          (byte)SDT_NUMERIC, SUBSDT_DECIMAL, (short)options, -1);
+          SDT_NUMERIC, SUBSDT_DECIMAL, (short)options, -1);
   }
 
   /**
@@ -349,7 +349,7 @@ public class POLAttrDesc extends POLClassMember
     case NUMERICARRAY_TYPE:
       init_(name, null, OKU2B, MAX_PRECISION, (byte)(MAX_PRECISION/2),
             dynamic ? DYNAMIC : (dimension > 0 ? 10 * dimension : dimension),
-            (byte)SDT_NUMERIC, SUBSDT_DECIMAL, (short)(nullable ? NULLABLE_ATTR : NONNULLABLE_ATTR), -1);
+            SDT_NUMERIC, SUBSDT_DECIMAL, nullable ? NULLABLE_ATTR : NONNULLABLE_ATTR, -1);
       break;
     default:
       throw new IllegalArgumentException();
@@ -458,11 +458,11 @@ public class POLAttrDesc extends POLClassMember
     // name, and is always nullable.
     if (map == null) {
       // object reference
-      init_(name, null, type.getName(), 0, (byte)0, dimension, (byte)SDT_REF, (byte)0, (short)NULLABLE_ATTR, -1);
+      init_(name, null, type.getName(), 0, (byte)0, dimension, SDT_REF, (byte)0, NULLABLE_ATTR, -1);
     } else if (map.sType == NUMERIC_TYPE) {
       // BigDecimal and BigInteger both map here with precision 38 and scale 19; dimension follows
       // the same factor of 10 as the numeric constructors.
-      init_(name, null, OKU2B, MAX_PRECISION, (byte)(MAX_PRECISION/2), dimension > 0 ? dimension*10 : dimension, (byte)SDT_NUMERIC, SUBSDT_DECIMAL, (short)NULLABLE_ATTR, -1);
+      init_(name, null, OKU2B, MAX_PRECISION, (byte)(MAX_PRECISION/2), dimension > 0 ? dimension*10 : dimension, SDT_NUMERIC, SUBSDT_DECIMAL, NULLABLE_ATTR, -1);
     } else {
       // Only a dimension of exactly 1 gives a scalar type; every array level gives the array type.
       int type2 = (dimension == 1) ? map.sType : map.aType;
@@ -486,7 +486,7 @@ public class POLAttrDesc extends POLClassMember
     // A negative precision is stored as 0 for precision, but the raw value is kept as dimension
     // when dynamic is false.
     init_(name, null, className, precision < 0 ? 0 : precision, (byte)0,
-          dynamic ? DYNAMIC : precision, (byte)SDT_REF, (byte)0, (short)options, -1);
+          dynamic ? DYNAMIC : precision, SDT_REF, (byte)0, (short)options, -1);
   }
 
   /**
@@ -526,7 +526,7 @@ public class POLAttrDesc extends POLClassMember
     if (dynamic) {
       dimension = 0;
     }
-    init_(name, null, className, 0, (byte)0, dimension, (byte)SDT_REF, (byte)0, (short)options, -1);
+    init_(name, null, className, 0, (byte)0, dimension, SDT_REF, (byte)0, (short)options, -1);
   }
 
   /**

@@ -89,7 +89,7 @@ final class POLCache {
         polc.postActivate_(pc);       
     }
     else {
-      pc = (POLPersistentCapable) objHdl.userObject;
+      pc = objHdl.userObject;
     }
 
     return pc;

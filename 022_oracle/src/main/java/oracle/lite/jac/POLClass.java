@@ -901,7 +901,7 @@ public final class POLClass extends POLPersistentObjectStateful
   {
       synchronized(POLConnection.checkValidity_(this).connHdl)
       {
-	  return (POLGroup) getDefaultGroup_();
+	  return getDefaultGroup_();
       }
   }
 
@@ -916,7 +916,7 @@ public final class POLClass extends POLPersistentObjectStateful
               // With no group of its own, a subclass inherits its root's default group. A root
               // without one yields null. A non-null result is cached in defaultGroup.
               POLClass ra = getRootClass_();
-              defaultGroup = (ra == this) ? null : (POLGroup) ra.getDefaultGroup_();
+              defaultGroup = (ra == this) ? null : ra.getDefaultGroup_();
           } else
 	      defaultGroup = (POLGroup) conn.cache.activateInstance_(o);
       }

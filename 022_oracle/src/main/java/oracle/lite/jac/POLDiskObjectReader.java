@@ -444,7 +444,7 @@ public Short[] getShortArray() throws POLException {
             wasNull = true;
             nextIndex++;
             // Null maps to 0.0.
-            return (double)0.0D;
+            return 0.0D;
         }
     }
 
@@ -549,7 +549,7 @@ public Short[] getShortArray() throws POLException {
             wasNull = true;
             nextIndex++;
             // Null maps to 0L.
-            return (long)0L;
+            return 0L;
         }
     }
 

@@ -79,7 +79,7 @@ public class BLOB extends Datum implements java.sql.Blob
     long numBytesRead=0;
     // The full length is allocated up front, so a large length allocates that much even near the
     // end of the LOB.
-    byte[] result = new byte[(int)length];
+    byte[] result = new byte[length];
     numBytesRead = getBytes(pos, length, result);
     // A short read is trimmed to a new array, e.g. asking 100 and reading 40 returns 40 bytes;
     // reading nothing returns null, not an empty array.

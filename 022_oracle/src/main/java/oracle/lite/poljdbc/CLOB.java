@@ -107,7 +107,7 @@ public class  CLOB extends  Datum implements java.sql.Clob
     }
     if (length == 0) return new char[0];
     long numCharsRead=0;
-    char[] result = new char[(int)length];
+    char[] result = new char[length];
     numCharsRead = getChars(pos, length, result);
     // A short read is trimmed; a read of zero returns null instead of an empty array.
     if (numCharsRead > 0)

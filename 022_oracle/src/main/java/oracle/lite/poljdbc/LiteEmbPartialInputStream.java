@@ -49,7 +49,7 @@ class LiteEmbPartialInputStream extends InputStream {
       // A negative length means end of stream and is passed through unchanged.
       if (length < 0)
         return length;
-      return ((int) (bytes[0] << 8) & 0xFF00) | ((int) (bytes[1]) & 0xFF);
+      return ((bytes[0] << 8) & 0xFF00) | ((int) (bytes[1]) & 0xFF);
     }
     else {
       byte [] bytes = new byte[1];

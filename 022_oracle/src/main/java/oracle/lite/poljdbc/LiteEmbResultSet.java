@@ -150,11 +150,11 @@ class LiteEmbResultSet implements LiteJDBCResultSet{
            return jniGetDataBinary(jhdbc, jhstmt, columnIndex);
       case Types.TINYINT:
       case 36867:
-        return new Byte((byte)jniGetDataByte(jhdbc, jhstmt,
+        return new Byte(jniGetDataByte(jhdbc, jhstmt,
                                              columnIndex));
       case Types.SMALLINT:
       case 36868:
-        return new Short((short)jniGetDataShort(jhdbc, jhstmt,
+        return new Short(jniGetDataShort(jhdbc, jhstmt,
                                                 columnIndex));
       case Types.INTEGER:
       case 36869:

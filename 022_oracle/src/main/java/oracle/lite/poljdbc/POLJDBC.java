@@ -341,7 +341,7 @@ class POLJDBC
       case -100:
       case Types.REAL:
         // The internal code -100 expects a Float, which is the same object type as REAL.
-        return (float) ((Float) o).floatValue();
+        return ((Float) o).floatValue();
 
       case Types.VARCHAR:
       case Types.CHAR:
@@ -415,7 +415,7 @@ class POLJDBC
       case Types.FLOAT:
       case Types.DOUBLE:
         // The internal code -100 expects a Double.
-        return (double) ((Double) o).doubleValue();
+        return ((Double) o).doubleValue();
 
       case Types.DECIMAL:
       case Types.NUMERIC:

@@ -478,7 +478,7 @@ class CodeAttr extends AttrInfo
           
             int index = 0; 
             // The operand is taken as an unsigned 16-bit constant-pool index.
-            index = (int)((instrarg[0]<<8) & 0xff00 | (instrarg[1] & 0xff)) & 0xffff;
+            index = ((instrarg[0]<<8) & 0xff00 | (instrarg[1] & 0xff)) & 0xffff;
             MethodRefInfo theMethod = (MethodRefInfo) aclass.getConstInfo( (short)index );
             String className = aclass.getSuperName();
             if ( !theMethod.getClassName().equals(className) && theMethod.getName().equals("<init>") )

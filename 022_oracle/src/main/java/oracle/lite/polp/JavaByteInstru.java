@@ -65,7 +65,7 @@ class JavaByteInstru
         // Prints operands as unsigned, so -1 shows as 255.
         short extArg = (short)(args[i]);
         extArg &= 0xff; // Convert to unsigned byte
-        buffer.append(((short)extArg) + " ");
+        buffer.append(extArg + " ");
       }
     return buffer.toString();
   }

@@ -128,11 +128,11 @@ class PCAdjuster
 		  args  = instru.getArgs();
 	          adjust4ByteOffset(instru, start, newPC, oldPC);
 		  start += 4;
-		  int low   = (args[start] << 24) & ~0xffffff | (int)(args[start+1] << 16) & 0xff0000 | 
-		              (int)(args[start+2] << 8) & 0xff00 | (int)args[start+3] & 0xff;
+		  int low   = (args[start] << 24) & ~0xffffff | (args[start+1] << 16) & 0xff0000 | 
+		              (args[start+2] << 8) & 0xff00 | (int)args[start+3] & 0xff;
 		  start +=4;
-	          int high  = (args[start] << 24) & ~0xffffff | (int)(args[start+1] << 16) & 0xff0000 | 
-		              (int)(args[start+2] << 8) & 0xff00 | (int)args[start+3] & 0xff;
+	          int high  = (args[start] << 24) & ~0xffffff | (args[start+1] << 16) & 0xff0000 | 
+		              (args[start+2] << 8) & 0xff00 | (int)args[start+3] & 0xff;
 		  start +=4;
 		  // One jump offset for each value from low to high inclusive.
 		  for(int i = 0; i < high - low + 1; i++)
@@ -151,8 +151,8 @@ class PCAdjuster
 		  args  = instru.getArgs();
 	          adjust4ByteOffset(instru, start, newPC, oldPC);
 		  start += 4;
-		  int nopairs    = (args[start] << 24) & ~0xffffff | (int)(args[start+1] << 16) & 0xff0000 | 
-		              (int)(args[start+2] << 8) & 0xff00 | (int)args[start+3] & 0xff;
+		  int nopairs    = (args[start] << 24) & ~0xffffff | (args[start+1] << 16) & 0xff0000 | 
+		              (args[start+2] << 8) & 0xff00 | (int)args[start+3] & 0xff;
 		  start +=4;
 		  for(int i = 0; i < nopairs; i++)
 		  {         
