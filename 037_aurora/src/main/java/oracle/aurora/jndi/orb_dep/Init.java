@@ -165,9 +165,9 @@ public class Init extends ServiceInit
     // The array length equals the number of non-null components. The SSL component, if any, comes
     // first.
     if (numComp == 0)
-      comps = (TaggedComponent[]) new TaggedComponent[0];
+      comps = new TaggedComponent[0];
     else
-      comps = (TaggedComponent[]) new TaggedComponent[numComp];
+      comps = new TaggedComponent[numComp];
     int i = 0;
 
     if (sslComp != null)

@@ -364,7 +364,7 @@ public final class Orb
                        props.put("ORBservices", systemServices);
              }
 
-         return  (org.omg.CORBA.ORB) org.omg.CORBA.ORB.init(args, props);
+         return  org.omg.CORBA.ORB.init(args, props);
      } // else
     } 
 
