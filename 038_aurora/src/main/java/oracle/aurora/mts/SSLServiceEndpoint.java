@@ -71,7 +71,7 @@ public class SSLServiceEndpoint extends ServiceEndpoint {
      */
     public String[] getEnabledCipherSuites() {
         // A copy is returned so callers cannot change the endpoint's list.
-        return (String[]) enabledCipherSuites.clone();
+        return enabledCipherSuites.clone();
     }
 
     private SSLSocketFactory getSSLFactory() {

@@ -673,7 +673,7 @@ implements Callback
       set();
       getAttributeStatement = (OraclePreparedStatement)con.prepareStatement("select data from sns$attributes$ where node = :1 and id = :2");
       ((OracleStatement)getAttributeStatement).setEscapeProcessing(false);
-      ((OraclePreparedStatement)getAttributeStatement).setCheckBindTypes(false);
+      getAttributeStatement.setCheckBindTypes(false);
     }
     return getAttributeStatement;
   }
@@ -686,7 +686,7 @@ implements Callback
       set();
       getBindingStatement = (OraclePreparedStatement)con.prepareStatement("select child, binding_type from sns$bindings$ where parent = :1 and id = :2");
       ((OracleStatement)getBindingStatement).setEscapeProcessing(false);
-      ((OraclePreparedStatement)getBindingStatement).setCheckBindTypes(false);
+      getBindingStatement.setCheckBindTypes(false);
       ((OracleStatement)getBindingStatement).setRowPrefetch(1);
     }
     return getBindingStatement;
@@ -700,7 +700,7 @@ implements Callback
       set();
       getBindingsStatement = (OraclePreparedStatement)con.prepareStatement("select child, id, binding_type from sns$bindings$ where parent = :1");
       ((OracleStatement)getBindingsStatement).setEscapeProcessing(false);
-      ((OraclePreparedStatement)getBindingsStatement).setCheckBindTypes(false);
+      getBindingsStatement.setCheckBindTypes(false);
     }
     return getBindingsStatement;
   }
@@ -713,7 +713,7 @@ implements Callback
       set();
       getLastModifiedStatement = (OraclePreparedStatement)con.prepareStatement("select last_modified from sns$inode$ where node = :1");
       ((OracleStatement)getLastModifiedStatement).setEscapeProcessing(false);
-      ((OraclePreparedStatement)getLastModifiedStatement).setCheckBindTypes(false);
+      getLastModifiedStatement.setCheckBindTypes(false);
       ((OracleStatement)getLastModifiedStatement).setRowPrefetch(1);
     }
     return getLastModifiedStatement;
@@ -727,7 +727,7 @@ implements Callback
       set();
       getOwnerStatement = (OraclePreparedStatement)con.prepareStatement("select owner from sns$inode$ where node = :1");
       ((OracleStatement)getOwnerStatement).setEscapeProcessing(false);
-      ((OraclePreparedStatement)getOwnerStatement).setCheckBindTypes(false);
+      getOwnerStatement.setCheckBindTypes(false);
       ((OracleStatement)getOwnerStatement).setRowPrefetch(1);
     }
     return getOwnerStatement;
@@ -741,7 +741,7 @@ implements Callback
       set();
       getReferenceAddrsStatement = (OraclePreparedStatement)con.prepareStatement("select ref_kind, ref_type, ref_string, ref_bytes, ref_seq, ref_minor_seq from sns$refaddr$ where node = :1 order by ref_seq, ref_minor_seq");
       ((OracleStatement)getReferenceAddrsStatement).setEscapeProcessing(false);
-      ((OraclePreparedStatement)getReferenceAddrsStatement).setCheckBindTypes(false);
+      getReferenceAddrsStatement.setCheckBindTypes(false);
       ((OracleStatement)getReferenceAddrsStatement).setRowPrefetch(40);
     }
     return getReferenceAddrsStatement;
@@ -755,7 +755,7 @@ implements Callback
       set();
       getReferenceStatement = (OraclePreparedStatement)con.prepareStatement("select class_name, class_factory, class_factory_location, is_context, shared from sns$inode$ where node = :1");
       ((OracleStatement)getReferenceStatement).setEscapeProcessing(false);
-      ((OraclePreparedStatement)getReferenceStatement).setCheckBindTypes(false);
+      getReferenceStatement.setCheckBindTypes(false);
       ((OracleStatement)getReferenceStatement).setRowPrefetch(1);
     }
     return getReferenceStatement;
@@ -769,7 +769,7 @@ implements Callback
       set();
       getRightsStatement = (OraclePreparedStatement)con.prepareStatement("select schema from sns$permissions$ where node = :1 and type = :2");
       ((OracleStatement)getRightsStatement).setEscapeProcessing(false);
-      ((OraclePreparedStatement)getRightsStatement).setCheckBindTypes(false);
+      getRightsStatement.setCheckBindTypes(false);
     }
     return getRightsStatement;
   }
@@ -782,7 +782,7 @@ implements Callback
       set();
       getSharedObjMemStatement = (OraclePreparedStatement)con.prepareStatement("select key from sns$shared$obj$ where node = :1 and timestamp = :2 for update");
       ((OracleStatement)getSharedObjMemStatement).setEscapeProcessing(false);
-      ((OraclePreparedStatement)getSharedObjMemStatement).setCheckBindTypes(false);
+      getSharedObjMemStatement.setCheckBindTypes(false);
       ((OracleStatement)getSharedObjMemStatement).setRowPrefetch(1);
     }
     return getSharedObjMemStatement;
@@ -796,7 +796,7 @@ implements Callback
       set();
       getSharedStatement = (OraclePreparedStatement)con.prepareStatement("select shared from sns$inode$ where node = :1");
       ((OracleStatement)getSharedStatement).setEscapeProcessing(false);
-      ((OraclePreparedStatement)getSharedStatement).setCheckBindTypes(false);
+      getSharedStatement.setCheckBindTypes(false);
       ((OracleStatement)getSharedStatement).setRowPrefetch(1);
     }
     return getSharedStatement;

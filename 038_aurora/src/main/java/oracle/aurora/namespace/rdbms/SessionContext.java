@@ -191,7 +191,7 @@ implements Resolver, SessionBasedContext, SessionStorable
       try {
       	pstmt = db.getOwnerStatement();
       	pstmt.setNUMBER(1, node);
-      	rs = (ResultSet)db.execute(pstmt);
+      	rs = db.execute(pstmt);
       	// Only the first row is read. If no row comes back, the user is not treated as owner.
       	if (rs.next()) {
                   is_owner = (user.getName().equals(rs.getString(1)));
@@ -242,7 +242,7 @@ implements Resolver, SessionBasedContext, SessionStorable
         pstmt.setNUMBER(1, node);
         pstmt.setNUMBER(2, right);
         
-        rs = (ResultSet)db.execute(pstmt);
+        rs = db.execute(pstmt);
 
         while(rs.next()) {
           // TBD: Optimize this iterative processing.
@@ -335,7 +335,7 @@ implements Resolver, SessionBasedContext, SessionStorable
   public DirContext createSubcontext(String name, Attributes attrs)
     throws NamingException
   {
-    return (DirContext) createSubcontext(parse(name), attrs);
+    return createSubcontext(parse(name), attrs);
   }
 
   public Context createSubcontext(Name name)

@@ -61,7 +61,7 @@ public class Rm extends ToolImpl {
           }
           // Only the first component of the last name element is passed, so the context is unbound
           // by its simple name in the parent.
-          rmrf(dir, (String) wd.last(name[i]).get(0));
+          rmrf(dir, wd.last(name[i]).get(0));
         } catch (ClassCastException e) {
           dir.unbind(wd.last(name[i]));
         }
@@ -85,7 +85,7 @@ public class Rm extends ToolImpl {
         name[i] = wd.parse(argv[i+1]);
         // A name whose first component is "." is refused, so removing the working directory is
         // reported instead of attempted.
-        if (((String)name[i].get(0)).equals(".")) {
+        if (name[i].get(0).equals(".")) {
           fail0("CANNOT_REMOVE_CURRENT_DIRECTORY");
         }
       }
@@ -94,7 +94,7 @@ public class Rm extends ToolImpl {
       name = new Name[argv.length];
       for (int i = 0; i < argv.length; i++) {
         name[i] = wd.parse(argv[i]);
-        if (((String)name[i].get(0)).equals(".")) {
+        if (name[i].get(0).equals(".")) {
           fail0("CANNOT_REMOVE_CURRENT_DIRECTORY");
         }
       }
