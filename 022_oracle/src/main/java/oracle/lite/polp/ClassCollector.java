@@ -25,7 +25,7 @@ import oracle.lite.jac.POLException;
  */
 public class ClassCollector {
 	/**
-	 * The code below tests the literal values: 1 class output, 2 .dsp dump, 4 persistent glue, 8
+	 * The action bits: 1 class output, 2 .dsp dump, 4 persistent glue, 8
 	 * schema into the database, 0x10 schema into generated source.
 	 */
 	public static final byte GENCFILE = 1;
