@@ -80,7 +80,7 @@ public class ssCreateServiceAdvancednt implements OiilAction
 		String  a3=" ";
 		if(sDependencies!=null) a1=sDependencies;
 		if(sAcctName!=null) a2=sAcctName;
-		if(sPassword!=null) a3=sPassword;
+		if(sPassword!=null) a3="********";	// the password itself stays out of the log
 
 			clusterRegister.writeClusterLog("createService|"+sExecName+"|"+sServiceName+"|"+dNodes+"|"+dValue2+"|"+dValue3+"|"+dValue4+"|"+a1+"|"+a2+"|"+a3+"|"+sDisplayName);
 			sNodes="";

@@ -151,6 +151,17 @@ public class WindowsActionLibrariesTest
         assertEquals(Integer.valueOf(1), query("ssntQueryServicew32", "C1"));
     }
 
+    @Test
+    public void serviceAccountPasswordStaysOutOfTheClusterLog() throws Exception
+    {
+        OiilLibraryRunner lib = servicesLibrary();
+        assertEquals("ok", code(lib, "ntCreateServiceAdvanced", "execName=/bin/true", "serviceName=C2", "access=983551", "serviceType=16",
+            "serviceStartType=2", "errorControl=1", "dependencyNames=", "startName=acct", "password=s3cret", "displayName=C2", "selectedNodes=n1|n2|"));
+        String log = new String(Files.readAllBytes(new File(dir, "OPSCLUSTER.LOG").toPath()));
+        assertTrue(log, log.startsWith("createService|/bin/true|C2|") && log.contains("|acct|") && !log.contains("s3cret"));
+        assertEquals(Integer.valueOf(2), query("ssntGetServiceStartTypew32", "C2"));
+    }
+
     /** Registering records the control in the host's registry, unregistering removes it; a second unregister fails. */
     @Test
     public void ocxRegistersOnlyAnExistingControlLibrary() throws Exception
