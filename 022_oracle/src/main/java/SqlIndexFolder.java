@@ -1,3 +1,4 @@
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -36,11 +37,12 @@ public class SqlIndexFolder extends DesFolder implements SqlDBFolder
         {
             try
             {
-                // The filter is only on the table name, so indexes on tables of the same name
-                // under other owners are listed too.
-                ResultSet result = stmt.executeQuery(new String(new StringBuffer
-                    ("SELECT INDEX_NAME, OWNER FROM ALL_INDEXES WHERE TABLE_NAME='")
-                    .append(String.valueOf(getParent().getName()).replace("'", "''")).append("'").toString()));
+                // Only the indexes on this owner's table of this name are listed.
+                PreparedStatement pstmt = stmt.getConnection().prepareStatement(
+                    "SELECT INDEX_NAME, OWNER FROM ALL_INDEXES WHERE TABLE_NAME=? AND TABLE_OWNER=?");
+                pstmt.setString(1, getParent().getName());
+                pstmt.setString(2, ((SqlTable)getParent()).getOwner());
+                ResultSet result = pstmt.executeQuery();
 
                 String name, owner;
                 while (result.next()) {
@@ -49,6 +51,7 @@ public class SqlIndexFolder extends DesFolder implements SqlDBFolder
                     add(new SqlIndex(this, name, owner, (SqlTable)getParent()));
                 }
                 result.close();
+                pstmt.close();
             }
             catch (SQLException ex)
             {

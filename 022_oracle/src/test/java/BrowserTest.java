@@ -116,6 +116,40 @@ public class BrowserTest
     }
   }
 
+  // A table's index folder lists only the indexes of that owner's table.
+  @Test
+  public void indexFolderKeepsToTableOwner() throws Exception
+  {
+    Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+    Connection c = connect();
+    c.createStatement().executeUpdate("create table items(id int)");
+    c.createStatement().executeUpdate("create index items_id on items(id)");
+    c.createStatement().executeUpdate("create schema other");
+    c.createStatement().executeUpdate("create table other.items(id int)");
+    c.createStatement().executeUpdate("create index other.other_id on other.items(id)");
+    c.close();
+
+    oldes w = new oldes(null);
+    try
+    {
+      SqlDatabase db = new SqlDatabase(null, "system", "manager", "jdbc:polite:web");
+      DesObject tables = db.getChild(0);
+      assertEquals(2, tables.getChildCount());
+      for (int i = 0; i < tables.getChildCount(); i++)
+      {
+        SqlTable t = (SqlTable)tables.getChild(i);
+        DesObject indexes = t.getChild(t.getChildCount() - 1);
+        assertEquals(1, indexes.getChildCount());
+        assertEquals("OTHER".equals(t.getOwner()) ? "OTHER_ID" : "ITEMS_ID", indexes.getChild(0).getName());
+      }
+      db.close();
+    }
+    finally
+    {
+      w.dispose();
+    }
+  }
+
   // Insert below the last row of a table's grid adds a row.
   @Test
   public void gridInsertAfterLastRow() throws Exception
