@@ -140,9 +140,9 @@ public class SqlNewIndex extends DesPropertySheet
     {
         String res = null, newStr;
         // iterate through the index columns and build comma-separated names of the columns involved in the index
-        for (int i = 0; i < model.rowData.length; i++)
+        for (int j = 1; j < model.rowData.length + 1; j++)
         {
-            for (int j = 1; j < model.rowData.length + 1; j++)
+            for (int i = 0; i < model.rowData.length; i++)
             {
                 if (model.rowData[i].length() > 0 && Integer.parseInt(model.rowData[i]) == j)
                 {

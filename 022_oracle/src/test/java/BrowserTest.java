@@ -3,6 +3,7 @@ import static org.junit.Assert.*;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
+import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
 import java.sql.Connection;
@@ -11,9 +12,11 @@ import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JButton;
 import javax.swing.JMenuBar;
 import javax.swing.JTable;
 import javax.swing.JTree;
+import javax.swing.SwingUtilities;
 import javax.swing.tree.TreeModel;
 
 import org.junit.Assume;
@@ -22,6 +25,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import braravik.POLResultSet;
+import braravik.POLTextField;
 
 public class BrowserTest
 {
@@ -36,6 +40,24 @@ public class BrowserTest
       for (Component child : ((Container)c).getComponents())
         find(child, type, found);
     return found;
+  }
+
+  // The shown window of the given type, waited for while a modal dialog opens on another thread.
+  private static <T> T shown(Class<T> type) throws Exception
+  {
+    for (int n = 0; n < 100; n++, Thread.sleep(100))
+      for (Window win : Window.getWindows())
+        if (type.isInstance(win) && win.isShowing())
+          return type.cast(win);
+    throw new AssertionError(type.getName() + " not shown");
+  }
+
+  private static void click(Container c, String key)
+  {
+    String text = oldes.newButton(key).getText();
+    for (JButton b : find(c, JButton.class, new ArrayList<JButton>()))
+      if (text.equals(b.getText()))
+        b.doClick();
   }
 
   // A database "web" in the test's folder, through the browser's driver.
@@ -143,6 +165,45 @@ public class BrowserTest
         assertEquals("OTHER".equals(t.getOwner()) ? "OTHER_ID" : "ITEMS_ID", indexes.getChild(0).getName());
       }
       db.close();
+    }
+    finally
+    {
+      w.dispose();
+    }
+  }
+
+  // A new index takes its columns in the order of the positions given, not of the table.
+  @Test
+  public void newIndexKeepsPositionOrder() throws Exception
+  {
+    Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+    Connection c = connect();
+    c.createStatement().executeUpdate("create table items(a int, b int)");
+
+    oldes w = new oldes(null);
+    try
+    {
+      final SqlDatabase db = new SqlDatabase(null, "system", "manager", "jdbc:polite:web");
+      SqlTable t = (SqlTable)db.getChild(0).getChild(0);
+      final SqlIndexFolder folder = (SqlIndexFolder)t.getChild(t.getChildCount() - 1);
+      Thread open = new Thread(() -> folder.createObject(db));
+      open.start();
+      final SqlNewIndex dlg = shown(SqlNewIndex.class);
+      SwingUtilities.invokeAndWait(() -> {
+        find(dlg, POLTextField.class, new ArrayList<POLTextField>()).get(0).setText("IX");
+        dlg.table.getModel().isCellEditable(1, 1);
+        dlg.table.getModel().isCellEditable(0, 1);
+        click(dlg, "Create");
+      });
+      open.join(5000);
+      ResultSet r = c.createStatement().executeQuery(
+        "select column_name from all_ind_columns where index_name = 'IX' order by column_position");
+      assertTrue(r.next());
+      assertEquals("B", r.getString(1));
+      assertTrue(r.next());
+      assertEquals("A", r.getString(1));
+      db.close();
+      c.close();
     }
     finally
     {
