@@ -404,7 +404,8 @@ public class SqlNewTable extends DesPropertySheet
                      return false;
             }
 
-            // create the new columns first 
+            // create the new columns first, dropping those a failed try added
+            newTable.tableDef.setSize(ii);
             for (; ii < newTable.data.size(); ii++) {
                  if (!newTable.tableDef.addColumn( (String [])(newTable.data.elementAt(ii))))
                      return false;
@@ -433,10 +434,9 @@ public class SqlNewTable extends DesPropertySheet
 
             int nrows = table.getRowCount();
 
-            // A table definition is created lazily in create mode, where initialize did not build
-            // one.
-            if (newTable.tableDef == null)
-                newTable.tableDef = new SqlTableDef();
+            // A table definition is built afresh on each try in create mode, where initialize did
+            // not build one.
+            newTable.tableDef = new SqlTableDef();
 
             for (int ii = 0; ii < nrows; ii++) {
                  if (!newTable.tableDef.addColumn((String [])( newTable.data.elementAt(ii))))

@@ -14,6 +14,7 @@ import java.util.List;
 
 import javax.swing.JButton;
 import javax.swing.JMenuBar;
+import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
@@ -202,6 +203,85 @@ public class BrowserTest
       assertEquals("B", r.getString(1));
       assertTrue(r.next());
       assertEquals("A", r.getString(1));
+      db.close();
+      c.close();
+    }
+    finally
+    {
+      w.dispose();
+    }
+  }
+
+  // Create pressed again after a row without a name is named gives each column once.
+  @Test
+  public void newTableCreatedAgainAfterFailure() throws Exception
+  {
+    Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+    Connection c = connect();
+
+    oldes w = new oldes(null);
+    try
+    {
+      final SqlDatabase db = new SqlDatabase(null, "system", "manager", "jdbc:polite:web");
+      final SqlTableFolder folder = (SqlTableFolder)db.getChild(0);
+      Thread open = new Thread(() -> folder.createObject(db));
+      open.start();
+      final SqlNewTable dlg = shown(SqlNewTable.class);
+      SwingUtilities.invokeAndWait(() -> {
+        find(dlg, POLTextField.class, new ArrayList<POLTextField>()).get(0).setText("ITEMS");
+        find(dlg, JTabbedPane.class, new ArrayList<JTabbedPane>()).get(0).setSelectedIndex(1);
+        JTable grid = find(dlg, SqlNewTable.SqlNewDesign.class, new ArrayList<SqlNewTable.SqlNewDesign>()).get(0).table;
+        grid.getModel().setValueAt("A", 0, 0);
+        click(dlg, "Add");
+        click(dlg, "Create");
+        grid.getModel().setValueAt("B", 1, 0);
+      });
+      SwingUtilities.invokeLater(() -> click(dlg, "Create"));
+      open.join(5000);
+      assertFalse(dlg.isShowing());
+      ResultSet r = c.createStatement().executeQuery("select count(*) from all_tab_columns where table_name = 'ITEMS'");
+      assertTrue(r.next());
+      assertEquals(2, r.getInt(1));
+      db.close();
+      c.close();
+    }
+    finally
+    {
+      w.dispose();
+    }
+  }
+
+  // OK pressed again on a table's properties after a new row without a name is named adds each column once.
+  @Test
+  public void tableAlteredAgainAfterFailure() throws Exception
+  {
+    Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+    Connection c = connect();
+    c.createStatement().executeUpdate("create table items(a int)");
+    c.createStatement().executeUpdate("comment on table items is 'goods'");
+
+    oldes w = new oldes(null);
+    try
+    {
+      SqlDatabase db = new SqlDatabase(null, "system", "manager", "jdbc:polite:web");
+      final SqlTable t = (SqlTable)db.getChild(0).getChild(0);
+      t.showProperties();
+      final SqlNewTable dlg = shown(SqlNewTable.class);
+      SwingUtilities.invokeAndWait(() -> {
+        JTable grid = find(dlg, SqlNewTable.SqlNewDesign.class, new ArrayList<SqlNewTable.SqlNewDesign>()).get(0).table;
+        click(dlg, "Add");
+        grid.getModel().setValueAt("B", 1, 0);
+        click(dlg, "Add");
+        click(dlg, "OK");
+        grid.getModel().setValueAt("C", 2, 0);
+      });
+      SwingUtilities.invokeLater(() -> click(dlg, "OK"));
+      for (int n = 0; n < 50 && dlg.isShowing(); n++)
+        Thread.sleep(100);
+      assertFalse(dlg.isShowing());
+      ResultSet r = c.createStatement().executeQuery("select count(*) from all_tab_columns where table_name = 'ITEMS'");
+      assertTrue(r.next());
+      assertEquals(3, r.getInt(1));
       db.close();
       c.close();
     }
