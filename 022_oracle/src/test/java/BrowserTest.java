@@ -4,6 +4,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
+import java.awt.event.KeyEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.sql.Connection;
@@ -315,6 +316,25 @@ public class BrowserTest
     {
       w.dispose();
     }
+  }
+
+  // A key typed in the middle of a filtered field goes in at the caret, as the text field inserts it.
+  @Test
+  public void filteredFieldTypesAtCaret() throws Exception
+  {
+    SwingUtilities.invokeAndWait(() -> {
+      POLTextField f = new POLTextField("1234", POLTextField.NUMBER);
+      f.setCaretPosition(2);
+      KeyEvent k = new KeyEvent(f, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, '9');
+      for (String typed : new String[] { "9", "x" })
+      {
+        f.keyTyped(k);
+        f.replaceSelection(typed);
+        f.keyReleased(k);
+      }
+      assertEquals("12934", f.getText());
+      assertEquals(3, f.getCaretPosition());
+    });
   }
 
   // A cell edited in the grid's result is written by updateRow.

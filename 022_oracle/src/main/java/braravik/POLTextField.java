@@ -179,6 +179,7 @@ public class POLTextField
             return;
         }
         String s = getText();
+        int pos = getCaretPosition();
         if (type == NUMBER) {
             assertInteger(s);
         }
@@ -191,10 +192,12 @@ public class POLTextField
         else if (type == LOWERCASE) {
             assertLowerCase(s);
         }
+        // setText moves the caret to the end; it goes back to its place, less what was dropped.
+        setCaretPosition(Math.max(0, pos - s.length() + getText().length()));
     }
 
     /**
-     * Runs the same filtering on type and release; setText moves the caret to the end.
+     * Runs the same filtering on type and release; the caret keeps its place.
      */
     public void keyTyped(KeyEvent ke) {
         keyReleased(ke);
