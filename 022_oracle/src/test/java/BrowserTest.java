@@ -2,6 +2,7 @@ import static org.junit.Assert.*;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Cursor;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
@@ -15,6 +16,7 @@ import java.util.List;
 
 import javax.swing.JButton;
 import javax.swing.JMenuBar;
+import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTree;
@@ -28,6 +30,7 @@ import org.junit.rules.TemporaryFolder;
 
 import braravik.POLResultSet;
 import braravik.POLTextField;
+import braravik.WaitCursor;
 
 public class BrowserTest
 {
@@ -335,6 +338,18 @@ public class BrowserTest
       assertEquals("12934", f.getText());
       assertEquals(3, f.getCaretPosition());
     });
+  }
+
+  // The wait cursor set by a task on the event thread is gone once the task ends.
+  @Test
+  public void waitCursorEndsWithTask() throws Exception
+  {
+    final JPanel p = new JPanel();
+    final WaitCursor[] kept = new WaitCursor[1];
+    SwingUtilities.invokeAndWait(() -> kept[0] = new WaitCursor(p));
+    SwingUtilities.invokeAndWait(() -> { });
+    assertNotNull(kept[0]);
+    assertEquals(Cursor.DEFAULT_CURSOR, p.getCursor().getType());
   }
 
   // A cell edited in the grid's result is written by updateRow.

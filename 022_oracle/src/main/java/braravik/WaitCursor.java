@@ -2,6 +2,7 @@ package braravik;
 
 import java.awt.Component;
 import java.awt.Cursor;
+import java.awt.EventQueue;
 
 /**
  * Change cursor to wait
@@ -9,18 +10,19 @@ import java.awt.Cursor;
 public class WaitCursor {
     /**
      * Constructor. Changes specified component's cursor to WAIT.
-     * Changes cursor back to default when this object is finalized.
+     * Changes cursor back to default on the event thread once the task now running there ends.
      * @param component component to be changed
      */
     public WaitCursor(Component component) {
         this.component = component;
         component.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
+        EventQueue.invokeLater(this::reset);
     }
 
     /**
      * Sets cursor back to default
      */
-    public void finalize() {
+    public void reset() {
         component.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
     }
 
