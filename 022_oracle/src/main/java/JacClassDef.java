@@ -171,9 +171,9 @@ public class JacClassDef extends Vector implements Serializable
 				ret = POLClass.createNewClass(dp.getConnection(), name, parents,
 																clsAttrs);
 
-				// The class bytes are written to a temporary .class file in the current directory
-				// before attaching the Java class; an existing file is never overwritten and never
-				// deleted.
+				// The class bytes are written to a temporary .class file in the current directory,
+				// loaded from it into this database and attached; an existing file is never
+				// overwritten, loaded or deleted.
 				if (this.className != null) {
 					path = new StringBuffer(String.valueOf(DesWorkspace.currentDir)).append(
 						DesWorkspace.fileSep).append(
@@ -192,7 +192,11 @@ public class JacClassDef extends Vector implements Serializable
 					} else
 						path = null;
 
-					ret.attachJavaClass(this.jObj, null);
+					if (path != null) {
+						POLJavaObj[] jObjs = POLJavaObj.loadBundle(dp.getConnection(), null, path);
+						for (int i = 0; i < jObjs.length; i++)
+							ret.attachJavaClass(jObjs[i], null);
+					}
 
 				}
 			}
