@@ -63,7 +63,7 @@ public class VbzuGrants extends VxxSortedList {
       }
       if (checkForDanglers (
         dbConn, planConn, objectId, quantity, pkgArea,
-        3, VBZU_GRANTS_QUALIFIER_AS_GRANTOR))
+        2, VBZU_GRANTS_QUALIFIER_AS_GRANTOR))
       {
         return (true);
       }
@@ -80,7 +80,7 @@ public class VbzuGrants extends VxxSortedList {
       }
       if (checkForDanglers (
         dbConn, planConn, objectId, quantity, pkgArea,
-        2, VBZU_GRANTS_QUALIFIER_AS_GRANTOR))
+        3, VBZU_GRANTS_QUALIFIER_AS_GRANTOR))
       {
         return (true);
       }
