@@ -687,9 +687,9 @@ protected void GetVboDBConnection(){
     public void populateTree(HTree tree)
         {
             String serverAlias = null;
-            // A non-empty service name is replaced by message 3006, while an empty service leaves
-            // the alias empty.
-            if (super.service.length() > 0)
+            // An empty service name is replaced by message 3006, so the root node always has a
+            // label.
+            if (super.service.length() == 0)
                 serverAlias = msgFile.getMessage ( "3006",false);
             else
                 serverAlias = super.service;
