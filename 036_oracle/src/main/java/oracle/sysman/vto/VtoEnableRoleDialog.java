@@ -178,10 +178,11 @@ public class VtoEnableRoleDialog extends BufferedDialog
         params.addItem(roleString);
         
         try {
-        	// If the statement fails, the dialog still closes and the error is not reported.
+        	// If the statement fails, the error is shown and the dialog stays open.
         	m_sess.executeDML(sqlList.getSQLItem("SetRoles").doSubs(params));
         } catch (VdbLostConnectionException | VdbSQLException e) {
-        	// errors are ignored; the dialog closes anyway
+        	showAlert(e.getMessage(), 4, 1);
+        	return;
         }
      
         this.dispose();
