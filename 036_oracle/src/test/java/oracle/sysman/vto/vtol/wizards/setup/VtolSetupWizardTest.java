@@ -118,6 +118,13 @@ public class VtolSetupWizardTest
       assertTrue(w.getSelectedPage() instanceof VtolSUSchemasPage);
       onEDT(() -> w.next());
       assertTrue(w.getSelectedPage() instanceof VtolSUSchedulingPage);
+      // a cleared number keeps the wizard on the scheduling page until it is filled in again
+      oracle.ewt.lwAWT.lwText.NumberTextField number = all(((VtolSUSchedulingPage) w.getSelectedPage()).getContent(),
+                                                           oracle.ewt.lwAWT.lwText.NumberTextField.class).get(0);
+      String given = number.getText();
+      onEDT(() -> { number.setText(""); w.next(); });
+      assertTrue(w.getSelectedPage() instanceof VtolSUSchedulingPage);
+      onEDT(() -> number.setText(given));
       onEDT(() -> w.back());
       assertTrue(w.getSelectedPage() instanceof VtolSUSchemasPage);
       onEDT(() -> { w.next(); w.next(); });

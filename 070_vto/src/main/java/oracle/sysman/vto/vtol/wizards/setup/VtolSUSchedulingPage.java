@@ -156,7 +156,7 @@ public class VtolSUSchedulingPage extends VtolSUBasePage implements
 	/**
 	 * Acts only on event ID 2000 aimed at this page, and then copies every field into a new
 	 * LinkSchedDefaults on the backend object. The three numeric fields are parsed with Integer,
-	 * so an empty or non-numeric entry throws NumberFormatException rather than being saved.
+	 * so an empty or non-numeric entry keeps the wizard on this page rather than being saved.
 	 */
 	public void wizardValidatePage(WizardEvent event)
 	{
@@ -168,6 +168,8 @@ public class VtolSUSchedulingPage extends VtolSUBasePage implements
 				// An unchecked parallel box reaches this point as "0", because itemStateChanged
 				// writes that when the box is cleared. A count shown while loading defaults stays
 				// as loaded.
+				try
+				{
 				int nProcesses = (new Integer(_processesField.getText()))
 						.intValue();
 
@@ -183,6 +185,10 @@ public class VtolSUSchedulingPage extends VtolSUBasePage implements
 						batchSize, _executeAsUserCB.getState());
 
 				m_obj.setLinkSchedDefaults(linkSchedDefaults);
+				} catch (NumberFormatException e)
+				{
+					event.cancel();
+				}
 			}
 		}
 	}
