@@ -29,7 +29,9 @@ import oracle.sysman.vto.VtoWizardPage;
 import oracle.sysman.vxx.VxxTargetCredentials;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestName;
 
 /**
  * The analyze wizard's object selection page (nothing in the tree opens the analyze wizard, whose
@@ -45,6 +47,8 @@ public class VtosAnalyzeWizardObjectSelPageTest
    private VtosAnalyzeWizardObject wizObject;
    private VbosAnalyze analyze;
    private VtosAnalyzeWizardObjectSelPage page;
+   @Rule
+   public TestName test = new TestName();
 
    @Before
    public void open() throws Exception
@@ -76,7 +80,8 @@ public class VtosAnalyzeWizardObjectSelPageTest
          protected VtoWizard newWizardForLaunch(ImageLoader loader) { return new VtoDynamicWizard(loader); }
       };
       analyze = VbosAnalyzeHelper.narrow(wizObject.getBackendObj());
-      page = new VtosAnalyzeWizardObjectSelPage(analyze, wizObject, idlSession, null);
+      page = test.getMethodName().startsWith("titled") ? new VtosAnalyzeWizardObjectSelPage("", analyze, idlSession, null)
+                                                       : new VtosAnalyzeWizardObjectSelPage(analyze, wizObject, idlSession, null);
       console = new BufferedFrame("console");
       run = new Thread(new Runnable()
       {
@@ -142,6 +147,12 @@ public class VtosAnalyzeWizardObjectSelPageTest
       assertArrayEquals(new String[] { "SCOTT.EMP", "SCOTT.PK_DEPT" }, analyze.getListOfAnalyzeNames());
       assertArrayEquals(new short[] { 0, 1 }, analyze.getListOfAnalyzeTypes());
       assertEquals(2, wizObject.getObjectListStatus());
+   }
+
+   @Test
+   public void titledPageTakesTheObjectsFromItsWizard() throws Exception
+   {
+      assertArrayEquals(new String[] { "SCOTT.EMP" }, page.getDestinationItems());
    }
 
    @Test

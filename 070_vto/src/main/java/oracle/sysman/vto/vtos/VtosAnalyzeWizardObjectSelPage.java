@@ -242,6 +242,8 @@ public class VtosAnalyzeWizardObjectSelPage extends VtoDBDynamicWizardPage imple
 
         if (m_dialog == null)
             m_dialog = ((VtoWizardPage) this).getWizard().getWizDialog();
+        if (vtoObj == null)
+            vtoObj = (VtosAnalyzeWizardObject) ((VtoWizardPage) this).getWizard().getWizObject();
         // The wait cursor is set on the wizard dialog, cached on first entry, and reset to the
         // default at the end of this method.
         VtxWindowsUtil.setCursor(Cursor.WAIT_CURSOR, m_dialog);
