@@ -7,6 +7,7 @@ import oracle.ewt.dTree.DTreeItem;
 import oracle.ewt.dataSource.ArrayTwoDDataSource;
 import oracle.ewt.grid.Grid;
 import oracle.sysman.emSDK.client.dataComponent.dataDrivenTree.TreeItem;
+import oracle.sysman.emSDK.client.dataComponent.multiColumnWidget.EMMCWProperty;
 import oracle.sysman.vdb.VdbIDLSession;
 import oracle.sysman.vdb.VdbSessionFactory;
 import oracle.sysman.vtaDbApp.VTADbGraphicProxy;
@@ -75,13 +76,19 @@ public class VttgTablespacesSourceTest
       assertTrue(!((java.awt.MenuItem) menu.elementAt(1)).isEnabled());
 
       // 8.1.5 or newer: Used (M) is column 5, its tip the percentage used
-      new VttgTablespacesProxy(tree, s).getMCWProperty();
+      EMMCWProperty newer = new VttgTablespacesProxy(tree, s).getMCWProperty();
       ArrayTwoDDataSource cells = new ArrayTwoDDataSource(7, 1);
       cells.setData(5, 0, "25/100");
       Grid grid = new Grid(cells);
-      VttgTablespacesGridToolTipClient tip = (VttgTablespacesGridToolTipClient) VttgTablespacesGridToolTipClient.getToolTipClient();
+      VttgTablespacesGridToolTipClient tip = (VttgTablespacesGridToolTipClient) newer.getToolTipClient();
       assertEquals("25%", tip.getCellToolTipValue(grid, 5, 0));
       assertTrue(tip.shouldDisplay(grid, 5, 0));
+
+      // a grid on an older database (Used (M) is column 4) leaves the newer grid's tip on column 5
+      VdbIDLSession old = session("navsrc_old", ";INIT=RUNSCRIPT FROM 'classpath:oracle/sysman/vdb/dictionary.sql'");
+      old.executeDMLWithBinds("INSERT INTO v$instance (instance_name, version) VALUES (?, ?)", new String[] {"orcl", "8.0.5.0.0"});
+      new VttgTablespacesProxy(tree, old).getMCWProperty();
+      assertEquals("25%", tip.getCellToolTipValue(grid, 5, 0));
    }
 
    @Test

@@ -76,8 +76,8 @@ public class VttgTablespacesGridToolTipClient extends GridToolTipClient
   } // ~VttgTablespacesGridToolTipClient
 
   /**
-   * A single shared instance is used, so the last setColIdUsedM call applies to every grid using
-   * it.
+   * A single shared instance, so the last setColIdUsedM call applies to every grid using it; the
+   * proxy gives each grid its own client instead.
    */
   static private ToolTipClient _sToolTipClient = new VttgTablespacesGridToolTipClient();
   static private MessageBundle m_msgBundle = new MessageBundle("Vttg");

@@ -147,18 +147,19 @@ public class VttgTablespacesProxy extends VttGridProxy implements PopupMenuSourc
 
     // The bar chart and the tooltip must point at the same Used (M) column index as the active
     // query.
+    VttgTablespacesGridToolTipClient tip = new VttgTablespacesGridToolTipClient();
     if(bO815orNewer)
     {
 	mcwProperty.addPainterForColumn(5, bcp);
-        ((VttgTablespacesGridToolTipClient)(VttgTablespacesGridToolTipClient.getToolTipClient())).setColIdUsedM(5);
+        tip.setColIdUsedM(5);
     }
     else
     {
 	mcwProperty.addPainterForColumn(4, bcp);
-        ((VttgTablespacesGridToolTipClient)(VttgTablespacesGridToolTipClient.getToolTipClient())).setColIdUsedM(4);
+        tip.setColIdUsedM(4);
     }
 
-    mcwProperty.setToolTipClient(VttgTablespacesGridToolTipClient.getToolTipClient());
+    mcwProperty.setToolTipClient(tip);
 
 
     return mcwProperty;
