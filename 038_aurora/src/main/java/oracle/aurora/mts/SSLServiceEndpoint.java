@@ -92,7 +92,8 @@ public class SSLServiceEndpoint extends ServiceEndpoint {
         super.load(parser);
     }
 
-    private void load(ExProperties props) {
+    protected void load(ExProperties props) throws Exception {
+        super.load(props);
         // Keys are the endpoint's property prefix followed by the setting name.
         String temp = ((Properties) props).getProperty(propertyPrefix + suitesEnabled);
 

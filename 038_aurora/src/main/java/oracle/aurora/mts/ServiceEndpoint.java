@@ -168,7 +168,7 @@ public class ServiceEndpoint {
 
 
 
-  private void load(ExProperties props)
+  protected void load(ExProperties props)
            throws Exception
   {
     timeout   = props.getProperty(propertyPrefix+"timeout",    timeout);

@@ -1,17 +1,22 @@
 package oracle.aurora.mts;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Hashtable;
+import java.util.Vector;
 import javax.naming.Context;
+import javax.naming.StringRefAddr;
 
 import oracle.aurora.mts.rdbms.ServiceDriver;
 import oracle.aurora.namespace.NamespaceTest;
 import oracle.aurora.namespace.shell.sql.JDBCShellConnection;
+import oracle.aurora.namespace.util.ParameterReferenceParser;
 import oracle.aurora.net.VirtualCircuit;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -67,5 +72,23 @@ public class ServletServiceTest
     listener.close();
     if (failed[0] != null)
       throw failed[0];
+  }
+
+  @Test
+  public void sslEndpointReadsItsSettings() throws Exception
+  {
+    Vector addrs = new Vector();
+    addrs.addElement(new StringRefAddr(ParameterReferenceParser.GROUP, "endpoint"));
+    addrs.addElement(new StringRefAddr("endpoint.name", "https"));
+    addrs.addElement(new StringRefAddr("endpoint.https.port", "8443"));
+    addrs.addElement(new StringRefAddr("endpoint.https.ssl.need-clnt-auth", "true"));
+    addrs.addElement(new StringRefAddr("endpoint.https.ssl.suites.enabled", "A,B"));
+    ParameterReferenceParser parser = new ParameterReferenceParser(addrs);
+    parser.startGroup("endpoint");
+    SSLServiceEndpoint e = new SSLServiceEndpoint();
+    e.load(parser);
+    assertEquals(8443, e.getPort());
+    assertTrue(e.getEnableClientAuth());
+    assertArrayEquals(new String[] { "A", "B" }, e.getEnabledCipherSuites());
   }
 }
