@@ -200,12 +200,12 @@ final public class ClusterNTSpecific extends OPSDebug
                return("Invalid Parameter list for " + commandName);           
          }
          else if ( (commandName.equalsIgnoreCase("moveFileNode")) ){
-               if (parms.length == 2) {
-               if (parms[1].equalsIgnoreCase(nodeName)) {
-                  // The destination here is built from parms[1], the node name, and prefixed with
-                  // nodeName rather than nodeAddress.
+               if (parms.length == 3) {
+               if (parms[2].equalsIgnoreCase(nodeName)) {
+                  // Source parms[0] and destination parms[1], both on the node's share; parms[2]
+                  // names the node.
                   String tmpPath1 = parms[1].substring(0,1) + "$" + parms[1].substring(2);
-                  return(ssntClusterSpecificw32.moveFileCluster(nodeAddress + "\\" + tmpPath, nodeName +"\\"+tmpPath1));
+                  return(ssntClusterSpecificw32.moveFileCluster(nodeAddress + "\\" + tmpPath, nodeAddress +"\\"+tmpPath1));
                }
             }
             else

@@ -45,6 +45,21 @@ public class ClusterInstallNTTest
         assertEquals("removefile", log.errorNodeArray[0].getFinalErrorCommand());
     }
 
+    /** moveFileNode moves the first path to the second on the node named third, both on its share. */
+    @Test
+    public void moveFileNodeMovesOnTheNamedNode() throws Exception
+    {
+        File dir = tmp.getRoot();
+        Files.write(tmp.newFile("a.txt").toPath(), "a".getBytes());
+        ClusterRegister log = new ClusterRegister(dir.getPath());
+        log.writeClusterLog("moveFileNode|C:" + dir + "/a.txt|C:" + dir + "/m.txt|localhost");
+        assertTrue(log.finalCluster("localhost|"));
+        for (int i = 0; i < 300 && !log.doneProcessing(); i++)
+            Thread.sleep(50);
+        assertNull(log.errorNodeArray[0].getFinalErrorCommand());
+        assertEquals("a", new String(Files.readAllBytes(new File(dir, "m.txt").toPath())));
+    }
+
     /** The cluster library answers the nodes of the node list (CLUSTER_NODELIST), this machine first; no list to read, no cluster. */
     @Test
     public void activeNodesComeFromTheClusterLibrary() throws Exception
