@@ -84,7 +84,7 @@ public class ClusterRegister extends OPSDebug implements ClusterCallBack
    public boolean writeClusterLog(String messagesToWrite)
    {
       PrintWriter log = null;
-      // Reads the field once; finalCluster sets it to null after deleting the file.
+      // Reads the field once; after finalCluster deleted the file this starts a fresh one.
       String fileName = this.fileName;
       
       try
@@ -236,7 +236,6 @@ public class ClusterRegister extends OPSDebug implements ClusterCallBack
          if(file.exists())
          {
             file.delete();
-		      this.fileName = null;
          }
 
       /* Time to do some processing */

@@ -56,6 +56,21 @@ public class ClusterInstallTest
         assertFalse(new File(dir, "OPSCLUSTER.LOG").exists());
     }
 
+    /** After a replay the log starts afresh: later steps are written and replayed again. */
+    @Test
+    public void stepsLoggedAfterAReplayAreReplayedToo() throws Exception
+    {
+        File dir = tmp.getRoot();
+        ClusterRegister log = new ClusterRegister(dir.getPath());
+        log.writeClusterLog("createDir|" + dir + "/one");
+        replay(log, node + "|");
+        assertTrue(log.writeClusterLog("createDir|" + dir + "/two"));
+        assertTrue(log.finalCluster(node + "|"));
+        for (int i = 0; i < 300 && !new File(dir, "two").exists(); i++)
+            Thread.sleep(50);
+        assertTrue(new File(dir, "two").isDirectory());
+    }
+
     /** An absolute directory is removed there, deepest first, up to the first parent that is not empty. */
     @Test
     public void removeDirRecurseRemovesTheAbsoluteDirectory() throws Exception
