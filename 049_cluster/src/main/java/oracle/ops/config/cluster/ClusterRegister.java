@@ -251,6 +251,8 @@ public class ClusterRegister extends OPSDebug implements ClusterCallBack
          distribute = 0;         
       }
       numberOfThreadsActive = activeThreadCount;         
+      totalFinished = 0;
+      done = false;
       println("Number of threads created in ClusterRegister " + numberOfThreadsActive);
       multiThreads = new MultiThreadCluster[activeThreadCount];
       // One error slot per node; each thread gets curNodeIndex as the start of its slots.

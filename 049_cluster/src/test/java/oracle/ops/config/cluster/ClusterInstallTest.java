@@ -65,9 +65,7 @@ public class ClusterInstallTest
         log.writeClusterLog("createDir|" + dir + "/one");
         replay(log, node + "|");
         assertTrue(log.writeClusterLog("createDir|" + dir + "/two"));
-        assertTrue(log.finalCluster(node + "|"));
-        for (int i = 0; i < 300 && !new File(dir, "two").exists(); i++)
-            Thread.sleep(50);
+        replay(log, node + "|");
         assertTrue(new File(dir, "two").isDirectory());
     }
 
