@@ -896,15 +896,18 @@ public class OrdAudio extends OrdMultiMedia
 	OracleCallableStatement stmt = null;
 	String res;
 
-	// Unlike the other calls, this statement is not closed in a finally block.
 	stmt = (OracleCallableStatement) connection.prepareCall(sqlstmt);
-	stmt.setBytes(rbindpos + 1, ctx);
-	stmt.setString(rbindpos + 2, name);
-	stmt.registerOutParameter(rbindpos, Types.VARCHAR );
-	stmt.registerOutParameter(rbindpos + 1, Types.VARBINARY );
-	stmt.execute();
-	res = stmt.getString(rbindpos++);
-	ctx = stmt.getBytes(rbindpos++);
+	try {
+	    stmt.setBytes(rbindpos + 1, ctx);
+	    stmt.setString(rbindpos + 2, name);
+	    stmt.registerOutParameter(rbindpos, Types.VARCHAR );
+	    stmt.registerOutParameter(rbindpos + 1, Types.VARBINARY );
+	    stmt.execute();
+	    res = stmt.getString(rbindpos++);
+	    ctx = stmt.getBytes(rbindpos++);
+	} finally {
+	    stmt.close();
+	}
 	return res;
    }
    

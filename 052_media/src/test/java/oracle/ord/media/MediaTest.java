@@ -8,7 +8,10 @@ import static org.junit.Assert.fail;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
+import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
@@ -18,6 +21,9 @@ import javax.sound.sampled.AudioFileFormat;
 import javax.sound.sampled.AudioFormat;
 import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
+
+import oracle.jdbc.driver.OracleCallableStatement;
+import oracle.jdbc.driver.OracleConnection;
 
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -37,7 +43,7 @@ public class MediaTest
     conn = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:orcl", "scott", "tiger");
     conn.createStatement().execute("CREATE TABLE media (id NUMBER PRIMARY KEY, image ORDSYS.ORDImage, "
                                    + "audio ORDSYS.ORDAudio, video ORDSYS.ORDVideo)");
-    conn.createStatement().execute("INSERT INTO media (id) VALUES (1), (2), (3), (4)");
+    conn.createStatement().execute("INSERT INTO media (id) VALUES (1), (2), (3), (4), (5)");
   }
 
   File png(int w, int h) throws Exception
@@ -80,6 +86,38 @@ public class MediaTest
     assertEquals(1, aud.getNumberOfChannels());
     assertEquals(8000, aud.getSamplingRate());
     assertEquals(2, aud.getAudioDuration());
+  }
+
+  /** conn, each callable statement it prepares counting its close calls in closed[0]. */
+  static Connection countingCloses(final int[] closed) throws Exception
+  {
+    final Constructor<OracleCallableStatement> call =
+      OracleCallableStatement.class.getDeclaredConstructor(OracleConnection.class, CallableStatement.class);
+    call.setAccessible(true);
+    return (Connection) Proxy.newProxyInstance(MediaTest.class.getClassLoader(), new Class[] { Connection.class }, (p, m, a) -> {
+      Object r = m.invoke(conn, a);
+      if (!m.getName().equals("prepareCall"))
+        return r;
+      return call.newInstance(conn, Proxy.newProxyInstance(MediaTest.class.getClassLoader(), new Class[] { CallableStatement.class }, (q, n, b) -> {
+        if (n.getName().equals("close"))
+          closed[0]++;
+        return n.invoke(r, b);
+      }));
+    });
+  }
+
+  @Test
+  public void audioAttributeClosesItsStatement() throws Exception
+  {
+    File f = tmp.newFile();
+    Files.write(f.toPath(), new byte[] { 1, 2, 3 });
+    OrdAudio aud = new OrdAudio(conn);
+    aud.setBindParams("media", "audio", "id = 5");
+    aud.loadData(f.getPath());
+    int[] closed = { 0 };
+    aud.connection = countingCloses(closed);
+    aud.getAttribute(new byte[1], "mimeType");
+    assertEquals(1, closed[0]);
   }
 
   // job: video bound to a row - content to a file and back; attributes written by flush
