@@ -1221,13 +1221,21 @@ public class OrdVideo extends OrdMultiMedia
                              "obj");
     int rbindpos = 1;
     OracleCallableStatement stmt = (OracleCallableStatement) connection.prepareCall(sqlstmt);
-    ((OraclePreparedStatement)stmt).setBytes(rbindpos+1,ctx);
-    ((OraclePreparedStatement)stmt).setString(rbindpos+2,name);
-    stmt.registerOutParameter(rbindpos,Types.VARCHAR);
-    stmt.registerOutParameter(rbindpos+1,Types.VARBINARY);
-    ((OraclePreparedStatement)stmt).execute();
-    String res = stmt.getString(rbindpos);
-    ctx = stmt.getBytes(rbindpos+1);
+    String res;
+    try
+    {
+      ((OraclePreparedStatement)stmt).setBytes(rbindpos+1,ctx);
+      ((OraclePreparedStatement)stmt).setString(rbindpos+2,name);
+      stmt.registerOutParameter(rbindpos,Types.VARCHAR);
+      stmt.registerOutParameter(rbindpos+1,Types.VARBINARY);
+      ((OraclePreparedStatement)stmt).execute();
+      res = stmt.getString(rbindpos);
+      ctx = stmt.getBytes(rbindpos+1);
+    }
+    finally
+    {
+      stmt.close();
+    }
     return res;
   }
 

@@ -120,6 +120,20 @@ public class MediaTest
     assertEquals(1, closed[0]);
   }
 
+  @Test
+  public void videoAttributeClosesItsStatement() throws Exception
+  {
+    File f = tmp.newFile();
+    Files.write(f.toPath(), new byte[] { 1, 2, 3 });
+    OrdVideo vid = new OrdVideo(conn);
+    vid.setBindParams("media", "video", "id = 5");
+    vid.loadData(f.getPath());
+    int[] closed = { 0 };
+    vid.connection = countingCloses(closed);
+    vid.getAttribute(new byte[1], "mimeType");
+    assertEquals(1, closed[0]);
+  }
+
   // job: video bound to a row - content to a file and back; attributes written by flush
   @Test
   public void videoDataAndFlushedAttributes() throws Exception
