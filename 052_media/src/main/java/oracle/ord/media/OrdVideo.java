@@ -1317,6 +1317,10 @@ public class OrdVideo extends OrdMultiMedia
     {
       // just do nothing.
     }
+    finally
+    {
+      stmt.close();
+    }
     return res;
   }
 

@@ -121,7 +121,7 @@ public class MediaTest
   }
 
   @Test
-  public void videoAttributeClosesItsStatement() throws Exception
+  public void videoAttributesCloseTheirStatements() throws Exception
   {
     File f = tmp.newFile();
     Files.write(f.toPath(), new byte[] { 1, 2, 3 });
@@ -132,6 +132,8 @@ public class MediaTest
     vid.connection = countingCloses(closed);
     vid.getAttribute(new byte[1], "mimeType");
     assertEquals(1, closed[0]);
+    vid.getAllAttributesAsString(new byte[1]);
+    assertEquals(2, closed[0]);
   }
 
   // job: video bound to a row - content to a file and back; attributes written by flush
