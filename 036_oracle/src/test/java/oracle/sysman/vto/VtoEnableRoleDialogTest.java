@@ -1,6 +1,7 @@
 package oracle.sysman.vto;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeFalse;
 
 import java.awt.GraphicsEnvironment;
@@ -67,5 +68,22 @@ public class VtoEnableRoleDialogTest
       dialog.onNone();
       dialog.onOK();
       assertArrayEquals(new String[0][], enabled());
+   }
+
+   @Test
+   public void aFailedRoleChangeIsShown() throws Exception
+   {
+      final String[] shown = new String[1];
+      VtoEnableRoleDialog dialog = new VtoEnableRoleDialog(frame, session) {
+         public int showAlert(String message, int level, int buttons)
+         {
+            shown[0] = message;
+            return 1;
+         }
+      };
+      // CONNECT, selected as enabled, is revoked before OK: SET ROLE CONNECT fails
+      session.executeDML("DELETE FROM user_role_privs WHERE granted_role = 'CONNECT'");
+      dialog.onOK();
+      assertTrue(shown[0], shown[0] != null && shown[0].contains("ORA-01924"));
    }
 }

@@ -221,15 +221,18 @@ public void onOK()
         //submit command string and dispose of the window
         try
         {
-                // Errors from SetRoles are ignored and the dialog closes either way, so the user
-                // gets no feedback on failure.
+                // An error from SetRoles is shown and the dialog stays open.
                 m_sess.executeDML(((VdbSQLList)this.sqlList).getSQLItem("SetRoles").doSubs(pl));
         }
         catch (VdbLostConnectionException e0)
         {
+                showAlert(e0.getMessage(), 4, 1);
+                return;
         }
         catch (VdbSQLException e1)
         {
+                showAlert(e1.getMessage(), 4, 1);
+                return;
         }
 
         this.dispose();
