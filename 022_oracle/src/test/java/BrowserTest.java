@@ -340,6 +340,19 @@ public class BrowserTest
     });
   }
 
+  // Shift with an arrow key selects in a filtered field; releasing the keys keeps the selection.
+  @Test
+  public void filteredFieldKeepsSelectionOnArrowKeys() throws Exception
+  {
+    SwingUtilities.invokeAndWait(() -> {
+      POLTextField f = new POLTextField("1234", POLTextField.NUMBER);
+      f.select(1, 3);
+      for (int key : new int[] { KeyEvent.VK_LEFT, KeyEvent.VK_SHIFT })
+        f.keyReleased(new KeyEvent(f, KeyEvent.KEY_RELEASED, 0, 0, key, KeyEvent.CHAR_UNDEFINED));
+      assertEquals("23", f.getSelectedText());
+    });
+  }
+
   // The wait cursor set by a task on the event thread is gone once the task ends.
   @Test
   public void waitCursorEndsWithTask() throws Exception

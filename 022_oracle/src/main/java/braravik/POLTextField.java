@@ -174,8 +174,9 @@ public class POLTextField
 
     public void keyReleased(KeyEvent ke) {
         char c = ke.getKeyChar();
-        // Ignore chars 0x03EC to 0x03EF and control characters
-        if ( (c >= 0x03ec && c <= 0x03ef) || c < 0x20) {
+        // Ignore chars 0x03EC to 0x03EF, control characters, and navigation keys and Shift, so a
+        // selection made with them stays
+        if ( (c >= 0x03ec && c <= 0x03ef) || c < 0x20 || ke.isActionKey() || ke.getKeyCode() == KeyEvent.VK_SHIFT) {
             return;
         }
         String s = getText();
