@@ -171,12 +171,12 @@ class LiteEmbResultSet implements LiteJDBCResultSet{
           POLJDBCErrMsg.throwSQLException (5, e.getMessage());
           return null;
         }
-      case Types.FLOAT:
+      case Types.REAL:
       case 36871:
         return new Float(jniGetDataFloat(jhdbc, jhstmt,columnIndex));
       case Types.DOUBLE:
-      // REAL is read as a double, like DOUBLE, while FLOAT is read as a float.
-      case Types.REAL:
+      // FLOAT is read as a double, like DOUBLE, while REAL is read as a float.
+      case Types.FLOAT:
       case 36872:
         return new Double(jniGetDataDouble(jhdbc, jhstmt, columnIndex));
       case Types.DECIMAL:

@@ -139,9 +139,9 @@ class LiteH2ResultSet implements LiteJDBCResultSet
         o = Integer.valueOf(r.getInt(columnIndex)); break;
       case Types.BIGINT: case 36870:
         o = Long.valueOf(r.getLong(columnIndex)); break;
-      case Types.FLOAT: case 36871:
+      case Types.REAL: case 36871:
         o = Float.valueOf(r.getFloat(columnIndex)); break;
-      case Types.DOUBLE: case Types.REAL: case 36872:
+      case Types.DOUBLE: case Types.FLOAT: case 36872:
         o = Double.valueOf(r.getDouble(columnIndex)); break;
       case Types.DECIMAL: case Types.NUMERIC: case 36873:
         BigDecimal d = r.getBigDecimal(columnIndex);

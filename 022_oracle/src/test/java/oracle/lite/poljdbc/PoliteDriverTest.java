@@ -114,6 +114,18 @@ public class PoliteDriverTest
   }
 
   @Test
+  public void realReadsAsFloatAndFloatAsDouble() throws Exception
+  {
+    Statement s = conn.createStatement();
+    s.executeUpdate("create table m(r real, f float)");
+    s.executeUpdate("insert into m values (1.5, 0.1)");
+    ResultSet r = s.executeQuery("select r, f from m");
+    assertTrue(r.next());
+    assertEquals(1.5f, r.getFloat(1), 0f);
+    assertEquals(0.1, r.getDouble(2), 0);
+  }
+
+  @Test
   public void blobAndClobRoundTrip() throws Exception
   {
     conn.createStatement().executeUpdate("create table doc(id int, pic blob, txt clob)");
