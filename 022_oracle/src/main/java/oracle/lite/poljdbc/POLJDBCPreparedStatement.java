@@ -129,8 +129,8 @@ class POLJDBCPreparedStatement extends OracleStatement implements PreparedStatem
         clearWarnings();
         closeResultSet();
         executeInt();
-        // Always reports true, whatever the statement produced.
-        return true;
+        // A row count of -1 means the statement gave rows, as getUpdateCount reports.
+        return impStmt.rowCount() == -1;
     }
 
     public boolean execute(String sql) throws SQLException {

@@ -88,8 +88,8 @@ class POLJDBCStatement
 		clearWarnings();
 		closeResultSet();
 		impStmt.executeDirect(sql);
-		// Always returns true, whatever kind of statement ran.
-		return true;
+		// A row count of -1 means the statement gave rows, as getUpdateCount reports.
+		return impStmt.rowCount() == -1;
 	}
 
 	public int[] executeBatch() throws SQLException

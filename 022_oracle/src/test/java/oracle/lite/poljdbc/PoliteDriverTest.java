@@ -126,6 +126,18 @@ public class PoliteDriverTest
   }
 
   @Test
+  public void executeTellsRowsFromUpdateCount() throws Exception
+  {
+    Statement s = conn.createStatement();
+    assertFalse(s.execute("create table x(id int)"));
+    assertFalse(s.execute("insert into x values (1)"));
+    assertEquals(1, s.getUpdateCount());
+    assertTrue(s.execute("select id from x"));
+    assertFalse(conn.prepareStatement("delete from x").execute());
+    assertTrue(conn.prepareStatement("select id from x").execute());
+  }
+
+  @Test
   public void blobAndClobRoundTrip() throws Exception
   {
     conn.createStatement().executeUpdate("create table doc(id int, pic blob, txt clob)");
