@@ -425,7 +425,7 @@ public class SqlGridView extends DesView
         if (isModified)
         {
             try {
-                database.commit(true);
+                database.commit(false);
 
                 if (currRow == insertRow) {
                     result.insertRow(insertRow); // transfer to the database
