@@ -1367,6 +1367,12 @@ public class OrdAudio extends OrdMultiMedia
             append("END; ").toString();
 
        
+        File inputFile = new File(filename);
+        // The file is checked before the reset, so a missing file leaves the stored comments as
+        // they were.
+        if (!inputFile.exists()) 
+            throw new FileNotFoundException();
+
         // The stored comments are first reset to an empty CLOB, so that chunked writes start from
         // nothing rather than overlaying older text.
         OracleCallableStatement stmt1 = (OracleCallableStatement) connection.prepareCall(sqlstmt1);
@@ -1378,12 +1384,6 @@ public class OrdAudio extends OrdMultiMedia
 	} finally {
 	    stmt1.close();
 	}
-
-        File inputFile = new File(filename);
-        // This check runs after the reset, so a missing file throws FileNotFoundException but
-        // still leaves the comments empty.
-        if (!inputFile.exists()) 
-            throw new FileNotFoundException();
 
 	fileLength = (int)inputFile.length();
 	// An empty file counts as success and leaves the comments as the empty CLOB.

@@ -1774,9 +1774,12 @@ public class OrdVideo extends OrdMultiMedia
                          SecurityException
   {
     int fileLength=0;
-    // Replaces the stored comments with an empty CLOB and writes the object back before the file
-    // is touched. A missing file therefore raises FileNotFoundException after the old comments are
-    // already gone.
+    File inputFile = new File(filename);
+    if (!inputFile.exists())
+      throw new FileNotFoundException();
+
+    // Replaces the stored comments with an empty CLOB and writes the object back. A missing file
+    // has raised FileNotFoundException above, before the old comments are touched.
     String sqlstmt1 =
               new StringBuffer("DECLARE ")
                    .append(" obj ORDSYS.").append(mediaType).append("; ")
@@ -1800,10 +1803,6 @@ public class OrdVideo extends OrdMultiMedia
     {
       stmt1.close();
     }
-
-    File inputFile = new File(filename);
-    if (!inputFile.exists())
-      throw new FileNotFoundException();
 
     fileLength = (int)inputFile.length();
     // An empty file leaves the comments empty and counts as success.

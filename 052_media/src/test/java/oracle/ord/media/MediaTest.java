@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
@@ -134,6 +135,25 @@ public class MediaTest
     assertEquals(1, closed[0]);
     vid.getAllAttributesAsString(new byte[1]);
     assertEquals(2, closed[0]);
+  }
+
+  @Test
+  public void missingCommentsFileKeepsTheComments() throws Exception
+  {
+    File f = tmp.newFile();
+    Files.write(f.toPath(), "kept".getBytes());
+    OrdAudio aud = new OrdAudio(conn);
+    aud.setBindParams("media", "audio", "id = 4");
+    OrdVideo vid = new OrdVideo(conn);
+    vid.setBindParams("media", "video", "id = 4");
+    aud.loadData(f.getPath());
+    vid.loadData(f.getPath());
+    aud.loadComments(f.getPath());
+    vid.loadComments(f.getPath());
+    try { aud.loadComments(f.getPath() + ".gone"); fail(); } catch (FileNotFoundException expected) {}
+    try { vid.loadComments(f.getPath() + ".gone"); fail(); } catch (FileNotFoundException expected) {}
+    assertEquals("kept", aud.getCommentsAsString());
+    assertEquals("kept", vid.getCommentsAsString());
   }
 
   // job: video bound to a row - content to a file and back; attributes written by flush
