@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.sql.Types;
@@ -1399,7 +1400,7 @@ public class OrdAudio extends OrdMultiMedia
         int length = 0;
         int length_unwritten = 0;
         int i = 0;
-        byte[] tempBuffer = null;
+        char[] tempBuffer = null;
         String the_comments = null;
 
         String sqlstmt = getPlSqlStmtBlockTemplate(true,
@@ -1407,13 +1408,16 @@ public class OrdAudio extends OrdMultiMedia
 	OracleCallableStatement stmt = null;
 	stmt = (OracleCallableStatement) connection.prepareCall(sqlstmt);
         File inputFile = new File(filename);
-        FileInputStream fis = new FileInputStream(inputFile);
+        // The file is read as text in the platform default charset.
+        InputStreamReader fis = new InputStreamReader(new FileInputStream(inputFile));
 
         int start_offset = 1;
 	length_unwritten = fileLength;
 	try {
-	    // Writes the file in chunks of at most 32300 bytes at 1-based offsets. Example: a
-	    // 70000-byte file is written at 1, 32301 and 64601 with lengths 32300, 32300 and 5400.
+	    // Writes the file in chunks of at most 32300 characters at 1-based offsets. Example: a
+	    // 70000-character file is written at 1, 32301 and 64601 with lengths 32300, 32300 and 5400.
+	    // length_unwritten starts at the file's byte count, which may exceed its character count;
+	    // the loop then ends at the end of the file.
 	    do {
 	      //read
 	      if(length_unwritten > 32300) {
@@ -1422,17 +1426,17 @@ public class OrdAudio extends OrdMultiMedia
 		length = length_unwritten;
 	      }
 	      if(length < 32300) {
-		tempBuffer = new byte[length];
+		tempBuffer = new char[length];
 	      } else {
-		tempBuffer = new byte[32300];
+		tempBuffer = new char[32300];
 	      }
-	      fis.read(tempBuffer, 0, length);
+	      if((length = fis.read(tempBuffer, 0, length)) < 0)
+		break;
 
 	      //write
               stmt.setInt(1, start_offset);
               stmt.setInt(2, length);
-	      // Each byte chunk becomes text through the platform default charset before it is sent.
-	      the_comments = new String(tempBuffer);
+	      the_comments = new String(tempBuffer, 0, length);
               stmt.setString(3, the_comments);
 	      stmt.execute();
 

@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.sql.Types;
@@ -1822,12 +1823,13 @@ public class OrdVideo extends OrdMultiMedia
     int length = 0;
     int length_unwritten = 0;
     int i = 0;
-    byte tempBuffer[] = null;
+    char tempBuffer[] = null;
     String the_comments = null;
     String sqlstmt = getPlSqlStmtBlockTemplate(true,"obj.writeToComments(?,?,?); ","obj");
     OracleCallableStatement stmt = (OracleCallableStatement) connection.prepareCall(sqlstmt);
     File inputFile = new File(filename);
-    FileInputStream fis = new FileInputStream(inputFile);
+    // The file is read as text in the platform default charset.
+    InputStreamReader fis = new InputStreamReader(new FileInputStream(inputFile));
     int start_offset = 1;
     length_unwritten = fileLength;
 
@@ -1835,26 +1837,25 @@ public class OrdVideo extends OrdMultiMedia
     {
       do
       {
-        // Writes the file in pieces of at most 32300, the same limit used when reading. Example:
-        // 70000 bytes go out as 32300 at offset 1, 32300 at 32301 and 5400 at 64601.
+        // Writes the file in pieces of at most 32300 characters, the same limit used when reading.
+        // Example: 70000 characters go out as 32300 at offset 1, 32300 at 32301 and 5400 at 64601.
+        // length_unwritten starts at the file's byte count, which may exceed its character count;
+        // the loop then ends at the end of the file.
         if (length_unwritten > 32300)
           length = 32300;
         else
           length = length_unwritten;
 
-        // The last piece gets a buffer of exactly its length, so the String built from it has no
-        // trailing zero bytes.
         if (length < 32300)
-          tempBuffer = new byte[length];
+          tempBuffer = new char[length];
         else
-          tempBuffer = new byte[32300];
+          tempBuffer = new char[32300];
 
-        fis.read(tempBuffer, 0,length);
+        if ((length = fis.read(tempBuffer, 0,length)) < 0)
+          break;
         ((OraclePreparedStatement)stmt).setInt(1,start_offset);
         ((OraclePreparedStatement)stmt).setInt(2,length);
-        // Bytes become characters using the platform default charset. Offsets and lengths are
-        // still counted in bytes of the file.
-        the_comments = new String(tempBuffer);
+        the_comments = new String(tempBuffer, 0, length);
         ((OraclePreparedStatement)stmt).setString(3,the_comments);
         ((OraclePreparedStatement)stmt).execute();
 

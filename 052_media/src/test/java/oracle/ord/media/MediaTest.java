@@ -156,6 +156,25 @@ public class MediaTest
     assertEquals("kept", vid.getCommentsAsString());
   }
 
+  @Test
+  public void commentsKeepCharactersAcrossChunks() throws Exception
+  {
+    // two-byte characters in UTF-8, one of them across the 32300-byte chunk end
+    byte[] bytes = ("x" + "\u00e9".repeat(20000)).getBytes();
+    File f = tmp.newFile();
+    Files.write(f.toPath(), bytes);
+    OrdAudio aud = new OrdAudio(conn);
+    aud.setBindParams("media", "audio", "id = 5");
+    OrdVideo vid = new OrdVideo(conn);
+    vid.setBindParams("media", "video", "id = 5");
+    aud.loadData(f.getPath());
+    vid.loadData(f.getPath());
+    aud.loadComments(f.getPath());
+    vid.loadComments(f.getPath());
+    assertEquals(new String(bytes), aud.getCommentsAsString());
+    assertEquals(new String(bytes), vid.getCommentsAsString());
+  }
+
   // job: video bound to a row - content to a file and back; attributes written by flush
   @Test
   public void videoDataAndFlushedAttributes() throws Exception
