@@ -1305,7 +1305,7 @@ public class OrdVideo extends OrdMultiMedia
                        .toString();
     int rbindpos = 1;
     OracleCallableStatement stmt = (OracleCallableStatement) connection.prepareCall(sqlstmt);
-    // Any error, including a database error, makes the method return null rather than throw.
+    // Any error, including a database error, reaches the caller.
     try{
       ((OraclePreparedStatement)stmt).setBytes(rbindpos,ctx);
       stmt.registerOutParameter(rbindpos,Types.VARBINARY);
@@ -1316,7 +1316,7 @@ public class OrdVideo extends OrdMultiMedia
     }
     catch(Throwable e)
     {
-      // just do nothing.
+      throw e;
     }
     finally
     {

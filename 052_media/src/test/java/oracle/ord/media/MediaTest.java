@@ -135,6 +135,9 @@ public class MediaTest
     assertEquals(1, closed[0]);
     vid.getAllAttributesAsString(new byte[1]);
     assertEquals(2, closed[0]);
+    vid.connection = conn;
+    vid.setBindParams("media", "video", "id = 99");
+    try { vid.getAllAttributesAsString(new byte[1]); fail("no row, no error"); } catch (SQLException expected) {}
   }
 
   @Test
