@@ -1126,7 +1126,9 @@ public class OrdAudio extends OrdMultiMedia
             stmt.execute();
             ctx = stmt.getBytes(rbindpos);
             retNumBytes = stmt.getInt(rbindpos+2);
-            buffer = stmt.getBytes(rbindpos+3);
+            byte[] data = stmt.getBytes(rbindpos+3); // the bytes read go into the caller's buffer
+            if (data != null && buffer != null)
+                System.arraycopy(data, 0, buffer, 0, Math.min(data.length, buffer.length));
 	} finally {
 	    stmt.close();
 	}

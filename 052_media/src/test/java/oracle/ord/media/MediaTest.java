@@ -87,6 +87,9 @@ public class MediaTest
     assertEquals(1, aud.getNumberOfChannels());
     assertEquals(8000, aud.getSamplingRate());
     assertEquals(2, aud.getAudioDuration());
+    byte[] riff = new byte[4];
+    aud.readFromSource(new byte[1], 1, 4, riff);
+    assertArrayEquals("RIFF".getBytes(), riff);
   }
 
   /** conn, each callable statement it prepares counting its close calls in closed[0]. */
