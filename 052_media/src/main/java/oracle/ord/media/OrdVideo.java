@@ -1500,7 +1500,9 @@ public class OrdVideo extends OrdMultiMedia
       ((OraclePreparedStatement)stmt).execute();
       ctx = stmt.getBytes(rbindpos);
       retNumBytes = stmt.getInt(rbindpos+2);
-      buffer = stmt.getBytes(rbindpos+3);
+      byte[] data = stmt.getBytes(rbindpos+3); // the bytes read go into the caller's buffer
+      if (data != null && buffer != null)
+        System.arraycopy(data, 0, buffer, 0, Math.min(data.length, buffer.length));
     }
     finally
     {

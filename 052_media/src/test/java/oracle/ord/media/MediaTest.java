@@ -200,6 +200,9 @@ public class MediaTest
     File out = tmp.newFile();
     again.getDataInFile(out.getPath());
     assertArrayEquals(new byte[] { 1, 2, 3, 4, 5 }, Files.readAllBytes(out.toPath()));
+    byte[] got = new byte[2];
+    again.readFromSource(new byte[1], 2, 2, got);
+    assertArrayEquals(new byte[] { 2, 3 }, got);
   }
 
   // job: DataSource over one media object
