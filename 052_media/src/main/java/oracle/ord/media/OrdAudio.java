@@ -1184,8 +1184,10 @@ public class OrdAudio extends OrdMultiMedia
 	    stmt.execute();
 	    retRes = stmt.getBytes(rbindpos++);
 	    ctx = stmt.getBytes(rbindpos++);
-	    // The result bytes are read but not kept.
-	    stmt.getBytes(rbindpos + 2);
+	    // The result bytes go into the caller's array.
+	    byte[] res = stmt.getBytes(rbindpos + 2);
+	    if (res != null && result != null)
+		System.arraycopy(res, 0, result, 0, Math.min(res.length, result.length));
 	} finally {
 	    stmt.close();
 	}
@@ -1216,8 +1218,10 @@ public class OrdAudio extends OrdMultiMedia
 	    stmt.execute();
 	    ret_val = stmt.getBytes(rbindpos++);
 	    ctx =  stmt.getBytes(rbindpos++);
-	    // The assignment replaces only the local parameter. The caller's array is not filled in.
-	    result = stmt.getBytes(rbindpos + 2);
+	    // The result bytes go into the caller's array.
+	    byte[] res = stmt.getBytes(rbindpos + 2);
+	    if (res != null && result != null)
+		System.arraycopy(res, 0, result, 0, Math.min(res.length, result.length));
 	} 
 	finally
 	{

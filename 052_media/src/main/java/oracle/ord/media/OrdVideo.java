@@ -1577,7 +1577,9 @@ public class OrdVideo extends OrdMultiMedia
       ((OraclePreparedStatement)stmt).execute();
       retRes = stmt.getBytes(rbindpos);
       ctx = stmt.getBytes(rbindpos+1);
-      result = stmt.getBytes(rbindpos+4);
+      byte[] res = stmt.getBytes(rbindpos+4); // the result bytes go into the caller's array
+      if (res != null && result != null)
+        System.arraycopy(res, 0, result, 0, Math.min(res.length, result.length));
     }
     finally
     {
@@ -1615,7 +1617,9 @@ public class OrdVideo extends OrdMultiMedia
        ((OraclePreparedStatement)stmt).execute();
        ret_val = stmt.getBytes(rbindpos);
        ctx = stmt.getBytes(rbindpos+1);
-       result = stmt.getBytes(rbindpos+4);
+       byte[] res = stmt.getBytes(rbindpos+4); // the result bytes go into the caller's array
+       if (res != null && result != null)
+         System.arraycopy(res, 0, result, 0, Math.min(res.length, result.length));
       }
       finally
       {
