@@ -11,6 +11,7 @@ import java.io.ObjectOutputStream;
 import oracle.ewt.EwtContainer;
 import oracle.ewt.lwAWT.lwText.LWTextField;
 import oracle.sysman.emSDK.client.guiComponent.validation.ValidationObject;
+import oracle.sysman.emSDK.client.guiComponent.validation.ValidationProblem;
 import oracle.sysman.vtx.VtxGBPanel;
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
 
@@ -121,6 +122,9 @@ public boolean setState(Object obj)
 public ValidationObject doValidation()
 {
    ValidationObject vo = new ValidationObject();
+   // An empty or non-numeric field reads as -1, which names no process to stop.
+   if (getPID() == -1)
+      vo.addOneValidationProblem(new ValidationProblem(this, "Process ID must be a number.", m_nameTf[0]));
    return vo;
 }
 

@@ -63,7 +63,7 @@ public class WFSDisplaysTest
       assertEquals(42, ((WFSStartServiceTask)back.getTask()).getInstanceID());
    }
 
-   /** The state the stop-service display saves restores its process ID in another display. */
+   /** The state the stop-service display saves restores its process ID in another display; an empty one is refused. */
    @Test
    public void stopServiceStateKeepsThePID() throws Exception
    {
@@ -72,7 +72,9 @@ public class WFSDisplaysTest
       out.writeLong(4711);
       out.flush();
       VtkBaseTaskDisplay d = TaskDisplayRunner.open("oracle.sysman.vif.WFSStopServiceDescriptor", new VxxOEMKey());
+      assertEquals("Process ID must be a number.", TaskDisplayRunner.validate(d));
       assertTrue(d.setState(bytes.toByteArray()));
+      assertEquals("", TaskDisplayRunner.validate(d));
       VtkBaseTaskDisplay back = TaskDisplayRunner.open("oracle.sysman.vif.WFSStopServiceDescriptor", new VxxOEMKey());
       assertTrue(back.setState(d.getState()));
       assertEquals("4711", ((WFSStopServiceTask)back.getTask()).getPID());
