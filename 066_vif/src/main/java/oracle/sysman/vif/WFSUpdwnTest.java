@@ -137,8 +137,10 @@ public Object validate() {
 		tmps.append(","+s3.substring(s8+1,s9));
 
 
-		// Sid
+		// Sid, or the service name where the descriptor names the database by that
 		int sa = s3.indexOf("SID=", s9);
+		if (sa < 0)
+			sa = s3.indexOf("SERVICE_NAME=", s9);
 		sa = s3.indexOf("=", sa);
 		int sb = s3.indexOf(")",sa);
 		tmps.append(","+s3.substring(sa+1,sb));

@@ -24,6 +24,14 @@ public class WFSTasksTest {
       assertArrayEquals(new String[] { "3", "90", "80" }, ((V1TestTranslator) task).getV1TestParameters());
    }
 
+   /** Up/down test: the connect string's parts go to the agent, the database by SID or by service name. */
+   @Test
+   public void upDownTestParameters() {
+      WFSListenerUpdwn task = new WFSListenerUpdwn();
+      task.setConnectString("u/p@(DESCRIPTION=(ADDRESS=(PROTOCOL=TCP)(HOST=h)(PORT=9001))(CONNECT_DATA=(SERVICE_NAME=forms)))");
+      assertArrayEquals(new String[] { "u,p,TCP,H,9001,FORMS" }, task.getV1TestParameters());
+   }
+
    /** Job task: start-service script and protected parameters; its stored form keeps its values. */
    @Test
    public void startServiceJob() throws Exception {
