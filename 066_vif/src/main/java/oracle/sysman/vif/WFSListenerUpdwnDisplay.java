@@ -74,8 +74,8 @@ public class WFSListenerUpdwnDisplay extends VtkBaseTaskDisplay implements Trust
 
 	/**
 	 * Gets the repository connect string through the session key and stores it on the task. Any
-	 * failure, including unset client data, is swallowed and leaves the previous connect string
-	 * unchanged.
+	 * failure, including unset client data, is raised so the task is not left with an empty or
+	 * stale connect string.
 	 */
 	private void synchState() {
 		WFSUpdwnTest task = (WFSListenerUpdwn) getTask();
@@ -88,6 +88,7 @@ public class WFSListenerUpdwnDisplay extends VtkBaseTaskDisplay implements Trust
 			dbMgr = null;
 		}
 		catch (Exception e) {
+			throw new IllegalStateException("Unable to obtain the repository connect string: " + e);
 		}
 	}
 }

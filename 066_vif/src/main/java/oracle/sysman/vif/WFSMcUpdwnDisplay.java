@@ -70,7 +70,8 @@ public class WFSMcUpdwnDisplay extends VtkBaseTaskDisplay implements TrustedTask
 
 	/**
 	 * Copies the repository connect string from the session into the task. Every exception,
-	 * including a null client data, is swallowed.
+	 * including a null client data, is raised so the task is not left with an empty or stale
+	 * connect string.
 	 */
 	private void synchState() {
 		WFSUpdwnTest task = (WFSMetricsClientUpdwn) getTask();
@@ -83,6 +84,7 @@ public class WFSMcUpdwnDisplay extends VtkBaseTaskDisplay implements TrustedTask
 			dbMgr = null;
 		}
 		catch (Exception e) {
+			throw new IllegalStateException("Unable to obtain the repository connect string: " + e);
 		}
 	}
 }

@@ -140,8 +140,8 @@ public class WFSMsUpdwnDisplay 	extends VtkBaseTaskDisplay
 		//cast the task
 		WFSUpdwnTest wfsTask  = (WFSMetricsServerUpdwn) super.getTask();
 
-		// Any failure, including null client data, is swallowed here, leaving the connect string
-		// at its last value.
+		// Any failure, including null client data, is raised as an unchecked exception so the
+		// task is not left with an empty or stale connect string.
 		try
 		{
 			//create a db manager to look up the repository connect string
@@ -158,6 +158,7 @@ public class WFSMsUpdwnDisplay 	extends VtkBaseTaskDisplay
 		}
 		catch (Exception e)
 		{
+			throw new IllegalStateException("Unable to obtain the repository connect string: " + e);
 		}
 	}
 }

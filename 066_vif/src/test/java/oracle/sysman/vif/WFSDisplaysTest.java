@@ -3,6 +3,7 @@ package oracle.sysman.vif;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -78,6 +79,15 @@ public class WFSDisplaysTest
       VtkBaseTaskDisplay back = TaskDisplayRunner.open("oracle.sysman.vif.WFSStopServiceDescriptor", new VxxOEMKey());
       assertTrue(back.setState(d.getState()));
       assertEquals("4711", ((WFSStopServiceTask)back.getTask()).getPID());
+   }
+
+   /** An up/down test display whose repository connect string cannot be had does not pass validation. */
+   @Test
+   public void upDownDisplaysRaiseAFailedConnectStringLookup()
+   {
+      VtkBaseTaskDisplay[] displays = { new WFSListenerUpdwnDisplay(), new WFSMsUpdwnDisplay(), new WFSMcUpdwnDisplay() };
+      for (VtkBaseTaskDisplay d : displays)
+         assertThrows(d.getClass().getName(), IllegalStateException.class, () -> TaskDisplayRunner.validate(d));
    }
 
    /** Each job descriptor's display and task classes load by name and belong together. */
