@@ -118,8 +118,9 @@ public class VtoEnableRoleDialog extends BufferedDialog
         		enabledRoles[i] = rs.getItem(i,0);
         	}
         } catch (VdbLostConnectionException | VdbSQLException e) {
-        	// on a query error the list stays as far as it was filled and OK is disabled
+        	// on a query error the list stays as far as it was filled, OK is disabled and the error is shown
         	okButton.setEnabled(false);
+        	showAlert(e.getMessage(), 4, 1);
         }
         
         // Called after both queries so the list opens with the roles that are enabled now already

@@ -86,4 +86,20 @@ public class VtoEnableRoleDialogTest
       dialog.onOK();
       assertTrue(shown[0], shown[0] != null && shown[0].contains("ORA-01924"));
    }
+
+   @Test
+   public void aFailedRoleQueryIsShown() throws Exception
+   {
+      final String[] shown = new String[1];
+      // the enabled roles cannot be read when the dialog opens
+      session.executeDDL("DROP TABLE session_roles");
+      new VtoEnableRoleDialog(frame, session) {
+         public int showAlert(String message, int level, int buttons)
+         {
+            shown[0] = message;
+            return 1;
+         }
+      };
+      assertTrue(shown[0], shown[0] != null && shown[0].contains("SESSION_ROLES"));
+   }
 }

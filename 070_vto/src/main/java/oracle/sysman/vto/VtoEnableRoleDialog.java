@@ -134,10 +134,12 @@ public VtoEnableRoleDialog(
         catch (VdbLostConnectionException e0)
         {
                 okButton.setEnabled(false);
+                showAlert(e0.getMessage(), 4, 1);
         }
         catch (VdbSQLException e1)
         {
                 okButton.setEnabled(false);
+                showAlert(e1.getMessage(), 4, 1);
         }
 
         // Reset runs after both queries so the initial selection matches the roles enabled in the
