@@ -241,4 +241,13 @@ public class VtonExportWizardTest
       assertEquals("/u01/exp/scott.dmp", display.getPanel().getParametersEntry());
       frame.dispose();
    }
+
+   @Test
+   public void aTablesPageBuiltWithATitleGoesNextAndBack()
+   {
+      assumeFalse(GraphicsEnvironment.isHeadless());
+      VtonExportWizardTableSelPage page = new VtonExportWizardTableSelPage("Tables", null, null, null);
+      assertEquals(5, page.getNextPageIndex());
+      assertEquals(2, page.getPreviousPageIndex());
+   }
 }

@@ -74,8 +74,8 @@ public class VtonExportWizardTableSelPage
 									EMClient p_client)
 	{
 		// The title argument is unused; the page title always comes from the message bundle.
-		// vtoObj stays null with this constructor, so isPrivilegedUser returns false and
-		// setWizFinishState, getNextPageIndex and getPreviousPageIndex would fail.
+		// vtoObj stays null with this constructor, so isPrivilegedUser returns false and the page
+		// sets no finish state and keeps no page history.
 		super(m_msgBundle.getMessage("3274",false), obj);
 
 		m_session = p_session;
@@ -493,7 +493,7 @@ public class VtonExportWizardTableSelPage
 	 */
 	private void setWizFinishState(TwoDDataSourceEvent event)
 	{
-		if (event != null)
+		if ((event != null) && (vtoObj != null))
 		{
 			int rowCount = 0;
 			ArrayTwoDDataSource dataSource =
@@ -581,7 +581,8 @@ public class VtonExportWizardTableSelPage
 		// The next page is always index 5, whatever the selection. The current index is pushed
 		// first so that moving back can return here.
 		int index = 5;		
-		vtoObj.saveCurrentPageIndex(curIndex);
+		if (vtoObj != null)
+			vtoObj.saveCurrentPageIndex(curIndex);
 		return index;
 	}
 	
@@ -589,12 +590,14 @@ public class VtonExportWizardTableSelPage
 	{
 		// trim the previous page index from the stack, as it is
 		// not going to be used.
-		vtoObj.getPreviousPageIndex();
+		if (vtoObj != null)
+			vtoObj.getPreviousPageIndex();
 
 		int	index = 2;
 
 		// remove the last entry in the stack of previous page index values
-		vtoObj.removePreviousPageIndex();		
+		if (vtoObj != null)
+			vtoObj.removePreviousPageIndex();		
 		return index;
 	}
 	
