@@ -728,9 +728,9 @@ public class VtosIndexStorageGenPage extends VtosStorageGenPage implements Focus
     try
     {
       bIot = obj.isIOT();
-      // autocalcChkbox is read without a null check, so this needs the radios built in
-      // onCreatePage, which happens only without the cluster bit 0x2000.
-      obj.setAutoCalc(autocalcChkbox.getState());
+      // The radios are built in onCreatePage only without the cluster bit 0x2000; a cluster
+      // index has no autocalc radio and keeps explicit parameters.
+      obj.setAutoCalc((autocalcChkbox != null) && autocalcChkbox.getState());
 
       // create, ASM or reorg mode
       if (isCreating || isASMMode() || isReorgWizMode())
@@ -799,8 +799,11 @@ public class VtosIndexStorageGenPage extends VtosStorageGenPage implements Focus
 
     // The mode radios are off for IOT indexes and in ASM or reorg mode, where only explicit
     // parameters apply.
-    explicitChkbox.setEnabled(!bIot && !bASMMode && !bReorgWizMode);
-    autocalcChkbox.setEnabled(!bIot && !bASMMode && !bReorgWizMode);
+    if (autocalcChkbox != null)
+    {
+      explicitChkbox.setEnabled(!bIot && !bASMMode && !bReorgWizMode);
+      autocalcChkbox.setEnabled(!bIot && !bASMMode && !bReorgWizMode);
+    }
 
     setInitialFocus();
   }
@@ -1448,7 +1451,7 @@ public class VtosIndexStorageGenPage extends VtosStorageGenPage implements Focus
   public void setInitialFocus()
   {
     // Focus moves only when autocalc is selected. Otherwise the default focus is left alone.
-    if(autocalcChkbox.getState())
+    if((autocalcChkbox != null) && autocalcChkbox.getState())
       autocalcChkbox.requestFocus();
   }
 
