@@ -15,6 +15,7 @@ import java.util.jar.JarOutputStream;
 
 import javax.ejb.deployment.ControlDescriptor;
 import javax.ejb.deployment.DeploymentDescriptor;
+import javax.ejb.deployment.EntityDescriptor;
 import javax.ejb.deployment.SessionDescriptor;
 import javax.tools.ToolProvider;
 
@@ -151,6 +152,16 @@ public class DescriptorToolsTest {
     assertTrue(fromXml, fromXml.contains("void put (java.lang.String)\n  {\n    TransactionAttribute = TX_MANDATORY;"));
     assertTrue(fromXml, fromXml.contains("void put (java.lang.String, int)\n  {\n    TransactionAttribute = TX_REQUIRES_NEW;\n"
       + "    RunAsMode = CLIENT_IDENTITY;\n    AllowedIdentities = { ADMIN };"));
+  }
+
+  @Test
+  public void dumpXmlWritesAnEntityBean() throws Exception {
+    EntityDescriptor d = new EntityDescriptor();
+    d.setBeanHomeName(new javax.naming.CompositeName("test/item"));
+    d.setControlDescriptors(new ControlDescriptor[0]);
+    d.setAccessControlEntries(new javax.ejb.deployment.AccessControlEntry[0]);
+    org.w3c.dom.Document doc = oracle.aurora.ejb.xml.parser.EnterpriseBeanXMLParser.generateDocument(d);
+    assertEquals("test/item", doc.getElementsByTagName("entity").item(0).getChildNodes().item(1).getTextContent());
   }
 
   @Test

@@ -247,8 +247,8 @@ public static Document generateDocument(DeploymentDescriptor dd) throws Exceptio
 	currentNode = elem;
 
 	Text sess_state = null;
-	// Only session beans get an element here. For any other descriptor, elem is still
-	// enterprise-beans and gets appended to itself.
+	// A session bean gets a session element and a session-type; any other descriptor is an
+	// entity bean.
 	if (dd instanceof SessionDescriptor) {
 		elem = doc.createElement("session"); 
 		if (((SessionDescriptor) dd).getStateManagementType() == SessionDescriptor.STATEFUL_SESSION) {
@@ -256,6 +256,8 @@ public static Document generateDocument(DeploymentDescriptor dd) throws Exceptio
 		} else {
 			sess_state = doc.createTextNode("Stateless");
 		}
+	} else {
+		elem = doc.createElement("entity");
 	}
 
 
