@@ -1,5 +1,6 @@
 package oracle.aurora.transaction.orb_dep;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -17,6 +18,7 @@ import com.valrovio.vbroker.orb.ServiceInit;
 import oracle.aurora.jndi.orb_dep.Orb;
 import oracle.aurora.transaction.OraclePrimaryXid;
 import oracle.aurora.transaction.OracleTransaction;
+import oracle.aurora.transaction.oracleJTA.JTAPropagationContext;
 
 import org.junit.Test;
 
@@ -48,13 +50,18 @@ public class TransactionPluginTest {
         assertEquals(1, hdr.value.service_context.length);
         assertEquals(0x4f524102, hdr.value.service_context[0].context_id);
 
-        // the server side, on another thread, joins a transaction under the same Xid
-        final Object[] seen = new Object[2];
+        // this thread replies while holding a transaction it began: its Xid is kept to resume
+        tm.prepare_reply(new JTAPropagationContext());
+        // the server side, on another thread, joins a transaction under the same Xid and replies with it
+        final Object[] seen = new Object[3];
         Thread t = new Thread(() -> {
             try {
                 server.receive_request(hdr.value, null);
                 seen[0] = tm.getTransaction();
                 seen[1] = tm.getTransaction(new OraclePrimaryXid(xid));
+                JTAPropagationContext reply = new JTAPropagationContext();
+                tm.prepare_reply(reply);
+                seen[2] = reply.primaryXid;
             } catch (Exception e) {
                 seen[0] = e;
             }
@@ -63,6 +70,8 @@ public class TransactionPluginTest {
         t.join();
         assertTrue(String.valueOf(seen[0]), seen[0] instanceof OracleTransaction);
         assertSame(seen[0], seen[1]);
+        assertArrayEquals(xid, (byte[]) seen[2]);
+        assertTrue(tm.resumeWithReplyXid());
         tm.rollback();
         assertNull(tm.getTransaction());
     }

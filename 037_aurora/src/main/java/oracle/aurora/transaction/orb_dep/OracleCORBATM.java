@@ -37,7 +37,7 @@ public class OracleCORBATM extends OracleTransactionManager
                                implements subTMOperations, ActivatableObject{
 	private ORB _orb = null;
 	private _tie_subTM tie = null;
-	private oracle.aurora.transaction.OraclePrimaryXid sendReplyXid = null;
+	private ThreadLocal sendReplyXid = new ThreadLocal();
 	static final boolean JTAdebug = getJTAdebug();
 
 	public OracleCORBATM()
@@ -189,8 +189,8 @@ public class OracleCORBATM extends OracleTransactionManager
 
 	/**
 	 * Returns true when the reply must report a rollback; the rollback has already been performed
-	 * at that point. When it returns false on the mismatched-Xid path, sendReplyXid is left set,
-	 * so prepare_reply skips prepareBeforeSendReply.
+	 * at that point. When it returns false on the mismatched-Xid path, sendReplyXid is left set
+	 * for this thread, so prepare_reply skips prepareBeforeSendReply.
 	 */
 	private boolean checkifImproperXids(OracleTransaction txn, JTAPropagationContext replyPropCtx)
 	                                                  throws SystemException
@@ -232,10 +232,10 @@ public class OracleCORBATM extends OracleTransactionManager
 			OracleTransactionContext txnContext = txn.getTransactionContext();
 			// A clone is kept, so later changes to the context's primary Xid do not alter the Xid
 			// that resumeWithReplyXid looks up.
-			sendReplyXid = (OraclePrimaryXid) (txnContext.getPrimaryXid()).clone();
+			sendReplyXid.set((txnContext.getPrimaryXid()).clone());
 			if (JTAdebug)
 			{
-				sendReplyXid.printHash();
+				((OraclePrimaryXid) sendReplyXid.get()).printHash();
 				System.out.println("OracleCORBATM.checkifImproperXids (): end");
 			}
 			return false;
@@ -590,7 +590,7 @@ public class OracleCORBATM extends OracleTransactionManager
 				localException = "BAD_OPERATION"+MinorCodes.getMessage(29) + " "+
 			                 CompletionStatus.COMPLETED_NO;
 			else
-				if (sendReplyXid == null)
+				if (sendReplyXid.get() == null)
 					prepareBeforeSendReply(txn, replyPropCtx);
 		}
 		catch (SystemException e)
@@ -997,6 +997,7 @@ public class OracleCORBATM extends OracleTransactionManager
 
 	protected boolean resumeWithReplyXid()
 	{
+		OraclePrimaryXid sendReplyXid = (OraclePrimaryXid) this.sendReplyXid.get();
 		if (JTAdebug)
 		{
 			System.out.print("OracleCORBATM.resumeWithReplyXid (): begin: ");
@@ -1028,7 +1029,7 @@ public class OracleCORBATM extends OracleTransactionManager
 			if (localStatus != Status.STATUS_COMMITTED &&
 			    localStatus != Status.STATUS_ROLLEDBACK)
 				super.join(localTxn);
-			sendReplyXid = null;
+			this.sendReplyXid.remove();
 		}
 		catch (IllegalStateException e)
 		{
