@@ -252,8 +252,9 @@ final public class ClusterNTSpecific extends OPSDebug
              
               System.out.println("Message from ntStartService :" + returnStartService); 
                       
-              // Create and start codes are only printed; startListener returns "" whatever they
-              // are.
+              // A create or start code other than 0 is returned as the failure.
+              if (returnCode != 0 || returnStartService != 0)
+                 retStr = "Could not start the listener service " + serviceName + ": ntCreateService " + returnCode + ", ntStartService " + returnStartService;
               return retStr;
          }
          else {

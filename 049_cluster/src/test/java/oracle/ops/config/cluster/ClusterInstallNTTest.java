@@ -60,6 +60,19 @@ public class ClusterInstallNTTest
         assertEquals("a", new String(Files.readAllBytes(new File(dir, "m.txt").toPath())));
     }
 
+    /** startListener whose listener program is missing: the service is made but does not start, and the node reports it. */
+    @Test
+    public void startListenerReportsAServiceThatDoesNotStart() throws Exception
+    {
+        System.setProperty("oracle.installer.ntServices", tmp.newFile("services.txt").getPath());
+        ClusterRegister log = new ClusterRegister(tmp.getRoot().getPath());
+        log.writeClusterLog("startListener|LISTENER|orcl|" + tmp.getRoot() + "/tnslsnr");
+        assertTrue(log.finalCluster("localhost|"));
+        for (int i = 0; i < 300 && !log.doneProcessing(); i++)
+            Thread.sleep(50);
+        assertEquals("startListener", log.errorNodeArray[0].getFinalErrorCommand());
+    }
+
     /** The cluster library answers the nodes of the node list (CLUSTER_NODELIST), this machine first; no list to read, no cluster. */
     @Test
     public void activeNodesComeFromTheClusterLibrary() throws Exception
