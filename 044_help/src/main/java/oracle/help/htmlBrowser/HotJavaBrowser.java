@@ -316,6 +316,9 @@ implements HTMLBrowser, PropertyChangeListener
    */
   public void setURL(URL url)
   {
+    // A null url keeps the current page.
+    if (url == null) return;
+
     // Do the deed.
     this.setDocumentURL(url);
 

@@ -45,6 +45,9 @@ public class HotJavaBrowserTest
 
     browser.setURL(intro);
     assertEquals("page shown", 2, urls.size());
+    browser.setURL(null);   // keeps the page, no event
+    assertEquals(intro, browser.getURL());
+    assertEquals(2, urls.size());
 
     JEditorPane pane = (JEditorPane) ((JScrollPane) browser.getComponent(0)).getViewport().getView();
     FutureTask<Point> at = new FutureTask<>(() -> {   // Swing text is laid out on the event thread
