@@ -144,26 +144,7 @@ public class MediaTest
   }
 
   @Test
-  public void missingCommentsFileKeepsTheComments() throws Exception
-  {
-    File f = tmp.newFile();
-    Files.write(f.toPath(), "kept".getBytes());
-    OrdAudio aud = new OrdAudio(conn);
-    aud.setBindParams("media", "audio", "id = 4");
-    OrdVideo vid = new OrdVideo(conn);
-    vid.setBindParams("media", "video", "id = 4");
-    aud.loadData(f.getPath());
-    vid.loadData(f.getPath());
-    aud.loadComments(f.getPath());
-    vid.loadComments(f.getPath());
-    try { aud.loadComments(f.getPath() + ".gone"); fail(); } catch (FileNotFoundException expected) {}
-    try { vid.loadComments(f.getPath() + ".gone"); fail(); } catch (FileNotFoundException expected) {}
-    assertEquals("kept", aud.getCommentsAsString());
-    assertEquals("kept", vid.getCommentsAsString());
-  }
-
-  @Test
-  public void commentsKeepCharactersAcrossChunks() throws Exception
+  public void commentsKeepCharactersAcrossChunksAndAMissingFileKeepsThem() throws Exception
   {
     // two-byte characters in UTF-8, one of them across the 32300-byte chunk end
     byte[] bytes = ("x" + "\u00e9".repeat(20000)).getBytes();
@@ -177,6 +158,8 @@ public class MediaTest
     vid.loadData(f.getPath());
     aud.loadComments(f.getPath());
     vid.loadComments(f.getPath());
+    try { aud.loadComments(f.getPath() + ".gone"); fail(); } catch (FileNotFoundException expected) {}
+    try { vid.loadComments(f.getPath() + ".gone"); fail(); } catch (FileNotFoundException expected) {}
     assertEquals(new String(bytes), aud.getCommentsAsString());
     assertEquals(new String(bytes), vid.getCommentsAsString());
   }
