@@ -88,14 +88,16 @@ public class PoliteDriverTest
   }
 
   @Test
-  public void dateColumnReadsAsString() throws Exception
+  public void dateRealAndFloatColumnsReadByTheirTypes() throws Exception
   {
     Statement s = conn.createStatement();
-    s.executeUpdate("create table d(t date)");
-    s.executeUpdate("insert into d values (date '2020-01-02')");
-    ResultSet r = s.executeQuery("select t from d");
+    s.executeUpdate("create table d(t date, r real, f float)");
+    s.executeUpdate("insert into d values (date '2020-01-02', 1.5, 0.1)");
+    ResultSet r = s.executeQuery("select t, r, f from d");
     assertTrue(r.next());
     assertTrue(r.getString(1), r.getString(1).startsWith("2020-01-02"));
+    assertEquals(1.5f, r.getFloat(2), 0f);
+    assertEquals(0.1, r.getDouble(3), 0);
   }
 
   @Test
@@ -111,18 +113,6 @@ public class PoliteDriverTest
     assertNull(r.getBigDecimal(1));
     assertTrue(r.wasNull());
     assertEquals(0, r.getInt(1));
-  }
-
-  @Test
-  public void realReadsAsFloatAndFloatAsDouble() throws Exception
-  {
-    Statement s = conn.createStatement();
-    s.executeUpdate("create table m(r real, f float)");
-    s.executeUpdate("insert into m values (1.5, 0.1)");
-    ResultSet r = s.executeQuery("select r, f from m");
-    assertTrue(r.next());
-    assertEquals(1.5f, r.getFloat(1), 0f);
-    assertEquals(0.1, r.getDouble(2), 0);
   }
 
   @Test
