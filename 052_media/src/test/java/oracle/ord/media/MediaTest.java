@@ -111,7 +111,7 @@ public class MediaTest
   }
 
   @Test
-  public void audioAttributeClosesItsStatement() throws Exception
+  public void audioAndVideoAttributesCloseTheirStatements() throws Exception
   {
     File f = tmp.newFile();
     Files.write(f.toPath(), new byte[] { 1, 2, 3 });
@@ -122,17 +122,10 @@ public class MediaTest
     aud.connection = countingCloses(closed);
     aud.getAttribute(new byte[1], "mimeType");
     assertEquals(1, closed[0]);
-  }
-
-  @Test
-  public void videoAttributesCloseTheirStatements() throws Exception
-  {
-    File f = tmp.newFile();
-    Files.write(f.toPath(), new byte[] { 1, 2, 3 });
     OrdVideo vid = new OrdVideo(conn);
     vid.setBindParams("media", "video", "id = 5");
     vid.loadData(f.getPath());
-    int[] closed = { 0 };
+    closed[0] = 0;
     vid.connection = countingCloses(closed);
     vid.getAttribute(new byte[1], "mimeType");
     assertEquals(1, closed[0]);
