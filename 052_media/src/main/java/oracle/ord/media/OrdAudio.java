@@ -1043,7 +1043,10 @@ public class OrdAudio extends OrdMultiMedia
 	    stmt.registerOutParameter(rbindpos + 2, Types.VARBINARY);
 	    stmt.execute();
 	    res = stmt.getInt(rbindpos);
-	    ctx = stmt.getBytes(rbindpos + 2);
+	    // The context goes into the caller's array.
+	    byte[] context = stmt.getBytes(rbindpos + 2);
+	    if (context != null && ctx != null)
+		System.arraycopy(context, 0, ctx, 0, Math.min(context.length, ctx.length));
 	}
   	finally
 	{

@@ -434,7 +434,7 @@ class OrdSource {
     stmt.registerOutParameter(bindpos,Types.VARBINARY);
     ((OraclePreparedStatement)stmt).execute();
     // Reassigning ctx changes only the local reference; the caller's array does not see the
-    // returned context. The same holds for ctx in the other methods.
+    // returned context. The same holds for ctx in the other methods but open.
     ctx = stmt.getBytes(bindpos);
     BLOB lblob = stmt.getBLOB(bindpos+1);
     String out_mimetype = stmt.getString(bindpos+2);
@@ -728,7 +728,9 @@ class OrdSource {
     stmt.registerOutParameter(bindpos+2,Types.VARBINARY); /* context */
     ((OraclePreparedStatement)stmt).execute();
     int retRes = stmt.getInt(bindpos);
-    ctx = stmt.getBytes(bindpos+2);
+    byte[] context = stmt.getBytes(bindpos+2); // the context goes into the caller's array
+    if (context != null && ctx != null)
+      System.arraycopy(context, 0, ctx, 0, Math.min(context.length, ctx.length));
     return retRes;
     } finally {
       stmt.close();

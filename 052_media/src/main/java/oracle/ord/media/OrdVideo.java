@@ -1401,7 +1401,9 @@ public class OrdVideo extends OrdMultiMedia
       stmt.registerOutParameter(rbindpos+2,Types.VARBINARY);
       ((OraclePreparedStatement)stmt).execute();
       res = stmt.getInt(rbindpos);
-      ctx = stmt.getBytes(rbindpos+2);
+      byte[] context = stmt.getBytes(rbindpos+2); // the context goes into the caller's array
+      if (context != null && ctx != null)
+        System.arraycopy(context, 0, ctx, 0, Math.min(context.length, ctx.length));
     }
     finally
     {
