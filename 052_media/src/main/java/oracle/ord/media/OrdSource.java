@@ -815,9 +815,9 @@ class OrdSource {
     ((OraclePreparedStatement)stmt).execute();
     byte[] retRes = stmt.getBytes(bindpos);
     ctx = stmt.getBytes(bindpos+1);
-    // Assigning the parameter does not reach the caller. The result bytes at position 5 are
-    // discarded, and only the return value comes back.
-    result = stmt.getBytes(bindpos+4);
+    byte[] res = stmt.getBytes(bindpos+4); // the result bytes go into the caller's array
+    if (res != null && result != null)
+      System.arraycopy(res, 0, result, 0, Math.min(res.length, result.length));
     return retRes;
     } finally {
       stmt.close();
