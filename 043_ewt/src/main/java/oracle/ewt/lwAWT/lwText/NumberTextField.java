@@ -15,6 +15,20 @@ public class NumberTextField extends LWTextField
   {
     super((value == null) ? "" : value.toString(), Math.max(maxDigits, 4));
     _maxDigits = maxDigits;
+    // text pasted or dropped in keeps what typing would let in
+    setValueStringFilter(s ->
+    {
+      StringBuilder b = new StringBuilder();
+      int digits = getText().replace("-", "").length() - (getSelectionEnd() - getSelectionStart());
+      for (int i = 0; i < s.length(); i++)
+      {
+        char c = s.charAt(i);
+        if ((i == 0 && c == '-' && _signed && getSelectionStart() == 0 && !getText().startsWith("-"))
+            || (Character.isDigit(c) && (_maxDigits <= 0 || digits++ < _maxDigits)))
+          b.append(c);
+      }
+      return b.toString();
+    });
   }
 
   public void setSigned(boolean signed) { _signed = signed; }
