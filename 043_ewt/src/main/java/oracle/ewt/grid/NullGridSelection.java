@@ -20,4 +20,13 @@ public class NullGridSelection extends MultipleSelection
 
   @Override
   public void selectCell(int column, int row, boolean extend, boolean toggle) {}
+
+  @Override
+  public void setRowSelected(int row, boolean selected) {}
+
+  @Override
+  public void setColumnSelected(int column, boolean selected) {}
+
+  @Override
+  public void selectCellRange(int column1, int row1, int column2, int row2) {}
 }

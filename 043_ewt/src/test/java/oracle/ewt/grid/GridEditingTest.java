@@ -54,6 +54,18 @@ public class GridEditingTest
   }
 
   @Test
+  public void rowColumnAndRangeSelectionsKeepTheSelectionsRule()
+  {
+    Grid grid = grid(new ArrayTwoDDataSource(2, 2));
+    MultipleSelection none = new NullGridSelection();
+    grid.setGridSelection(none);
+    none.setRowSelected(0, true);
+    none.setColumnSelected(1, true);
+    none.selectCellRange(0, 0, 1, 1);
+    assertFalse(none.isSomethingSelected());
+  }
+
+  @Test
   public void navigatorsStopOrWrapAtTheEdges()
   {
     Grid grid = grid(new ArrayTwoDDataSource(2, 2));
