@@ -63,6 +63,21 @@ public class GridEditingTest
     none.setColumnSelected(1, true);
     none.selectCellRange(0, 0, 1, 1);
     assertFalse(none.isSomethingSelected());
+
+    // one cell at most: the last one asked for
+    MultipleSelection single = new SingleSelection();
+    grid.setGridSelection(single);
+    single.setRowSelected(1, true);
+    assertEquals(1, single.getSelectedCells().length);
+    assertTrue(single.isCellSelected(1, 1));
+    single.setColumnSelected(0, true);
+    assertEquals(1, single.getSelectedCells().length);
+    assertTrue(single.isCellSelected(0, 1));
+    single.selectCellRange(0, 0, 1, 1);
+    assertEquals(1, single.getSelectedCells().length);
+    assertTrue(single.isCellSelected(1, 1));
+    single.setRowSelected(1, false);
+    assertFalse(single.isSomethingSelected());
   }
 
   @Test
