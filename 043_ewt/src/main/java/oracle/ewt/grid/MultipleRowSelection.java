@@ -16,6 +16,22 @@ public class MultipleRowSelection extends MultipleSelection
   @Override
   public void setRowSelected(int row, boolean selected) { super.setCellSelected(0, row, selected); }
 
+  /** Selects or deselects every row (each has a cell in the column). */
+  @Override
+  public void setColumnSelected(int column, boolean selected)
+  {
+    for (int r = 0; grid != null && r < grid.getRowCount(); r++)
+      setRowSelected(r, selected);
+  }
+
+  /** Selects the rows of the range. */
+  @Override
+  public void selectCellRange(int column1, int row1, int column2, int row2)
+  {
+    for (int r = Math.min(row1, row2); r <= Math.max(row1, row2); r++)
+      setRowSelected(r, true);
+  }
+
   @Override
   public void selectCell(int column, int row, boolean extend, boolean toggle)
   {

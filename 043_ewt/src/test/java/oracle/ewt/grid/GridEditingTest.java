@@ -78,6 +78,21 @@ public class GridEditingTest
     assertTrue(single.isCellSelected(1, 1));
     single.setRowSelected(1, false);
     assertFalse(single.isSomethingSelected());
+
+    // whole rows: a column or a range selects its rows, one row at most in a single row selection
+    MultipleSelection rows = new MultipleRowSelection();
+    grid.setGridSelection(rows);
+    rows.selectCellRange(1, 0, 1, 0);
+    assertTrue(rows.isCellSelected(0, 0));
+    assertEquals(1, rows.getSelectedCells().length);
+    rows.setColumnSelected(1, true);
+    assertEquals(2, rows.getSelectedCells().length);
+    MultipleSelection singleRow = new SingleRowSelection();
+    grid.setGridSelection(singleRow);
+    singleRow.setColumnSelected(1, true);
+    assertEquals(1, singleRow.getSelectedRows().length);
+    singleRow.selectCellRange(0, 0, 1, 1);
+    assertEquals(1, singleRow.getSelectedRows().length);
   }
 
   @Test
