@@ -1,11 +1,14 @@
 package oracle.sysman.vxa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.File;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
 import oracle.sysman.vxn.VxnBootstrapException;
 import oracle.sysman.vxn.VxnNamingService;
 import oracle.sysman.vxx.vxxo.VxxoCall;
@@ -58,5 +61,31 @@ public class VxaAppServerTest
             naming.exit();
          System.clearProperty("oem.BootPort");
       }
+   }
+
+   @Test
+   public void startsWhenTheHostNameDoesNotResolve() throws Exception
+   {
+      int port;
+      try (ServerSocket s = new ServerSocket(0, 1, InetAddress.getLoopbackAddress()))
+      {
+         port = s.getLocalPort();
+      }
+      // a hosts file that knows no name: the lookup of this machine's name fails
+      File hosts = File.createTempFile("hosts", "");
+      hosts.deleteOnExit();
+      Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+                                     "-Djdk.net.hosts.file=" + hosts.getPath(),
+                                     "-Doem.BootPort=" + port, "-DOEM.REPOSITORY.DATABASE=oemrep",
+                                     "-Doracle.standin.url=jdbc:h2:mem:rep;MODE=Oracle;DB_CLOSE_DELAY=-1;"
+                                     + "INIT=RUNSCRIPT FROM 'classpath:oracle/sysman/vxa/repository.sql'",
+                                     "-cp", System.getProperty("java.class.path"),
+                                     VxaAppServer.class.getName(), "sysman/secret")
+         .redirectErrorStream(true).start();
+      String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+      p.waitFor();
+      // the server is made and reads its repository, which holds no services
+      assertFalse(out, out.contains("NullPointerException"));
+      assertTrue(out, out.contains("VXA-2017"));
    }
 }

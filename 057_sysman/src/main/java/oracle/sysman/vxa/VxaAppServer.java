@@ -223,8 +223,8 @@ public class VxaAppServer implements VxaOperations, VxaAppServerInt, Runnable
       catch (UnknownHostException e)
       {
          VxxtTRACE.out("Cannot determine my hostname", 16);
+         localHost = InetAddress.getLoopbackAddress();
       }
-      // If the host lookup failed, localHost is null and this line throws a NullPointerException.
       SERVER_NAME = localHost.getHostName();
 
       // The thread is created here but started only by startPersistence, after startup has
