@@ -44,10 +44,12 @@ public class VbolSetupWizObjImpl extends VboDBObjectImpl implements VbolSetupWiz
   private SiteAttributes m_snapshotMaster;
   private Hashtable m_sessions = new Hashtable();
   private VdbSessionFactory m_factory = new VdbSessionFactory(false, false);
-  private Schema m_masterRepAdmin = new Schema("REPADMIN", "REPADMIN");
-  private Schema m_snapshotRepAdmin = new Schema("REPADMIN", "REPADMIN");
-  private Schema m_masterPropagator = new Schema("REPADMIN", "REPADMIN");
-  private Schema m_snapshotPropagator = new Schema("REPADMIN", "REPADMIN");
+  // the password the administrator and propagator accounts are made with: setting oms.vbol.repadmin_password
+  private String m_accountPassword = System.getProperty("oms.vbol.repadmin_password", "REPADMIN");
+  private Schema m_masterRepAdmin = new Schema("REPADMIN", m_accountPassword);
+  private Schema m_snapshotRepAdmin = new Schema("REPADMIN", m_accountPassword);
+  private Schema m_masterPropagator = new Schema("REPADMIN", m_accountPassword);
+  private Schema m_snapshotPropagator = new Schema("REPADMIN", m_accountPassword);
   private Schema[] m_schemas = new Schema[0];
   private LinkSchedDefaults m_linkSched = new LinkSchedDefaults("SYSDATE", "SYSDATE + 1/24", 0, false, 1, 0, false);
   private PurgeSchedDefaults m_purgeSched = new PurgeSchedDefaults("SYSDATE", "SYSDATE + 1", 0);

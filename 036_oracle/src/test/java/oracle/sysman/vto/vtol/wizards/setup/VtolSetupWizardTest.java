@@ -39,6 +39,7 @@ public class VtolSetupWizardTest
       if (objectServer != null)
          objectServer.stopService();
       System.clearProperty("oracle.standin.url");
+      System.clearProperty("oms.vbol.repadmin_password");
    }
 
    private static void onEDT(Runnable r) throws Exception
@@ -110,6 +111,7 @@ public class VtolSetupWizardTest
    @Test
    public void masterSitesAreSetUp() throws Exception
    {
+      System.setProperty("oms.vbol.repadmin_password", "Rep4Sites");
       VtoWizard w = open("vtolsetup");
       onEDT(() -> { w.next(); w.next(); });
       // no site listed yet: the sites page keeps the wizard
@@ -129,11 +131,22 @@ public class VtolSetupWizardTest
       assertTrue(w.getSelectedPage() instanceof VtolSUSchemasPage);
       onEDT(() -> { w.next(); w.next(); });
       assertTrue(w.getSelectedPage() instanceof VtolSUFinishPage);
+      // the statements the setup runs are recorded
+      VtolSUFinishPage finishPage = (VtolSUFinishPage) w.getSelectedPage();
+      oracle.ewt.lwAWT.LWCheckbox record = all(finishPage.getContent(), oracle.ewt.lwAWT.LWCheckbox.class).get(0);
+      onEDT(() -> {
+         record.setState(true);
+         finishPage.itemStateChanged(new java.awt.event.ItemEvent(record, java.awt.event.ItemEvent.ITEM_STATE_CHANGED, record,
+                                                                  java.awt.event.ItemEvent.SELECTED));
+      });
       finish(w);
 
       assertEquals(6, new VdbStringResultSet(session.executeQuery(
          "SELECT privilege FROM sys.dba_sys_privs WHERE grantee = 'REPADMIN'")).getNumRows());
       assertEquals("REPADMIN", new VdbStringResultSet(session.executeQuery("SELECT username FROM defpropagator")).getItem(0, 0));
+      // the administrator's account is made with the configured password
+      assertTrue(wizObject.getBackendObject().getRecordedScript(),
+                 wizObject.getBackendObject().getRecordedScript().contains("CREATE USER \"REPADMIN\" IDENTIFIED BY \"Rep4Sites\""));
       VdbStringResultSet pushes = new VdbStringResultSet(session.executeQuery(
          "SELECT dblink, \"INTERVAL\" FROM defschedule ORDER BY dblink"));
       assertEquals(2, pushes.getNumRows());
