@@ -83,9 +83,10 @@ public class VxaAppServerTest
                                      VxaAppServer.class.getName(), "sysman/secret")
          .redirectErrorStream(true).start();
       String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-      p.waitFor();
-      // the server is made and reads its repository, which holds no services
+      int status = p.waitFor();
+      // the server is made and reads its repository, which holds no services: start-up fails
       assertFalse(out, out.contains("NullPointerException"));
       assertTrue(out, out.contains("VXA-2017"));
+      assertEquals(out, 1, status);
    }
 }

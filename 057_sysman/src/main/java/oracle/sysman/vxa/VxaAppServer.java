@@ -1662,8 +1662,7 @@ public class VxaAppServer implements VxaOperations, VxaAppServerInt, Runnable
       VxxtTRACE.traceToStdOut(mb.getMessage("3021", false));
 
       // Order matters: credentials are read, then the ORB and naming service start, then tracing,
-      // services, the thin client registry and the IOR cache. Any failure exits with status 1,
-      // except a failure in the final stage, which exits with 0.
+      // services, the thin client registry and the IOR cache. Any failure exits with status 1.
       vts = new VxaAppServer();
 
       m_appServer = vts;
@@ -1753,7 +1752,7 @@ public class VxaAppServer implements VxaOperations, VxaAppServerInt, Runnable
          vts.exit();
          vts.shutdownNameService();
          // Do a System.exit in case some thread did not shut down.
-         System.exit(0);
+         System.exit(1);
       }
       
       VxxtTRACE.traceToStdOut(mb.getMessage("3010", false));
