@@ -302,12 +302,12 @@ public class SessionCtx implements Context {
     Object obj = lookup(name);
     if (!(obj instanceof SessionCtx))
       throw new NamingException(name + " is not a context");
-    unbind(name);
     try {
       ((SessionCtx) obj).ctx.destroy();
     } catch (Exception e) {
       throw wrap(name, e);
     }
+    unbind(name);
   }
 
   public void destroySubcontext(String name) throws NamingException {

@@ -16,8 +16,10 @@ import java.util.jar.JarOutputStream;
 import java.util.zip.CRC32;
 import java.util.zip.ZipEntry;
 
+import javax.naming.NamingException;
 import javax.tools.ToolProvider;
 
+import oracle.aurora.jndi.sess_iiop.SessionCtx;
 import oracle.aurora.server.standin.SessionServer;
 
 import org.junit.BeforeClass;
@@ -125,6 +127,13 @@ public class SessionToolsTest {
     String listing = run(new Ls(), "-l", "/pub");
     assertTrue(listing, listing.contains("PUBLIC"));
     assertTrue(run(new Rm(), "/pub").startsWith("ERROR"));
+    try {
+      ((SessionCtx) ToolImpl.wd.ic()).destroySubcontext("/pub");
+      fail("a context with bindings was destroyed");
+    } catch (NamingException expected) {
+      // it stays where it is, with its bindings
+    }
+    assertTrue(run(new Ls(), "-l", "/pub").contains("Greeter"));
     run(new Rm(), "-r", "/pub");
     assertTrue(run(new Ls(), "/").indexOf("pub") < 0);
   }
