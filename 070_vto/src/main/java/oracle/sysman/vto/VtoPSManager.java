@@ -27,7 +27,7 @@ public class VtoPSManager
   /** Shows the object in a new modeless property sheet. */
   public VtoPropertySheet show(VtoObject obj)
   {
-    VtoPropertySheet sheet = new VtoPropertySheet(m_imageLoader);
+    VtoPropertySheet sheet = obj.getPropertySheet(m_owner);
     sheet.createModeless(obj, m_frame);
     m_sheets.addElement(sheet);
     return sheet;

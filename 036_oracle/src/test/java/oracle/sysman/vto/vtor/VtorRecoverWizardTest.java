@@ -18,6 +18,8 @@ import java.sql.Statement;
 import oracle.ewt.lwAWT.BufferedFrame;
 import oracle.sysman.emSDK.client.appContainer.ImageLoader;
 import oracle.sysman.emSDK.common.credentials.DatabaseCredentials;
+import oracle.sysman.vto.VtoApp;
+import oracle.sysman.vto.VtoPropertySheet;
 import oracle.sysman.vto.VtoWizard;
 import oracle.sysman.vxa.VxaAppServer;
 import oracle.sysman.vxa.VxaInProcessServer;
@@ -180,14 +182,20 @@ public class VtorRecoverWizardTest
          VdbIDLSession session = new VtorBackupSession(client, console, false).getSessionForBackup("orcl", "");
          final VtorConfigurationLibDialog[] dialog = new VtorConfigurationLibDialog[1];
          final VdbIDLSession s = session;
+         final VtoApp app = VtorRecoverLauncher.application(console);
          onEDT(new Runnable() { public void run()
          {
             dialog[0] = new VtorConfigurationLibDialog(console, new ImageLoader(), s, EMClient.getBackendVboDBServer(),
-                                                       VtorRecoverLauncher.application(console), client, adapter, false);
+                                                       app, client, adapter, false);
             dialog[0].setVisible(true);
          } });
          assertEquals(1, dialog[0].getNumSelRows());
          assertEquals(1, dialog[0].getSelectedItems().length);
+         onEDT(new Runnable() { public void run() { dialog[0].onEdit(); } });
+         // the configuration's own sheet class
+         VtoPropertySheet sheet = (VtoPropertySheet) app.getVtoPSManager().getSheets().lastElement();
+         assertTrue(sheet.getClass().getName(), sheet instanceof VtorBackupConfigSheet);
+         onEDT(new Runnable() { public void run() { sheet.onCancel(); } });
          st.execute("INSERT INTO SMP_VBOR_BACKUP_CONFIGURATION (CONFIGNAME, DESCRIPTION) VALUES ('WEEKLY', 'Sundays')");
          onEDT(new Runnable() { public void run()
          {
