@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 import java.util.Locale;
 
 import oracle.sysman.vbo.VboDBObjectImpl;
+import oracle.sysman.vbo.VboDataSourceUpdateException;
 import oracle.sysman.vbo.VboDBServerTemp;
 import oracle.sysman.vbo.VboValidateException;
 import oracle.sysman.vdb.VdbAutoCommitSession;
@@ -183,6 +184,16 @@ public class VborRecoverObjectImplTest
 
       model.setDescription("Changed");
       model.updateDataSource(true);
+      // a description longer than its column is refused and the stored configuration stays as it was
+      model.setDescription(new String(new char[300]).replace('\0', 'x'));
+      try
+      {
+         model.updateDataSource(true);
+         fail("a description longer than its column was saved");
+      }
+      catch (VboDataSourceUpdateException expected)
+      {
+      }
       VdbStringResultSet rows = new VdbStringResultSet(target.executeQuery(
          "SELECT c.CONFIGNAME, c.DESCRIPTION, c.USERC, h.CHANNELNAME FROM SMP_VBOR_BACKUP_CONFIGURATION c "
          + "JOIN SMP_VBOR_CHANNELS_INFORMATION h ON h.CONFIGNAME = c.CONFIGNAME ORDER BY c.CONFIGNAME"));

@@ -14,6 +14,7 @@ import oracle.sysman.vdb.VdbResultSet;
 import oracle.sysman.vdb.VdbSQLException;
 import oracle.sysman.vdb.VdbSession;
 import oracle.sysman.vdb.VdbStatement;
+import oracle.sysman.vdb.VdbTransactionSession;
 import oracle.sysman.vxx.vxxn.VxxnStringUtil;
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
 
@@ -654,34 +655,49 @@ public class VborBackupConfigImpl extends VboDBJobObjectImpl implements VborBack
             setSQLText(getConfiguratonSummary());
          return;
       }
-      VdbAutoCommitSession rep = repository();
-      if (rep == null)
+      VdbAutoCommitSession shared = repository();
+      if (shared == null)
          throw new VdbLostConnectionException("no repository session", 0);
-      String name = getName();
-      VdbStatement st = rep.createStatement("DELETE FROM SMP_VBOR_CHANNELS_INFORMATION WHERE CONFIGNAME = ?");
-      st.bindParameter(name);
-      rep.executeDML(st);
-      st = rep.createStatement("DELETE FROM SMP_VBOR_BACKUP_CONFIGURATION WHERE CONFIGNAME = ?");
-      st.bindParameter(name);
-      rep.executeDML(st);
-      st = rep.createStatement("INSERT INTO SMP_VBOR_BACKUP_CONFIGURATION (CONFIGNAME, DESCRIPTION, USERC, CONFIGTYPE, USE_RC, "
-                               + "RC_USERNAME, RC_PASSWORD, RC_SERVICE, OVERRIDEPREFCRED, PREFUSERNAME, PREFPASSWORD, "
-                               + "ISAPPLIANCEDATABASE) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
-      Object[] values = { name, m_description, m_owner, m_configType, yes(m_useRC), m_rCUsername, m_rCPassword,
-                          m_rCService, yes(m_overrideCredentials), m_prefUsername, m_prefPassword,
-                          yes(m_applianceDatabase) };
-      for (int i = 0; i < values.length; i++)
-         st.bindParameter(values[i]);
-      rep.executeDML(st);
-      for (int i = 0; i < m_channels.size(); i++)
+      // the old row and channels are replaced in one transaction: a failed insert leaves them stored
+      VdbTransactionSession rep = new VdbTransactionSession(shared.getCredentials());
+      try
       {
-         VborChannelItem c = (VborChannelItem) m_channels.elementAt(i);
-         st = rep.createStatement("INSERT INTO SMP_VBOR_CHANNELS_INFORMATION (CONFIGNAME, CHANNELNAME, CHANNELTYPE, FORMAT, "
-                                  + "DESTINATION, PARAMETER, LIMITS) VALUES (?, ?, ?, ?, ?, ?, ?)");
-         Object[] cv = { name, c.channelName, c.channelType, c.format, c.destination, c.parameter, c.limits };
-         for (int j = 0; j < cv.length; j++)
-            st.bindParameter(cv[j]);
+         String name = getName();
+         VdbStatement st = rep.createStatement("DELETE FROM SMP_VBOR_CHANNELS_INFORMATION WHERE CONFIGNAME = ?");
+         st.bindParameter(name);
          rep.executeDML(st);
+         st = rep.createStatement("DELETE FROM SMP_VBOR_BACKUP_CONFIGURATION WHERE CONFIGNAME = ?");
+         st.bindParameter(name);
+         rep.executeDML(st);
+         st = rep.createStatement("INSERT INTO SMP_VBOR_BACKUP_CONFIGURATION (CONFIGNAME, DESCRIPTION, USERC, CONFIGTYPE, USE_RC, "
+                                  + "RC_USERNAME, RC_PASSWORD, RC_SERVICE, OVERRIDEPREFCRED, PREFUSERNAME, PREFPASSWORD, "
+                                  + "ISAPPLIANCEDATABASE) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
+         Object[] values = { name, m_description, m_owner, m_configType, yes(m_useRC), m_rCUsername, m_rCPassword,
+                             m_rCService, yes(m_overrideCredentials), m_prefUsername, m_prefPassword,
+                             yes(m_applianceDatabase) };
+         for (int i = 0; i < values.length; i++)
+            st.bindParameter(values[i]);
+         rep.executeDML(st);
+         for (int i = 0; i < m_channels.size(); i++)
+         {
+            VborChannelItem c = (VborChannelItem) m_channels.elementAt(i);
+            st = rep.createStatement("INSERT INTO SMP_VBOR_CHANNELS_INFORMATION (CONFIGNAME, CHANNELNAME, CHANNELTYPE, FORMAT, "
+                                     + "DESTINATION, PARAMETER, LIMITS) VALUES (?, ?, ?, ?, ?, ?, ?)");
+            Object[] cv = { name, c.channelName, c.channelType, c.format, c.destination, c.parameter, c.limits };
+            for (int j = 0; j < cv.length; j++)
+               st.bindParameter(cv[j]);
+            rep.executeDML(st);
+         }
+         rep.commit();
+      }
+      catch (VdbSQLException e)
+      {
+         rep.rollback();
+         throw e;
+      }
+      finally
+      {
+         rep.close();
       }
    }
 
