@@ -69,6 +69,7 @@ CREATE ALIAS IF NOT EXISTS dbms_resource_manager.create_plan FOR "oracle.jdbc.dr
 CREATE ALIAS IF NOT EXISTS dbms_resource_manager.create_consumer_group FOR "oracle.jdbc.driver.DbmsResourceManager.createConsumerGroup";
 CREATE ALIAS IF NOT EXISTS dbms_resource_manager.create_plan_directive FOR "oracle.jdbc.driver.DbmsResourceManager.createPlanDirective";
 CREATE ALIAS IF NOT EXISTS dbms_resource_manager.submit_pending_area FOR "oracle.jdbc.driver.DbmsResourceManager.submitPendingArea";
+CREATE ALIAS IF NOT EXISTS dbms_resource_manager.clear_pending_area FOR "oracle.jdbc.driver.DbmsResourceManager.clearPendingArea";
 CREATE ALIAS IF NOT EXISTS dbms_resource_manager.set_initial_consumer_group FOR "oracle.jdbc.driver.DbmsResourceManager.setInitialConsumerGroup";
 CREATE ALIAS IF NOT EXISTS dbms_resource_manager_privs.grant_switch_consumer_group FOR "oracle.jdbc.driver.DbmsResourceManager.grantSwitchConsumerGroup";
 CREATE ALIAS IF NOT EXISTS dbms_resource_manager.delete_plan FOR "oracle.jdbc.driver.DbmsResourceManager.deletePlan";

@@ -6,8 +6,8 @@
 // DBA_RSRC_PLAN_DIRECTIVES and DBA_RSRC_CONSUMER_GROUP_PRIVS. What is created stays PENDING until
 // SUBMIT_PENDING_AREA checks it: every plan must hold a directive for OTHER_GROUPS (ORA-29377) and
 // its CPU percentages may not pass 100 on a level (ORA-29375); a failed check takes the pending
-// objects away again (ORA-29382). An existing name (ORA-29357), a missing plan (ORA-29358),
-// group (ORA-29368) or user (ORA-01917) fail at once.
+// objects away again (ORA-29382), as CLEAR_PENDING_AREA does. An existing name (ORA-29357), a
+// missing plan (ORA-29358), group (ORA-29368) or user (ORA-01917) fail at once.
 package oracle.jdbc.driver;
 
 import java.sql.Connection;
@@ -154,6 +154,14 @@ public class DbmsResourceManager
     update(c, "UPDATE sys.dba_rsrc_plan_directives SET status = NULL WHERE status = 'PENDING'");
     update(c, "UPDATE sys.dba_rsrc_plans SET status = NULL WHERE status = 'PENDING'");
     update(c, "UPDATE sys.dba_rsrc_consumer_groups SET status = NULL WHERE status = 'PENDING'");
+  }
+
+  /** CLEAR_PENDING_AREA: takes away what is pending. */
+  public static void clearPendingArea(Connection c) throws SQLException
+  {
+    update(c, "DELETE FROM sys.dba_rsrc_plan_directives WHERE status = 'PENDING'");
+    update(c, "DELETE FROM sys.dba_rsrc_plans WHERE status = 'PENDING'");
+    update(c, "DELETE FROM sys.dba_rsrc_consumer_groups WHERE status = 'PENDING'");
   }
 
   /** DBMS_RESOURCE_MANAGER_PRIVS.GRANT_SWITCH_CONSUMER_GROUP(grantee, group, grant_option). */

@@ -89,5 +89,25 @@ public class VboiResourcePlanImplTest
       }
       assertEquals(0, count("SELECT plan FROM sys.dba_rsrc_plans WHERE plan = 'NIGHT'"));
       assertEquals(0, count("SELECT plan FROM sys.dba_rsrc_plan_directives WHERE plan = 'NIGHT'"));
+
+      // a directive for a group that does not exist fails after the plan was made: the plan goes with it
+      plan.setDirectives(new VboiResourcePlanDirective[] {
+         new VboiResourcePlanDirective("NIGHT_BATCH", "CONSUMER_GROUP", "", 50, 0, 0, -1),
+         new VboiResourcePlanDirective("OTHER_GROUPS", "CONSUMER_GROUP", "", 30, 0, 0, -1) });
+      try
+      {
+         plan.updateDataSource(false);
+         fail();
+      }
+      catch (VboDataSourceUpdateException expected)
+      {
+         assertTrue(expected.reason, expected.reason.contains("ORA-29368"));
+      }
+      assertEquals(0, count("SELECT plan FROM sys.dba_rsrc_plans WHERE plan = 'NIGHT'"));
+      plan.setDirectives(new VboiResourcePlanDirective[] {
+         new VboiResourcePlanDirective("SYS_GROUP", "CONSUMER_GROUP", "", 70, 0, 0, -1),
+         new VboiResourcePlanDirective("OTHER_GROUPS", "CONSUMER_GROUP", "", 30, 0, 0, -1) });
+      plan.updateDataSource(false);
+      assertEquals(2, count("SELECT plan FROM sys.dba_rsrc_plan_directives WHERE plan = 'NIGHT' AND status IS NULL"));
    }
 }

@@ -210,7 +210,16 @@ public class VboiResourceConsumerGroupImpl extends VboDBObjectImpl implements Vb
                 Object[] binds = (Object[]) values.elementAt(i);
                 for (int b = 0; b < binds.length; b++)
                     stmt.bindParameter(binds[b]);
-                getSession().execute(stmt);
+                try
+                {
+                    getSession().execute(stmt);
+                }
+                catch (VdbSQLException e)
+                {
+                    if (i > 0 && i <= items.indexOf("SubmitPendingArea"))
+                        VboiResourcePlanImpl.clearPendingArea(this);
+                    throw e;
+                }
                 stmt.close();
             }
         }

@@ -174,7 +174,16 @@ public class VboiResourcePlanImpl extends VboDBObjectImpl implements VboiResourc
                 Object[] binds = (Object[]) values.elementAt(i);
                 for (int b = 0; b < binds.length; b++)
                     stmt.bindParameter(binds[b]);
-                getSession().execute(stmt);
+                try
+                {
+                    getSession().execute(stmt);
+                }
+                catch (VdbSQLException e)
+                {
+                    if (i > 0 && i <= items.indexOf("SubmitPendingArea"))
+                        clearPendingArea(this);
+                    throw e;
+                }
                 stmt.close();
             }
             if (activate)
@@ -233,7 +242,16 @@ public class VboiResourcePlanImpl extends VboDBObjectImpl implements VboiResourc
                 VdbStatement stmt = obj.createStatement(VboiResourceSQLList.sqlList.getSQLItem(items[i]));
                 if (i == 1)
                     stmt.bindParameter(obj.getName());
-                obj.getSession().execute(stmt);
+                try
+                {
+                    obj.getSession().execute(stmt);
+                }
+                catch (VdbSQLException e)
+                {
+                    if (i > 0)
+                        clearPendingArea(obj);
+                    throw e;
+                }
                 stmt.close();
             }
         }
@@ -245,6 +263,14 @@ public class VboiResourcePlanImpl extends VboDBObjectImpl implements VboiResourc
         {
             throw new VboDataSourceUpdateException(e.oracleError, e.reason, new String[] { e.sqlStmt });
         }
+    }
+
+    /** Takes away the pending area with what a failed change left in it, so the next change starts a new one. */
+    static void clearPendingArea(VboDBObjectImpl obj) throws VdbSQLException, VdbLostConnectionException
+    {
+        VdbStatement stmt = obj.createStatement(VboiResourceSQLList.sqlList.getSQLItem("ClearPendingArea"));
+        obj.getSession().execute(stmt);
+        stmt.close();
     }
 
     private void initializePlan() throws VboInitFailureException

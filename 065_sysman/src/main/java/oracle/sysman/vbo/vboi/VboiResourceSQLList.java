@@ -34,6 +34,7 @@ public class VboiResourceSQLList extends VdbSQLList
         this.addSQLItem("KillSession", "ALTER SYSTEM KILL SESSION '%s'");
         this.addSQLItem("CreatePendingArea", "CALL DBMS_RESOURCE_MANAGER.CREATE_PENDING_AREA()");
         this.addSQLItem("SubmitPendingArea", "CALL DBMS_RESOURCE_MANAGER.SUBMIT_PENDING_AREA()");
+        this.addSQLItem("ClearPendingArea", "CALL DBMS_RESOURCE_MANAGER.CLEAR_PENDING_AREA()");
         // plan, comment
         this.addSQLItem("CreatePlan", "CALL DBMS_RESOURCE_MANAGER.CREATE_PLAN(?, ?)");
         // plan, group or sub-plan, comment, cpu_p1, cpu_p2, cpu_p3, parallel degree limit
