@@ -6,7 +6,11 @@ public abstract class VboDBJobObjectHelper
    {
       if (obj == null || obj instanceof VboDBJobObject)
          return (VboDBJobObject)obj;
-      throw new org.omg.CORBA.BAD_PARAM("not a VboDBJobObject");
+      if (!obj._is_a(id()))
+         throw new org.omg.CORBA.BAD_PARAM("not a VboDBJobObject");
+      _st_VboDBJobObject stub = new _st_VboDBJobObject();
+      stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
+      return stub;
    }
 
    public static String id()

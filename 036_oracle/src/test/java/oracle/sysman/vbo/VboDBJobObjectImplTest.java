@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Locale;
+import java.util.Properties;
 
 import oracle.sysman.vdb.VdbAutoCommitSession;
 import oracle.sysman.vdb.VdbSessionFactory;
@@ -12,6 +13,7 @@ import oracle.sysman.vxx.VxxTargetCredentials;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.omg.CORBA.ORB;
 
 public class VboDBJobObjectImplTest
 {
@@ -86,5 +88,31 @@ public class VboDBJobObjectImplTest
       job.setShowIntroPage("backup", "SCOTT", true);
       assertTrue(other.isShowIntroPage("backup", "SCOTT"));
       assertTrue(job.isShowIntroPage("backup", "ADAMS"));
+   }
+
+   @Test
+   public void aJobServedOverTheOrbNarrowsToItsClientStub() throws Exception
+   {
+      VboDBJobObjectImpl job = new VboDBJobObjectImpl(server);
+      job.initCreating(Locale.US, target);
+      Properties p = new Properties();
+      p.setProperty("org.omg.CORBA.ORBClass", "com.valrovio.vbroker.orb.ORB");
+      p.setProperty("com.sun.corba.ee.ORBServerHost", "127.0.0.1");
+      ORB serverOrb = ORB.init(new String[0], p);
+      ORB clientOrb = ORB.init(new String[0], p);
+      try
+      {
+         org.omg.CORBA.Object tie = job.getTieObject();
+         serverOrb.connect(tie);
+         VboDBObject received = VboDBObjectHelper.narrow(clientOrb.string_to_object(serverOrb.object_to_string(tie)));
+         VboDBJobObject remote = VboDBJobObjectHelper.narrow(received);
+         assertTrue(remote instanceof _st_VboDBJobObject);
+         assertEquals(job.getJobName(), remote.getJobName());
+      }
+      finally
+      {
+         clientOrb.shutdown(false);
+         serverOrb.shutdown(false);
+      }
    }
 }
