@@ -6,7 +6,11 @@ public abstract class VbozObjectHelper
    {
       if (obj == null || obj instanceof VbozObject)
          return (VbozObject)obj;
-      throw new org.omg.CORBA.BAD_PARAM("not a VbozObject");
+      if (!obj._is_a(id()))
+         throw new org.omg.CORBA.BAD_PARAM("not a VbozObject");
+      _st_VbozObject stub = new _st_VbozObject();
+      stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
+      return stub;
    }
 
    public static VbozObject read(org.omg.CORBA.portable.InputStream in)

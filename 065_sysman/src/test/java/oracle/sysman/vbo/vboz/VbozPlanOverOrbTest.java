@@ -104,6 +104,9 @@ public class VbozPlanOverOrbTest
       plan.setSourceDb("ORCL");
       assertEquals("ORCL", plan.getSourceDb());
       assertEquals("ORCL", plan.getDBName());
+      VbozObject object = VbozObjectHelper.narrow(clientOrb.string_to_object(clientOrb.object_to_string(plan)));
+      assertTrue(object instanceof _st_VbozObject);
+      assertEquals("ORCL", object.getDBName());
       org.omg.CORBA.IntHolder retCode = new org.omg.CORBA.IntHolder(-1);
       assertEquals("plan P1", plan.generateReport(0, 0, "P1", retCode));
       assertEquals(0, retCode.value);
