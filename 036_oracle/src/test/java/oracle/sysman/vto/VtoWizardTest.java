@@ -7,11 +7,18 @@ import static org.junit.Assume.assumeFalse;
 
 import java.awt.EventQueue;
 import java.awt.GraphicsEnvironment;
+import java.lang.reflect.Proxy;
+import java.util.Properties;
 
 import oracle.ewt.lwAWT.BufferedFrame;
 import oracle.ewt.wizard.WizardEvent;
+import oracle.sysman.vbo.VboDBObject;
 import oracle.sysman.vbo.VboObject;
+import oracle.sysman.vbo.VboObjectHelper;
+import oracle.sysman.vbo.vboz.VbozPlanOperations;
+import oracle.sysman.vbo.vboz._tie_VbozPlan;
 import org.junit.Test;
+import org.omg.CORBA.ORB;
 
 /**
  * A wizard object's pages run in the wizard: Next and Back move between them, a page that
@@ -65,6 +72,11 @@ public class VtoWizardTest
          super(title, null);
          this.next = next;
          this.previous = previous;
+      }
+
+      Step(String title, VboObject backend)
+      {
+         super(title, backend);
       }
 
       protected void initializePage() {}
@@ -146,5 +158,31 @@ public class VtoWizardTest
       run.join(5000);
       assertFalse(run.isAlive());
       assertEquals(1, obj.updates);
+   }
+
+   @Test
+   public void aPageTakesItsBackendAsAPlainServerObjectReference() throws Exception
+   {
+      assumeFalse(GraphicsEnvironment.isHeadless());
+      Properties p = new Properties();
+      p.setProperty("org.omg.CORBA.ORBClass", "com.valrovio.vbroker.orb.ORB");
+      p.setProperty("com.sun.corba.ee.ORBServerHost", "127.0.0.1");
+      ORB serverOrb = ORB.init(new String[0], p);
+      ORB clientOrb = ORB.init(new String[0], p);
+      try
+      {
+         VbozPlanOperations plan = (VbozPlanOperations) Proxy.newProxyInstance(VbozPlanOperations.class.getClassLoader(),
+            new Class<?>[] { VbozPlanOperations.class }, (proxy, m, args) -> "ORCL");
+         _tie_VbozPlan servant = new _tie_VbozPlan(plan, "VbozPlan");
+         serverOrb.connect(servant);
+         VboObject backend = VboObjectHelper.narrow(clientOrb.string_to_object(serverOrb.object_to_string(servant)));
+         Step page = new Step("A", backend);
+         assertEquals("ORCL", ((VboDBObject) page.getObject()).getDBName());
+      }
+      finally
+      {
+         clientOrb.shutdown(false);
+         serverOrb.shutdown(false);
+      }
    }
 }

@@ -1,6 +1,7 @@
 package oracle.sysman.vto;
 
 import oracle.sysman.vbo.VboDBObject;
+import oracle.sysman.vbo.VboDBObjectHelper;
 import oracle.sysman.vbo.VboObject;
 
 /**
@@ -18,7 +19,7 @@ public abstract class VtoDBDynamicWizardPage extends VtoDBWizardPage
     /** A page given its backend as a plain object (a database object all the same). */
     public VtoDBDynamicWizardPage(String name, VboObject aBackendObject)
     {
-        super(name, (VboDBObject) aBackendObject);
+        super(name, VboDBObjectHelper.narrow(aBackendObject));
     }
 
     public abstract int getNextPageIndex();
