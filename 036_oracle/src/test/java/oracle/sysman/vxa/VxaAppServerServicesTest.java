@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import oracle.sysman.emSDK.client.omsClient.ApplicationName;
+import oracle.sysman.emSDK.client.omsClient.AuthorizationException;
 import oracle.sysman.emSDK.client.omsClient.BadAttributeException;
 import oracle.sysman.emSDK.client.omsClient.BadParameterException;
 import oracle.sysman.emSDK.client.omsClient.EMClient;
@@ -158,6 +159,19 @@ public class VxaAppServerServicesTest
          fail("target on an unknown node accepted");
       }
       catch (NodeNotExistException expected)
+      {
+      }
+
+      targets.setTotalBlackout(dbs[0], true);
+      assertTrue(targets.isTotalBlackout(dbs[0]));
+      // the session ends on the server while the console still holds its key
+      EMClient.getBackendSessionService().logout(client.getSessionKey());
+      try
+      {
+         targets.isTotalBlackout(dbs[0]);
+         fail("total blackout read with an ended session");
+      }
+      catch (AuthorizationException expected)
       {
       }
    }

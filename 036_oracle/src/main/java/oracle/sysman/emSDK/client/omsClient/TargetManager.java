@@ -608,12 +608,11 @@ public class TargetManager {
 	}
 
 	public boolean isTotalBlackout(Target target)
-	throws NotFoundException, InternalException
+	throws NotFoundException, AuthorizationException, InternalException
 	{
 		VxxOEMKey sessionKey = getSessionKey();
 		boolean bTotalBlackout = false; 
 		try {
-			// If the security check fails, false is returned, meaning no total blackout.
 			bTotalBlackout = m_vdn.underTotalBlackout(sessionKey, target.toVdn());
 		} catch (VdnException e) {
 			if(e.exceptionId == TargetManagerErr.TargetNotExistsErr.value())
@@ -625,7 +624,7 @@ public class TargetManager {
 				throw new InternalException(e.reason);
 
 		} catch (VxxSecurityException e) {
-			e.printStackTrace();
+			throw new AuthorizationException(e.reason);
 		}
 		return bTotalBlackout;		
 	}
@@ -674,8 +673,6 @@ public class TargetManager {
 				throw new InternalException(e.reason);
 
 		} catch (VxxSecurityException e) {
-			// In getBlackoutPeriod a security failure is raised, while isTotalBlackout only prints
-			// it.
 			throw new AuthorizationException(e.reason);
 		}
 		return retval;
