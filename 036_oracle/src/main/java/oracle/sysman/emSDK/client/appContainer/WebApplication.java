@@ -235,6 +235,7 @@ public class WebApplication extends oracle.ewt.lwAWT.BufferedApplet
       launchComponent(className);
       return null;
     }
+    newFrameBars();
     int before = m_launcher.launchedApps.size();
     m_launcher.launchApplication(className);
     if (m_launcher.launchedApps.size() == before)
@@ -268,6 +269,7 @@ public class WebApplication extends oracle.ewt.lwAWT.BufferedApplet
     throws ClassNotFoundException, InstantiationException, IllegalAccessException
   {
     final oracle.sysman.emSDK.client.appComponent.BaseAppComponent comp;
+    newFrameBars();
     try
     {
       comp = (oracle.sysman.emSDK.client.appComponent.BaseAppComponent)
@@ -310,6 +312,21 @@ public class WebApplication extends oracle.ewt.lwAWT.BufferedApplet
     frame.pack();
     frame.setVisible(true);
     return comp;
+  }
+
+  /**
+   * Once the menu row, tool bar row and status bar are shown in a frame, the next application
+   * gets new ones (with its own File and Help menus), so the earlier frame keeps its own.
+   */
+  private void newFrameBars()
+  {
+    if (m_menuRow.getParent() == null)
+      return;
+    m_menuRow = new java.awt.Panel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 2, 0));
+    m_toolBarRow = new java.awt.Panel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 2, 0));
+    m_statusBar = new java.awt.Label();
+    m_helpMenu = new LWMenu("Help", new LWPopupMenu());
+    m_fileMenu = null;
   }
 
   /** Ends the container: its launched applications are destroyed, then the program. */

@@ -1,8 +1,12 @@
 package oracle.sysman.emSDK.client.appContainer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.BorderLayout;
+import java.awt.Container;
+import java.awt.Frame;
 import java.awt.GraphicsEnvironment;
 import java.net.URL;
 
@@ -38,6 +42,26 @@ public class LaunchComponentTest
     assertEquals(home, container.getNamedContext("_vtaDocumentBase"));
     launcher.destroy();
     assertTrue(SampleApp.calls.toString().endsWith("destroy "));
+  }
+
+  @Test
+  public void aSecondApplicationLeavesTheFirstFrameItsBars() throws Exception
+  {
+    WebApplication container = new WebApplication();
+    container.launch(SampleApp.class.getName());
+    Frame first = container.getFrame();
+    container.launch(SampleApp.class.getName());
+    try
+    {
+      BorderLayout layout = (BorderLayout)first.getLayout();
+      assertEquals("menu row and tool bar row", 2, ((Container)layout.getLayoutComponent(BorderLayout.NORTH)).getComponentCount());
+      assertNotNull("status bar", layout.getLayoutComponent(BorderLayout.SOUTH));
+    }
+    finally
+    {
+      first.dispose();
+      container.getFrame().dispose();
+    }
   }
 
   @Test(expected = ClassNotFoundException.class)
